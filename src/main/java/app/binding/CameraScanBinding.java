@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.camerakit.CameraKitView;
+
+/**
+ * Camera preview and its two buttons. The references never change after construction.
+ */
+public abstract class CameraScanBinding extends ViewDataBinding {
+    public CameraScanBinding(final Object _bindingComponent, final View _root, final CameraKitView cameraView, final ImageButton flashButton, final ImageButton switchCameraButton) {
+        // 0 matches LOCAL_FIELD_COUNT, so no observable fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.cameraView = cameraView;
+        this.flashButton = flashButton;
+        this.switchCameraButton = switchCameraButton;
+    }
+    
+    public final CameraKitView cameraView;
+    
+    public final ImageButton flashButton;
+    
+    public final ImageButton switchCameraButton;
+    
+    public static final int LOCAL_FIELD_COUNT = 0;
+}

@@ -1,0 +1,157 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds the card registration layout. Views are found through sViewIdToIndex. Slot 0 is not in the
+ * map; it is the view cast to ConstraintLayout and handed up as the root layout.
+ */
+public final class CardRegisterBinding extends RegisterBindingBase {
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slots 1..47 must stay unique and below
+     * the size passed to mapBindings, or the lookup overflows the array.
+     */
+    public static final SparseIntArray sViewIdToIndex;
+    static {
+        sViewIdToIndex = new SparseIntArray();
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.regStep, 1);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.capterBtnArea, 2);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.captureBtn, 3);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cameraImg, 4);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cameraOpenTxt, 5);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.scrollRoot, 6);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.constraintLayout, 7);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardTypeTab, 8);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.personTab, 9);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.corporTab, 10);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.div1, 11);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardTypeMsg, 12);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.nameEdit, 13);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardNumTxt, 14);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardNumLayout, 15);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardNum1Txt, 16);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardNum2Txt, 17);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardNum3Txt, 18);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardNum4Txt, 19);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.div2, 20);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.expireTxt, 21);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardMonthTxt, 22);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardYearEdit, 23);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.registerTxta, 24);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardPwdEdit, 25);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.dummyTxt1, 26);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.dummyTxt2, 27);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.cardPwdNumTxt, 28);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.registerNumber1Txt, 29);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.dummy, 30);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.corporTxt, 31);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.corporateNumberArea, 32);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.corporateNum1Edit, 33);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.corporateNum2Edit, 34);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.corporateNum3Edit, 35);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.divider2, 36);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.terms1Area, 37);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.terms1Layout, 38);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.terms3Check, 39);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.terms1Btn, 40);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.arrow1Img, 41);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.terms2Layout, 42);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.terms4Check, 43);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.terms2Btn, 44);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.arrow2Img, 45);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.nextStepBtn, 46);
+        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.registerBtn, 47);
+    }
+
+    public CardRegisterBinding(DataBindingComponent bindingComponent, View root) {
+        // 48 is the highest slot (47) plus one for slot 0. Adding a view to the map means raising
+        // this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, sViewIdToIndex));
+    }
+    /**
+     * The casts are positional and must follow the super constructor's parameter order. A slot
+     * holding a different view type throws ClassCastException during construction.
+     */
+    private CardRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.EditText) bindings[22]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.EditText) bindings[18]
+            , (android.widget.EditText) bindings[19]
+            , (android.widget.EditText) bindings[25]
+            , (com.google.android.material.tabs.TabLayout) bindings[8]
+            , (android.widget.EditText) bindings[23]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.EditText) bindings[33]
+            , (android.widget.EditText) bindings[34]
+            , (android.widget.EditText) bindings[35]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[36]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.Button) bindings[46]
+            , (kr.co.belretec.view.RegisterStep) bindings[1]
+            , (android.widget.Button) bindings[47]
+            , (android.widget.EditText) bindings[29]
+            , (android.widget.TextView) bindings[24]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (android.widget.CheckBox) bindings[39]
+            , (android.widget.CheckBox) bindings[43]
+            );
+        // Clears the plain tag of the root layout. The binding is stored under its own key on the
+        // next line, so the two tags do not collide.
+        rootLayout.setTag(null);
+        // Stores this binding under the dataBinding key so that later lookups from the root view
+        // return this same instance.
+        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        // Must come after super has set the view fields, because a rebind may touch them.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag this binding uses. The value is set under the lock, and
+                // requestRebind runs outside it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Reports pending work while any dirty bit is set. It turns false only after executeBindings
+     * clears the flags.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No expressions are bound, so a rebind only clears the dirty flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+// dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

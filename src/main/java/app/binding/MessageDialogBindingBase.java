@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * closeButton and okButton are both Button, so the compiler does not check their order in subclass
+ * calls.
+ */
+public abstract class MessageDialogBindingBase extends ViewDataBinding {
+  public static final int NO_FLAGS = 0;
+
+  public final Button closeButton;
+
+  public final TextView messageText;
+
+  public final Button okButton;
+
+  public MessageDialogBindingBase(Object _bindingComponent, View _root, Button closeButton,
+      TextView messageText, Button okButton) {
+    // No observed local fields.
+    super(_bindingComponent, _root, 0);
+    this.closeButton = closeButton;
+    this.messageText = messageText;
+    this.okButton = okButton;
+  }
+}

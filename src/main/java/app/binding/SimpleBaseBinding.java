@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SimpleBaseBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final TextView subText;
+    public final TextView titleText;
+
+    /**
+     * passed as the observed field count; these bindings observe none
+     */
+    public static final int zeroFlag = 0;
+
+    /**
+     * views come as root, title, then sub text
+     */
+    public SimpleBaseBinding(final Object obj, final View view, final ConstraintLayout rootLayout, final TextView titleText, final TextView subText) {
+        super(obj, view, zeroFlag);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subText = subText;
+    }
+}

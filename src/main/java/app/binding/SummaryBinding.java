@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that only holds references to five summary views.
+ */
+public abstract class SummaryBinding extends ViewDataBinding
+{
+    public static final int defaultIndex;
+    public final TextView amountText;
+    public final TextView labelText;
+    public final View divider;
+    public final TextView titleText;
+    public final TextView valueText;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    /**
+     * Four TextViews arrive by position, so a swapped argument compiles; 0 tracks no observable
+     * fields.
+     */
+    public SummaryBinding(final Object bindingComponent, final View root, final TextView titleText, final View divider, final TextView valueText, final TextView labelText, final TextView amountText) {
+        super(bindingComponent, root, 0);
+        this.titleText = titleText;
+        this.divider = divider;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.amountText = amountText;
+    }
+}

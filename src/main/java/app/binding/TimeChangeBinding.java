@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the time-change screen binding. Subclasses find the views and pass them in, so each
+ * field is set once at construction.
+ */
+public abstract class TimeChangeBinding extends ViewDataBinding {
+    public TimeChangeBinding(Object obj, View view, FrameLayout fl, ImageButton imgButton, ConstraintLayout cl, ImageButton imgButton2, ProgressBar progressBar, ImageButton imgButton3, ImageButton imgButton4, TextView textView) {
+        // The 0 is the local field count: no observable variables are tracked, so no change
+        // listeners are registered.
+        super(obj, view, 0);
+        this.contentFrame = fl;
+        this.backButton = imgButton;
+        this.rootLayout = cl;
+        this.cancelButton = imgButton2;
+        this.loadingIndicator = progressBar;
+        this.timeEarlyButton = imgButton3;
+        this.timeExtendButton = imgButton4;
+        this.titleText = textView;
+    }
+
+    public final FrameLayout contentFrame;
+    public final ImageButton backButton;
+    public final ConstraintLayout rootLayout;
+    public final ImageButton cancelButton;
+    public final ProgressBar loadingIndicator;
+    public final ImageButton timeEarlyButton;
+    public final ImageButton timeExtendButton;
+    public final TextView titleText;
+
+    /**
+     * Equals the local field count passed to super.
+     */
+    public static final int DEFAULT_FLAGS = 0;
+}

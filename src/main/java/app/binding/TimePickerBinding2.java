@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three NumberPickers named for date, hour and minute, stored as passed in.
+ */
+public abstract class TimePickerBinding2 extends ViewDataBinding {
+  public static final int noIncludeId;
+  public final NumberPicker datePicker;
+  public final NumberPicker hourPicker;
+  public final NumberPicker minutePicker;
+  static {
+    noIncludeId = 0;
+  }
+  public TimePickerBinding2(Object bindingComponent, View root, NumberPicker datePicker, NumberPicker hourPicker, NumberPicker minutePicker) {
+    // Observed-field count is 0.
+    super(bindingComponent, root, noIncludeId);
+    this.datePicker = datePicker;
+    this.hourPicker = hourPicker;
+    this.minutePicker = minutePicker;
+  }
+}

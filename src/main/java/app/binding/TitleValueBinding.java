@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a title, a value and a divider. No observable fields are tracked.
+ */
+public abstract class TitleValueBinding extends ViewDataBinding {
+	public static final int sBindingCount = 0;
+	public final TextView mTitleText;
+	public final View mDivider;
+	public final TextView mValueText;
+
+	/**
+	 * rootView comes first and component last, unlike the sibling bindings. Callers must follow
+	 * this order.
+	 */
+	public TitleValueBinding(View rootView, View divider, TextView titleText,
+      TextView valueText, Object component) {
+		super(component, rootView, sBindingCount);
+		mTitleText = titleText;
+		mDivider = divider;
+		mValueText = valueText;
+	}
+}

@@ -1,0 +1,35 @@
+package app.callback
+
+import android.view.View
+import app.network.ApiCallback
+import app.utils.ApiConfig
+import ie.b_2
+import ie.y_2
+import kr.co.belretec.http.model.Category
+import kr.co.belretec.reservation.WaitTimeActivity
+
+/**
+ * Stores the category items on the activity. Server errors, exceptions and failed calls are
+ * ignored without a dialog.
+ */
+class CategoryCallback(private val activity: WaitTimeActivity) : ApiCallback<Category>() {
+    override fun onResponse(call: b_2<Category>, response: y_2<Category>) {
+        try {
+            val category = response.b as Category
+            if (category.errCode == 0) {
+                val size = category.data.items.size
+                activity.cateItems = category.data.items
+                // The end time and section title are shown only with at least one category and
+                // status CODE_10000; otherwise their visibility is left as it was.
+                if (size > 0) {
+                    val status = activity.rentStatus.status
+                    if (status == ApiConfig.CODE_10000) {
+                        activity.binding.endTimeText.visibility = View.VISIBLE
+                        activity.binding.sectionTitle.visibility = View.VISIBLE
+                    }
+                }
+            }
+        } catch (ignored: Exception) { }
+    }
+    override fun onFailure(call: b_2<Category>, t: Throwable) {}
+}

@@ -1,0 +1,64 @@
+package app.callback;
+
+import android.location.Location;
+import android.os.Looper;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.location.LocationRequest;
+
+import common.LocationConstants;
+import internal.Intrinsics;
+import kr.co.belretec.reservation.ChargeActivity;
+import location.LocationClient;
+import tasks.LocationTask;
+import tasks.OnSuccessCallback;
+
+// GPS 설정 체크 CallBack
+public final class ChargeActivityListener implements OnSuccessCallback, ActivityResultCallback {
+    public final ChargeActivity activity;
+    public ChargeActivityListener(ChargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object resultObject) {
+        ChargeActivity activity = this.activity;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultObject;
+        int defaultValue = ChargeActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter("this$0", activity);
+        // A result code of -1 is Activity.RESULT_OK; any other code leaves the current location as
+        // it was.
+        if (result.mResultCode == -1) {
+            activity.updateCurrentLocation();
+        }
+    }
+
+    @Override
+    public final void onComplete(LocationTask task) {
+        ChargeActivity activity = this.activity;
+        int defaultValue = ChargeActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter("task", task);
+        Location location = (Location) task.getResult();
+        if (location == null) {
+            // No last known fix, so a single fresh update is requested instead: numUpdates 1 stops
+            // after one fix, fastestInterval 0 accepts it without delay, and it goes to
+            // locationCallback on the current thread's looper. A new LocationClient replaces the
+            // activity's previous one.
+            LocationRequest request = LocationRequest.create();
+            request.priority = 100;
+            request.resetInterval();
+            request.fastestInterval = 0L;
+            request.numUpdates = 1;
+            int locationValue = LocationConstants.value;
+            (activity.locationClient = new LocationClient(activity)).requestLocationUpdates(request, activity.locationCallback, Looper.myLooper());
+        } else {
+            // Both coordinates are stored on the activity before the map is centred on them.
+            activity.currentLat = location.getLatitude();
+            double lng = location.getLongitude();
+            activity.currentLng = lng;
+            activity.centerMapAbovePoint(activity.currentLat, lng);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.callback
+
+import app.binding.ActivityWaitTimeBinding
+import app.dialog.Dialogs
+import ie.ApiCall
+import app.http.ApiCallback
+import ie.ApiResponse
+import kr.co.belretec.R
+import kr.co.belretec.http.model.Passenger
+import kr.co.belretec.reservation.WaitTimeActivity
+
+/**
+ * Applies a passenger reply to the memo field and submit button of WaitTimeActivity.
+ */
+class PassengerCallback(val activity: WaitTimeActivity) : ApiCallback<Passenger>() {
+
+    override fun onResponse(call: ApiCall<Passenger>, response: ApiResponse<Passenger>) {
+        val passengerResponse = response.body as Passenger
+        val errCode = passengerResponse.errCode
+        // A missing message falls back to an empty string, so the error dialog always gets text.
+        val errMsg = passengerResponse.errMsg ?: ""
+        if (errCode == 0) {
+            // 성공
+            val name = passengerResponse.data!!.name
+            val binding: ActivityWaitTimeBinding = activity.binding
+            // On success the returned name replaces the memo, and both the field and the button
+            // are disabled so neither can be used again here.
+            binding.memoEdit.setText(name)
+            binding.memoEdit.isEnabled = false
+            binding.submitButton.isEnabled = false
+            if (!activity.context.isFinishing) {
+                Dialogs.DialogHelper.showCloseDialog(
+                    activity.context, activity.getString(R.string.reservation_msg_17),
+                    activity.context.getString(R.string.special_char_12),
+                    null,
+                    null
+                )
+            }
+        } else {
+            // 오류
+            val binding: ActivityWaitTimeBinding = activity.binding
+            // On error the field stays editable and takes focus so the user can retry.
+            binding.memoEdit.requestFocus()
+            if (!activity.context.isFinishing) {
+                Dialogs.DialogHelper.showCloseDialog(
+                    activity.context, errMsg, activity.context.getString(R.string.special_char_12),
+                    null,
+                    null
+                )
+            }
+        }
+    }
+
+    /**
+     * A network failure leaves the field and button as they were.
+     */
+    override fun onFailure(call: ApiCall<Passenger>, t: Throwable) {
+        if (!activity.context.isFinishing) {
+            Dialogs.DialogHelper.showCloseDialog(
+                activity.context, activity.getString(R.string.network_error_msg_01),
+                activity.context.getString(R.string.special_char_12),
+                null,
+                null
+            )
+        }
+    }
+}

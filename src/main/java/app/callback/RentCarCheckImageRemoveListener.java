@@ -1,0 +1,42 @@
+package app.callback;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.ui.PhotoSelectAdapter;
+
+import ec.Intrinsics;
+
+import kr.co.belretec.reservation.RentCarCheckActivity;
+
+/**
+ * Removes a tapped photo from the check list and redraws the photo grid.
+ */
+public final class RentCarCheckImageRemoveListener implements PhotoSelectAdapter.OnImageClickListener {
+    public final RentCarCheckActivity activity;
+
+    public RentCarCheckImageRemoveListener(RentCarCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onImageClick(String fileName) {
+        Intrinsics.f("fileName", fileName);
+        ArrayList<String> arrayList = this.activity.checkImgList;
+        if (arrayList == null) {
+            Intrinsics.l("checkImgList");
+            throw null;
+        }
+        // Only the first matching name is removed. An unknown name changes nothing, but the
+        // adapter is still refreshed.
+        arrayList.remove(fileName);
+        RecyclerView.Adapter<?> adapter = this.activity.adapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        } else {
+            Intrinsics.l("adapter");
+            throw null;
+        }
+    }
+}

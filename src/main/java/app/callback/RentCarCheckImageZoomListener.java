@@ -1,0 +1,37 @@
+package app.callback;
+
+import android.content.Intent;
+
+import app.ui.PhotoSelectAdapter;
+
+import ec.Intrinsics;
+
+import kr.co.belretec.reservation.RentCarCheckActivity;
+import kr.co.lanlarel.view.ZoomImageViewActivity;
+
+/**
+ * Opens the given photo in ZoomImageViewActivity. Despite the callback it implements, nothing is
+ * removed here.
+ */
+public final class RentCarCheckImageZoomListener implements PhotoSelectAdapter.OnDeleteListener {
+    public final RentCarCheckActivity activity;
+
+    public RentCarCheckImageZoomListener(RentCarCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDelete(String fileName) {
+        Intrinsics.f("fileName", fileName);
+        RentCarCheckActivity context = this.activity.context;
+        if (context != null) {
+            Intent intent = new Intent(context, ZoomImageViewActivity.class);
+            // The viewer receives the photo name under the "fileName" extra key.
+            intent.putExtra("fileName", fileName);
+            this.activity.startActivity(intent);
+        } else {
+            Intrinsics.l("context");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.callback
+
+import android.app.Activity
+import app.dialog.DialogHelper
+import app.network.ApiCallback
+import java.util.Calendar
+import kr.co.belretec.R
+import kr.co.belretec.commons.LanlarelApplication
+import kr.co.belretec.http.model.RentStatus
+import kr.co.belretec.reservation.WaitTimeActivity
+import ie.b_2
+import ie.y_2
+
+class RentStatusCallback(private val activity: WaitTimeActivity) : ApiCallback<RentStatus>() {
+    override fun onResponse(call: b_2<RentStatus>, response: y_2<RentStatus>) {
+        try {
+            val info = response.b as RentStatus
+            val errCode = info.errCode
+            info.errMsg
+
+            if (errCode == 0) {
+                (activity.application as LanlarelApplication).also {
+                    // The activity and the application end up holding the same status object.
+                    activity.rentStatus = info.data
+                    it.rentInfo = activity.rentStatus
+                }
+
+                // Both fields are set before setupView() runs.
+                activity.uploadCheck = activity.rentStatus.upload_check
+                activity.setupView()
+
+                val openTime = Calendar.getInstance()
+                // Whole seconds since the epoch as text, e.g. 1234567 ms becomes "1234".
+                val lastOpenTime = (openTime.timeInMillis / 1000).toString()
+                // The open time is saved only when errCode is 0; other codes do nothing and show
+                // no dialog.
+                val prefs = activity.context.getSharedPreferences("pref", Activity.MODE_PRIVATE)
+                prefs.edit().also {
+                    it.putString("LAST_OPEN_TIME", lastOpenTime)
+                    // apply() writes to disk asynchronously and does not report failure.
+                    it.apply()
+                }
+            }
+        } catch (e: Exception) {
+            if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_02), activity.context.getString(R.string.special_char_12), null, null)
+        }
+    }
+
+    override fun onFailure(call: b_2<RentStatus>, t: Throwable) {
+        if (!activity.context.isFinishing) {
+            DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_01), activity.context.getString(R.string.special_char_12), null, null)
+        }
+    }
+}

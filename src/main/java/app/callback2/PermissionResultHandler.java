@@ -1,0 +1,375 @@
+package app.callback2;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.security.keystore.KeyGenParameterSpec;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.dialog.Dialogs;
+import app.http.ApiClient;
+import app.http.ApiService;
+import app.utils.AppUtils;
+import app.utils.CryptoUtil;
+import kr.co.belretec.R;
+import kr.co.belretec.SplashActivity;
+
+/**
+ * kind 0 handles the runtime permission result map, from permission name to granted Boolean. Any
+ * other kind handles the result of the Google sign-in intent.
+ */
+public final class PermissionResultHandler implements ActivityResultCallback<Object> {
+
+    public final int            kind;
+    public final SplashActivity activity;
+
+    public PermissionResultHandler(SplashActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        // Nothing is handled in this try. The catch rethrows checked keystore exceptions
+        // unchanged, so a keystore failure ends auto login with an exception.
+        try {
+            switch(kind) {
+                case 0: {
+                    SplashActivity splashActivity = activity;
+                    Map permissions = (Map) obj;
+                    int defaultFlag = SplashActivity.defaultFlag;
+                    ec.j_2.f("this$0", splashActivity);
+                    Iterable entries = permissions.entrySet();
+                    // Entries for other permissions are dropped. If neither phone permission
+                    // appears in the map, this list is empty and the check below passes.
+                    ArrayList result = new ArrayList();
+                    Iterator iterator = entries.iterator();
+                    while(iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        if(!ec.j_2.a(entry.getKey(), "android.permission.READ_PHONE_STATE")
+                                && !ec.j_2.a(entry.getKey(), "android.permission.READ_PHONE_NUMBERS")) {
+                            continue;
+                        }
+                        result.add(entry);
+                    }
+
+                    // Only the phone permissions count; granted unless one of them was denied.
+                    boolean allGranted = true;
+                    iterator = result.iterator();
+                    while(iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        // A null value fails unboxing with a NullPointerException.
+                        if(!((Boolean) entry.getValue()).booleanValue()) {
+                            allGranted = false;
+                            break;
+                        }
+                    }
+
+                    if(allGranted) {
+                        SplashActivity context = splashActivity.context;
+                        if(context == null) {
+                            ec.j_2.l("context");
+                            throw null;
+                        }
+                        // Automatic SNS login takes precedence over ID and password auto login.
+                        // With neither flag set, stored login data is cleared.
+                        boolean autoLogin = AppUtils.getPreferenceBoolean(context, "AUTO_LOGIN");
+                        context = splashActivity.context;
+                        if(context != null) {
+                            boolean autoSnsLogin = AppUtils.getPreferenceBoolean(context, "AUTO_SNS_LOGIN");
+                            context = splashActivity.context;
+                            if(context != null) {
+                                int snsType = AppUtils.getSnsType(context);
+                                if(autoSnsLogin) {
+                                    // Type 1 requests public_profile, with FacebookLoginCallback
+                                    // receiving the result. A snsType other than 1, 2 or 3 leaves
+                                    // the splash screen without navigating.
+                                    if(snsType == 1) {
+                                        splashActivity.callbackManager = new o2.d_2();
+                                        y2.s_2.a().g(splashActivity.callbackManager, new FacebookLoginCallback(splashActivity));
+                                        y2.s_2.a().d(splashActivity, Arrays.asList(new String[] {"public_profile"}));
+                                    }
+
+                                    if(snsType == 2) {
+                                        // Builds sign-in options from the defaults, copying every
+                                        // field so that only the scope set differs.
+                                        GoogleSignInOptions options = GoogleSignInOptions.B;
+                                        new HashSet<>();
+                                        new HashMap<>();
+                                        b4.p.i(options);
+                                        HashSet hashSet = new HashSet<>(options.s);
+                                        boolean requestId = options.v;
+                                        boolean requestTokenId = options.w;
+                                        boolean requestEmail = options.u;
+                                        String hostedDomain = options.x;
+                                        Account account = options.t;
+                                        String serverClientId = options.y;
+                                        HashMap extMap = GoogleSignInOptions.e0(options.z);
+                                        String logSessionId = options.A;
+                                        hashSet.add(GoogleSignInOptions.C);
+                                        // Scope E is removed only when F is present.
+                                        if(hashSet.contains(GoogleSignInOptions.F)) {
+                                            Scope removableScope = GoogleSignInOptions.E;
+                                            if(hashSet.contains(removableScope)) {
+                                                hashSet.remove(removableScope);
+                                            }
+                                        }
+
+                                        // C was just added, so the set is never empty here and
+                                        // this condition reduces to requestEmail.
+                                        if(requestEmail && (account == null || !hashSet.isEmpty())) {
+                                            hashSet.add(GoogleSignInOptions.D);
+                                        }
+
+                                        GoogleSignInOptions sabGosOptions = new GoogleSignInOptions(3, new ArrayList<>(
+                                                hashSet), account, requestEmail, requestId, requestTokenId,
+                                                hostedDomain, serverClientId, extMap, logSessionId);
+                                        Intent signInIntent = new v3.a_2(splashActivity, sabGosOptions).d();
+                                        // The sign-in result comes back through settingsLauncher.
+                                        splashActivity.settingsLauncher.a(signInIntent);
+                                    }
+
+                                    if(snsType == 3) {
+                                        ub.g_2 client = hb.b_2.b;
+                                        // A non-null value from this lookup selects the token
+                                        // check through KakaoTokenCallback. A null value sends the
+                                        // user to login.
+                                        boolean isKakaoLogin = hb.b_2.b_3.a().a_5.b.a_5.a() != null;
+                                        if(isKakaoLogin) {
+                                            ub.g_2 userClient = nb.b_2.c;
+                                            nb.b_2 userApiClient = nb.b_2.b_3.a();
+                                            KakaoTokenCallback loginCallback = new KakaoTokenCallback(splashActivity);
+                                            userApiClient.getClass();
+                                            userApiClient.a_5.c().enqueue(new nb.c_2(loginCallback));
+                                        } else {
+                                            splashActivity.goToLogin();
+                                        }
+                                    }
+                                } else {
+                                    String userId;
+                                    if(autoLogin) {
+                                        context = splashActivity.context;
+                                        if(context == null) {
+                                            ec.j_2.l("context");
+                                            throw null;
+                                        }
+                                        userId = AppUtils.getPreferenceString(context, "USER_ID");
+                                        if(userId == null) {
+                                            // Missing stored values become empty strings before
+                                            // decrypting.
+                                            userId = "";
+                                        }
+
+                                        context = splashActivity.context;
+                                        if(context != null) {
+                                            String userPw = AppUtils.getPreferenceString(context, "USER_PW");
+                                            if(userPw == null) {
+                                                userPw = "";
+                                            }
+
+                                            KeyStore credentialKeyStore = KeyStore.getInstance("AndroidKeyStore");
+                                            credentialKeyStore.load(null);
+                                            Enumeration<String> credentialAliases = credentialKeyStore.aliases();
+                                            ec.j_2.e("keyStore.aliases()", credentialAliases);
+                                            List credentialAliasList = Collections.list(credentialAliases);
+                                            ec.j_2.e("list(this)", credentialAliasList);
+                                            // The key pair is generated only when the alias is
+                                            // missing, so an existing key is reused across
+                                            // launches.
+                                            if(!credentialAliasList.contains("secure_new_lanlarel")) {
+                                                KeyPairGenerator pairGenerator1 = KeyPairGenerator.getInstance("RSA",
+                                                        "AndroidKeyStore");
+                                                ec.j_2.e("getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")",
+                                                        pairGenerator1);
+                                                KeyGenParameterSpec spec1 = new KeyGenParameterSpec.Builder(
+                                                        "secure_new_lanlarel", 3)
+                                                        .setBlockModes("GCM")
+                                                        .setEncryptionPaddings("PKCS1Padding")
+                                                        .build();
+                                                ec.j_2.e("Builder(alias, KeyProper\u2026\n                .build()",
+                                                        spec1);
+                                                pairGenerator1.initialize(spec1);
+                                                pairGenerator1.generateKeyPair();
+                                            }
+
+                                            PrivateKey credentialPrivateKey = (PrivateKey) credentialKeyStore.getKey("secure_new_lanlarel", null);
+                                            Certificate credentialCertificate = credentialKeyStore.getCertificate("secure_new_lanlarel");
+                                            PublicKey credentialPublicKey = null;
+                                            if(credentialCertificate != null) {
+                                                credentialPublicKey = credentialCertificate.getPublicKey();
+                                            }
+
+                                            KeyPair credentialKeyPair = null;
+                                            // Both halves are needed. If either is missing,
+                                            // decrypt receives a null key.
+                                            if(credentialPrivateKey != null && credentialPublicKey != null) {
+                                                credentialKeyPair = new KeyPair(credentialPublicKey, credentialPrivateKey);
+                                            }
+
+                                            String decryptedId = CryptoUtil.decrypt(userId, credentialKeyPair == null ? null : credentialKeyPair.getPrivate());
+                                            String decryptedPw = CryptoUtil.decrypt(userPw, credentialKeyPair == null ? null : credentialKeyPair.getPrivate());
+                                            // If neither value decrypts, the user goes to the
+                                            // login screen.
+                                            if(decryptedId == null && decryptedPw == null) {
+                                                splashActivity.goToLogin();
+                                            }
+
+                                            // A login request is sent only when both values
+                                            // decrypt.
+                                            if(decryptedId != null && decryptedPw != null) {
+                                                splashActivity.setLoadingVisibility(0);
+                                                Context prefContext = splashActivity.context;
+                                                if(prefContext != null) {
+                                                    // The device UUID is read from the "pref" file and
+                                                    // decrypted with the same key. If it is absent or
+                                                    // decrypt returns null, login is sent with an empty
+                                                    // UUID.
+                                                    String uuidValue = prefContext.getSharedPreferences("pref", 0).getString("UUID_KEY",
+                                                            "");
+                                                    if(uuidValue == null) {
+                                                        uuidValue = "";
+                                                    }
+                                                    // Same alias rule as above: the key is created only
+                                                    // if missing.
+                                                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                                                    keyStore.load(null);
+                                                    Enumeration<String> aliases = keyStore.aliases();
+                                                    ec.j_2.e("keyStore.aliases()", aliases);
+                                                    List containsAlias = Collections.list(aliases);
+                                                    ec.j_2.e("list(this)", containsAlias);
+                                                    if(!containsAlias.contains("secure_new_lanlarel")) {
+
+                                                        KeyPairGenerator pairGenerator = KeyPairGenerator.getInstance("RSA",
+                                                                "AndroidKeyStore");
+                                                        ec.j_2.e("getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")",
+                                                                pairGenerator);
+                                                        KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(
+                                                                "secure_new_lanlarel", 3)
+                                                                .setBlockModes("GCM")
+                                                                .setEncryptionPaddings("PKCS1Padding")
+                                                                .build();
+                                                        ec.j_2.e("Builder(alias, KeyProper\u2026\n                .build()",
+                                                                spec);
+                                                        pairGenerator.initialize(spec);
+                                                        pairGenerator.generateKeyPair();
+                                                    }
+
+                                                    PrivateKey privateKey = (PrivateKey) keyStore.getKey("secure_new_lanlarel",
+                                                            null);
+                                                    Certificate certificate = keyStore.getCertificate("secure_new_lanlarel");
+                                                    PublicKey publicKey = null;
+                                                    if(certificate != null) {
+                                                        publicKey = certificate.getPublicKey();
+                                                    }
+
+                                                    KeyPair keyPair = null;
+                                                    if(privateKey != null && publicKey != null) {
+                                                        keyPair = new KeyPair(publicKey, privateKey);
+                                                    }
+
+                                                    String uuid = CryptoUtil.decrypt(uuidValue,
+                                                            keyPair == null ? null : keyPair.getPrivate());
+                                                    if(uuid == null) {
+                                                        uuid = "";
+                                                    }
+
+                                                    // The server response is handled by LoginCallback.
+                                                    ApiClient.getInstance().create(ApiService.class)
+                                                            .login(decryptedId, decryptedPw, uuid)
+                                                            .enqueue(new LoginCallback(splashActivity));
+                                                } else {
+                                                    ec.j_2.l("context");
+                                                    throw null;
+                                                }
+                                            }
+                                        } else {
+                                            ec.j_2.l("context");
+                                            throw null;
+                                        }
+                                    } else {
+                                        // Without either auto login flag, stored login data is
+                                        // cleared before the login screen opens.
+                                        splashActivity.clearLoginData();
+                                        splashActivity.goToLogin();
+                                    }
+                                }
+                            } else {
+                                ec.j_2.l("context");
+                                throw null;
+                            }
+                        } else {
+                            ec.j_2.l("context");
+                            throw null;
+                        }
+                    } else {
+                        Context context = splashActivity.context;
+                        if(context == null) {
+                            ec.j_2.l("context");
+                            throw null;
+                        }
+                        // Denying a phone permission shows this dialog. Its close action is
+                        // handled by SplashActivity.FinishOnCloseListener.
+                        String message = splashActivity.getString(R.string.permisison_msg_09);
+                        ec.j_2.e("getString(R.string.permisison_msg_09)", message);
+                        SplashActivity.FinishOnCloseListener listener = new SplashActivity.FinishOnCloseListener(splashActivity);
+                        String buttonText = context.getString(R.string.special_char_12);
+                        ec.j_2.e("context.getString(R.string.special_char_12)",
+                                buttonText);
+                        Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, listener, null);
+                    }
+                    return;
+                }
+                default: {
+                    SplashActivity splashActivity = this.activity;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                    int defaultFlag = SplashActivity.defaultFlag;
+                    ec.j_2.f("this$0", splashActivity);
+                    Intent resultValue = result.s;
+                    v3.b_2 signInResult = null;
+                    // Without a result intent there is nothing to parse and nothing happens.
+                    if(resultValue != null) {
+                        signInResult = u3.a_2.b.a(resultValue);
+                    }
+
+                    // SNS login of type 2 happens only when a result is present and its status
+                    // check passes. Otherwise the splash screen stays as it is.
+                    if(signInResult != null && signInResult.r.d0()) {
+                        GoogleSignInAccount account = signInResult.s;
+                        String userId = String.valueOf(account != null ? account.s : null);
+                        splashActivity.loginWithSns(2, userId);
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Passes checked keystore exceptions on without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

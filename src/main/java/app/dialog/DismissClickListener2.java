@@ -1,0 +1,47 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Every action value behaves the same: dismiss, then onOk. The listener must be non-null.
+ */
+public final class DismissClickListener2 implements View.OnClickListener {
+    
+    public DismissClickListener2(AlertDialog dialog, Dialogs.DialogActionListener listener, int action) {
+        this.dialog = dialog;
+        this.listener = listener;
+        this.kindAction = action;
+    }
+    
+    public final int kindAction;
+    
+    public final AlertDialog dialog;
+    
+    public final Dialogs.DialogActionListener listener;
+    
+    @Override
+    public void onClick(View v) {
+        switch (kindAction) {
+            case 0: {
+                // 확인 버튼
+                var dialog = this.dialog;
+                var listener = this.listener;
+                
+                // Dismissing first means onOk runs with the dialog already closed.
+                dialog.dismiss();
+                listener.onOk();
+                return;
+            }
+            
+            default: {
+                var dialog = this.dialog;
+                var listener = this.listener;
+                
+                dialog.dismiss();
+                listener.onOk();
+            }
+        }
+    }
+}

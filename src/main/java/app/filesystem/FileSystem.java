@@ -1,0 +1,33 @@
+package app.filesystem;
+
+import ge.p;
+import ge.s_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+public interface FileSystem {
+
+    void delete(File file);
+
+    p source(File file) throws FileNotFoundException;
+
+    s_2 sink(File file) throws FileNotFoundException;
+
+    s_2 appendingSink(File file) throws FileNotFoundException;
+
+    void createDirectory(File file) throws IOException;
+
+    void atomicMove(File file, File file2);
+
+    boolean exists(File file);
+
+    long size(File file);
+
+    /**
+     * Shared default instance; as an interface field it is implicitly public, static and final.
+     */
+    SystemFileSystem SYSTEM = new SystemFileSystem();
+
+}

@@ -1,0 +1,28 @@
+package app.login.callbacks;
+
+import kr.co.belretec.member.LoginActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.facebook.GraphRequest;
+
+/** Facebook 사용자 ID 요청 완료 처리 */
+public final class FacebookGraphCallback implements GraphRequest.GraphJSONObjectCallback {
+    public final LoginActivity activity;
+    public FacebookGraphCallback(LoginActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void a(JSONObject userJson) throws JSONException {
+        // A null reply sends an empty id. A reply without "id" throws JSONException instead. Type
+        // 1 marks this path.
+        String string = userJson != null ? userJson.getString("id") : null;
+        if (string == null) {
+            string = "";
+        }
+        LoginActivity loginActivity = this.activity;
+        int defaultValue = LoginActivity.DEFAULT_VALUE;
+        loginActivity.requestSnsLogin(1, string);
+    }
+}

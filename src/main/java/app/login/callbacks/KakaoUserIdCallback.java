@@ -1,0 +1,33 @@
+package app.login.callbacks;
+
+import com.kakao.sdk.user.model.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kr.co.belretec.member.LoginActivity;
+
+/** 카카오 사용자 ID 처리 */
+public final class KakaoUserIdCallback extends Lambda implements Function2 {
+    public final LoginActivity activity;
+    public KakaoUserIdCallback(LoginActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+    @Override
+    public final Object invoke(Object userArg, Object errorArg) {
+        User user = (User) userArg;
+        Throwable error = (Throwable) errorArg;
+        // The error is ignored, and with no user nothing is sent. A null id goes out as the text
+        // "null" through String.valueOf. Type 3 marks this path.
+        if (user != null) {
+            Long id = user.getId();
+            LoginActivity loginActivity = this.activity;
+            String valueOf = String.valueOf(id);
+            int defaultValue = LoginActivity.DEFAULT_VALUE;
+            loginActivity.requestSnsLogin(3, valueOf);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.monthly.callbacks
+
+import ie.ApiCall
+import ie.ApiResponse
+import kr.co.belretec.R
+import kr.co.belretec.http.model.CreditCard
+import kr.co.belretec.http.model.CreditCardData
+import kr.co.belretec.monthlyservice.MonthlyCreditCardActivity
+import qd.ApiCallback
+import app.dialog.Dialogs
+
+/**
+ * Refreshes the card list shown in MonthlyCreditCardActivity. This callback does not touch the
+ * progress indicator.
+ */
+class MonthlyCreditCardCallback(private val activity: MonthlyCreditCardActivity) : ApiCallback<CreditCard>() {
+    override fun onResponse(call: ApiCall<CreditCard>, response: ApiResponse<CreditCard>) {
+        val responseData = response.body as CreditCard
+        val errCode = responseData.errCode
+        // A null errMsg becomes an empty string before it reaches the dialog.
+        val errMsg = responseData.errMsg ?: ""
+
+        if (errCode == 0) {
+            // the list is only refreshed once the adapter has been set up
+            val adapter = try {
+                activity.adapter
+            } catch (e: UninitializedPropertyAccessException) {
+                null
+            }
+            adapter?.let {
+                val temp = responseData.data as ArrayList<CreditCardData>
+                // Clearing before adding replaces the whole list. toList passes updateItems a new
+                // list rather than items itself.
+                it.items.clear()
+                it.items.addAll(temp)
+                it.updateItems(it.items.toList())
+            }
+        } else {
+            Dialogs.showInfoDialog(activity.context, errMsg)
+        }
+    }
+
+    override fun onFailure(call: ApiCall<CreditCard>, t: Throwable) {
+        Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
+    }
+}

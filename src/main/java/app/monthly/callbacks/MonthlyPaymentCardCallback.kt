@@ -1,0 +1,43 @@
+package app.monthly.callbacks
+
+import ie.ApiCall
+import ie.ApiResponse
+import kr.co.belretec.R
+import kr.co.belretec.http.model.CreditCard
+import kr.co.belretec.http.model.CreditCardData
+import kr.co.belretec.monthlyservice.MonthlyPaymentActivity
+import qd.ApiCallback
+import app.dialog.Dialogs
+
+/**
+ * Loads the saved cards into MonthlyPaymentActivity and preselects the main one.
+ */
+class MonthlyPaymentCardCallback(private val activity: MonthlyPaymentActivity) : ApiCallback<CreditCard>() {
+    override fun onResponse(call: ApiCall<CreditCard>, response: ApiResponse<CreditCard>) {
+        val responseData = response.body
+        // A null body gives errCode 0 and an empty errMsg.
+        val errCode = responseData?.errCode ?: 0
+        val errMsg = responseData?.errMsg ?: ""
+
+        if (errCode == 0) {
+
+            activity.cardData = responseData?.data as ArrayList<CreditCardData>
+
+            // Only the first card with is_main set fills the title and paymentCardId. If no card
+            // is marked, both keep their earlier values.
+            for (data in activity.cardData) {
+                if (data.is_main) {
+                    activity.binding.titleTxt.text = data.number
+                    activity.paymentCardId = data.id
+                    break
+                }
+            }
+        } else {
+            Dialogs.showInfoDialog(activity.context, errMsg)
+        }
+    }
+
+    override fun onFailure(call: ApiCall<CreditCard>, t: Throwable) {
+        Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
+    }
+}

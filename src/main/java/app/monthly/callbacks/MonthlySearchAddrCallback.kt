@@ -1,0 +1,35 @@
+package app.monthly.callbacks
+
+import app.dialog.DialogHelper
+import kr.co.belretec.R
+import kr.co.belretec.http.model.AddrInfo
+import kr.co.belretec.monthlyservice.MonthlySearchAddrActivity
+import retrofit2.Call
+import ie.Callback
+import retrofit2.Response
+
+class MonthlySearchAddrCallback(
+    val context: MonthlySearchAddrActivity,
+    val srchStr: String
+) : Callback<AddrInfo> {
+
+    override fun onResponse(call: Call<AddrInfo>, response: Response<AddrInfo>) {
+        // A null body throws here, and nothing in this callback catches it.
+        val results = response.body()!!.results
+        val jusoList = results?.juso
+
+        // An empty search string empties the returned list, so the activity shows no results; a
+        // null list is passed on as is.
+        if (srchStr == "" && jusoList != null) {
+            jusoList.clear()
+        }
+        MonthlySearchAddrActivity.updateJusoList(context, jusoList)
+    }
+
+    override fun onFailure(call: Call<AddrInfo>, t: Throwable) {
+        DialogHelper.showInfoDialog(context.context,
+            context.getString(R.string.network_error_msg_01)
+        )
+    }
+
+}

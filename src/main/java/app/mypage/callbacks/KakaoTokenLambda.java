@@ -1,0 +1,43 @@
+package app.mypage.callbacks;
+
+import com.kakao.sdk.auth.model.OAuthToken;
+import com.kakao.sdk.common.model.ClientError;
+
+import core.LazyValue;
+import core.UnitValue;
+import functions.Func2;
+import app.kakao.login.LoginManager;
+import kr.co.belretec.member.mypage.MyInfoActivity;
+import runtime.LambdaBase;
+
+public final class KakaoTokenLambda extends LambdaBase implements Func2 {
+    public final MyInfoActivity activity;
+
+    public KakaoTokenLambda(MyInfoActivity myInfoActivity) {
+        super(2);
+        this.activity = myInfoActivity;
+    }
+
+    /**
+     * Any error, ClientError included, ends silently; only a non-null token starts the user-info
+     * request.
+     */
+    @Override
+    public Object invoke(Object oauthToken, Object error) {
+        OAuthToken token = (OAuthToken) oauthToken;
+        Throwable err = (Throwable) error;
+        if (err != null) {
+            if (err instanceof ClientError) {
+                ClientError clientError = (ClientError) err;
+            }
+        } else if (token != null) {
+            MyInfoActivity myInfoActivity = this.activity;
+            int defaultIndex = MyInfoActivity.DEFAULT_INDEX;
+            myInfoActivity.getClass();
+            LazyValue loginManager = LoginManager.instance;
+            // The lookup result goes to KakaoUserLambda, which does the linking.
+            LoginManager.requestUserInfo(LoginManager.InstanceHolder.getInstance(), new KakaoUserLambda(myInfoActivity));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

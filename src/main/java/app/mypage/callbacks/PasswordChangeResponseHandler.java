@@ -1,0 +1,96 @@
+package app.mypage.callbacks;
+
+import android.app.Dialog;
+
+import ie.ApiCall;
+import ie.ApiResponse;
+import app.dialog.Dialogs;
+import kr.co.belretec.R;
+import kr.co.belretec.http.model.BaseStatus;
+import kr.co.belretec.member.mypage.ChangePasswordActivity;
+import network.ApiCallback;
+import runtime.Intrinsics;
+
+/**
+ * Handles the password-change result by showing a close dialog on the host activity.
+ */
+public final class PasswordChangeResponseHandler extends ApiCallback {
+    public final ChangePasswordActivity activity;
+
+    public PasswordChangeResponseHandler(ChangePasswordActivity changePasswordActivity) {
+        this.activity = changePasswordActivity;
+    }
+
+    /**
+     * Any response counts as success here; the response status and body are not examined.
+     */
+    @Override
+    public void onResponse(ApiCall<BaseStatus> call, ApiResponse<BaseStatus> response) {
+        Intrinsics.f("call", call);
+        Intrinsics.f("response", response);
+        try {
+            String successMessage;
+            // Dormant accounts get a different success message.
+            if (this.activity.isDormant) {
+                successMessage = this.activity.getString(R.string.account_msg_75);
+            } else {
+                successMessage = this.activity.getString(R.string.mypage_msg_28);
+            }
+            Intrinsics.e("if(dormancyFlag) getStri\u2026g(R.string.mypage_msg_28)", successMessage);
+            ChangePasswordActivity changePasswordActivity = this.activity;
+            ChangePasswordActivity context = changePasswordActivity.hostActivity;
+            // A null host ends the callback here.
+            if (context == null) {
+                Intrinsics.l("context");
+                throw null;
+            }
+            // The dialog is stored on the activity so the dismiss listener can be attached just
+            // below.
+            changePasswordActivity.pwdChangeDialog = Dialogs.DialogHelper.showCloseDialog(context, successMessage, context.getString(R.string.special_char_12), new PasswordDialogCloseListener(this.activity), null);
+            ChangePasswordActivity changePasswordActivity2 = this.activity;
+            Dialog dialog = changePasswordActivity2.pwdChangeDialog;
+            if (dialog == null) {
+                Intrinsics.l("pwdChangeDialog");
+                throw null;
+            }
+            // Attaches a dismiss listener in addition to the close callback passed above.
+            dialog.setOnDismissListener(new com.fingerpush.android.b_2(1, changePasswordActivity2));
+        } catch (Exception e) {
+            ChangePasswordActivity activity2 = this.activity;
+            ChangePasswordActivity context2 = activity2.hostActivity;
+            if (context2 == null) {
+                Intrinsics.l("context");
+                throw null;
+            }
+            String message = activity2.getString(R.string.network_error_msg_02);
+            Intrinsics.e("getString(R.string.network_error_msg_02)", message);
+            // Showing a dialog on a finishing activity can fail, so the message is dropped
+            // instead.
+            if (context2.isFinishing()) {
+                return;
+            }
+            Dialogs.DialogHelper.showCloseDialog(context2, message, context2.getString(R.string.special_char_12), null, null);
+        }
+    }
+
+    /**
+     * A transport failure shows network_error_msg_01, unlike the _02 used when the success dialog
+     * fails.
+     */
+    @Override
+    public void onFailure(ApiCall<BaseStatus> call, Throwable throwable) {
+        Intrinsics.f("call", call);
+        Intrinsics.f("t", throwable);
+        ChangePasswordActivity context = this.activity.hostActivity;
+        if (context == null) {
+            Intrinsics.l("context");
+            throw null;
+        }
+        String message = this.activity.getString(R.string.network_error_msg_01);
+        Intrinsics.e("getString(R.string.network_error_msg_01)", message);
+        if (context.isFinishing()) {
+            return;
+        }
+        Dialogs.DialogHelper.showCloseDialog(context, message, context.getString(R.string.special_char_12), null, null);
+    }
+}

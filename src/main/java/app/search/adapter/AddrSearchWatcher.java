@@ -1,0 +1,74 @@
+package app.search.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.ArrayList;
+
+import ec.Intrinsics;
+
+import kr.co.belretec.http.model.Juso;
+import kr.co.belretec.search.SearchAddrActivity;
+
+import lc.StringsKt;
+
+import app.http.ApiClient;
+import app.http.ApiService;
+
+/**
+ * Drives the address search from the input field. It shows or hides the delete button and queries
+ * once the keyword is long enough.
+ */
+public final class AddrSearchWatcher implements TextWatcher {
+    public final SearchAddrActivity activity;
+
+    public AddrSearchWatcher(SearchAddrActivity searchAddrActivity) {
+        this.activity = searchAddrActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        String keyword = StringsKt.M0(String.valueOf(charSequence)).toString();
+        if (keyword.length() > 0) {
+            // The values 0 and 8 match View.VISIBLE and View.GONE.
+            this.activity.setDeleteButtonVisibility(0);
+        } else {
+            this.activity.setDeleteButtonVisibility(8);
+        }
+        // 세 글자 이상일 때만 주소 검색을 요청합니다
+        if (keyword.length() > 2) {
+            SearchAddrActivity searchAddrActivity = this.activity;
+            int defaultValue = SearchAddrActivity.DEFAULT_VALUE;
+            searchAddrActivity.getClass();
+            // Every qualifying change sends its own request, and the keyword travels with the
+            // callback.
+            ApiClient.getRetrofit().b(ApiService.class).searchAddress(keyword).E(new SearchAddrCallback(searchAddrActivity, keyword));
+            return;
+        }
+        // Below three characters, the shown results are emptied and pushed back to the activity. A
+        // null jusoList never returns normally, because the throw ends the call.
+        ArrayList<Juso> list = this.activity.jusoList;
+        if (list != null) {
+            list.clear();
+            SearchAddrActivity currentActivity = this.activity;
+            ArrayList<Juso> currentList = currentActivity.jusoList;
+            if (currentList != null) {
+                SearchAddrActivity.updateJusoList(currentActivity, currentList);
+            } else {
+                Intrinsics.l("jusoList");
+                throw null;
+            }
+        } else {
+            Intrinsics.l("jusoList");
+            throw null;
+        }
+    }
+}

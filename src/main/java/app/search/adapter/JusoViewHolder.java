@@ -1,0 +1,26 @@
+package app.search.adapter;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TwoTextBaseBinding;
+
+public final class JusoViewHolder extends RecyclerView.b0 {
+
+    public TextView addrView;
+    public TextView roadAddrView;
+
+
+
+    /**
+     * JusoAdapter fills roadAddrView with getRoadAddr() and addrView with getJibunAddr(); nothing
+     * else is bound here.
+     */
+    public JusoViewHolder(TwoTextBaseBinding view) {
+        super(view.W0);
+        roadAddrView = view.roadAddrTxt;
+        addrView = view.addrName;
+
+    }
+}

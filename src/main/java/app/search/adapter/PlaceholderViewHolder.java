@@ -1,0 +1,14 @@
+package app.search.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.EmptyBaseBinding;
+
+/**
+ * Holds only the root row and keeps no view references, so there is nothing to bind.
+ */
+public final class PlaceholderViewHolder extends RecyclerView.b0 {
+    public PlaceholderViewHolder(EmptyBaseBinding emptyBaseBinding) {
+        super(emptyBaseBinding.W0);
+    }
+}

@@ -1,0 +1,44 @@
+package app.search.adapter
+
+import ie.b_2
+import ie.y_2
+
+import api.ApiCallback
+
+import kr.co.belretec.R
+import kr.co.belretec.http.model.AddrInfo
+import kr.co.belretec.search.SearchAddrActivity
+
+import app.dialog.Dialogs
+
+class SearchAddrCallback(val activity: SearchAddrActivity, val searchStr: String) : ApiCallback<AddrInfo>() {
+
+    override fun b(call: b_2<AddrInfo>, t: Throwable) {
+        val context = activity.context
+        val errMsg = activity.getString(R.string.network_error_msg_01)
+        // No dialog is shown once the activity is finishing, because its window can no longer
+        // display one.
+        if (!context.isFinishing) {
+            Dialogs.DialogHelper.showCloseDialog(context, errMsg, context.getString(R.string.special_char_12), null, null)
+        }
+    }
+
+    override fun a(call: b_2<AddrInfo>, response: y_2<AddrInfo>) {
+        try {
+            // A missing body or missing results make this throw, which shows the second error
+            // message instead.
+            val jusoList = (response.b as AddrInfo).results.juso
+            // An empty search shows an empty list even when results came back.
+            if (searchStr.isEmpty()) {
+                jusoList.clear()
+            }
+            SearchAddrActivity.updateJusoList(activity, jusoList)
+        } catch (e: Exception) {
+            val context = activity.context
+            val errMsg = activity.getString(R.string.network_error_msg_02)
+            if (!context.isFinishing) {
+                Dialogs.DialogHelper.showCloseDialog(context, errMsg, context.getString(R.string.special_char_12), null, null)
+            }
+        }
+    }
+}

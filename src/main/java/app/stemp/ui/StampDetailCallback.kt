@@ -1,0 +1,72 @@
+package app.stemp.ui
+
+import ie.ApiCall
+import ie.ApiResponse
+import kr.co.belretec.R
+import kr.co.belretec.http.model.DetailItem
+import kr.co.belretec.http.model.StampDetail
+import kr.co.belretec.stemp.StempPointRegActivity
+import app.dialog.DialogHelper
+import app.callback.ApiCallback
+
+class StampDetailCallback(@JvmField val activity: StempPointRegActivity) : ApiCallback<StampDetail>() {
+    override fun onResponse(call: ApiCall<StampDetail>, response: ApiResponse<StampDetail>) {
+        try {
+            val stampDetail: StampDetail = response.body as StampDetail
+            val errCode: Int = stampDetail.errCode
+            var errMsg: String? = stampDetail.errMsg
+
+            // Defaulted to empty so the error dialog below never gets null.
+            if (errMsg == null) {
+                errMsg = ""
+            }
+            if (errCode == 0) {
+                // Only the first item is used; an empty items list throws and shows the generic
+                // error from the catch.
+                val item: DetailItem = stampDetail.data.items.get(0)
+                if (item.attentions == null) {
+                    activity.binding.subtitleText.setText("")
+                } else {
+
+                    var text = ""
+                    // Every line ends with a newline, the last one included.
+                    for (attention: String in item.attentions) {
+                        text += "$attention\n"
+
+                    }
+                    // The joined text is repeated twice: attentions "a" and "b" give
+                    // "a\nb\na\nb\n".
+                    val subTitle: String = text + text
+
+                    activity.binding.subtitleText.setText(subTitle)
+                }
+            } else {
+                if (!activity.context.isFinishing) {
+                    DialogHelper.showCloseDialog(
+                        activity.context,
+                        errMsg,
+                        activity.context.getString(R.string.special_char_12),null, null
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            if (!activity.context.isFinishing) {
+                DialogHelper.showCloseDialog(
+                    activity.context,
+                    activity.getString(R.string.network_error_msg_02),
+                    activity.context.getString(R.string.special_char_12),null, null
+                )
+            }
+        }
+    }
+
+    override fun onFailure(call: ApiCall<StampDetail>, t: Throwable) {
+        if (!activity.context.isFinishing) {
+            DialogHelper.showCloseDialog(
+                activity.context,
+                activity.getString(R.string.network_error_msg_01),
+                activity.context.getString(R.string.special_char_12),null, null
+            )
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.throwables;
+
+import ec.j_2;
+
+import gc.b_2;
+import gc.c_2;
+
+import java.lang.reflect.Method;
+
+public class ThrowableSuppressor {
+
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            j_2.f("cause", cause);
+            j_2.f("exception", exception);
+            // Resolved once, on first use of the holder; when null the call does nothing and no
+            // suppressed exception is recorded.
+            Method addSuppressedMethod = ThrowableSuppressor.SuppressedMethodHolder.addSuppressedMethod;
+            if (addSuppressedMethod != null) {
+                addSuppressedMethod.invoke(cause, exception);
+            }
+        } catch (Throwable thrown) {
+            // Anything caught, including reflection's own exceptions, is rethrown unchanged
+            // without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public c_2 createDefaultReporter() {
+        return new b_2();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Nested holder, so the method lookup runs only when addSuppressedMethod is first read.
+     */
+    public static final class SuppressedMethodHolder {
+        public static final Method addSuppressedMethod;
+
+        static {
+            final Method[] throwableMethods = Throwable.class.getMethods();
+            j_2.e("throwableMethods", throwableMethods);
+            Method found = null;
+            for (Method method : throwableMethods) {
+                if (j_2.a(method.getName(), "addSuppressed")) {
+                    Class[] parameterTypes = method.getParameterTypes();
+                    j_2.e("it.parameterTypes", parameterTypes);
+                    // Stays null unless the method takes exactly one parameter, so other overloads
+                    // never match Throwable.class.
+                    Object singleType = null;
+                    if (parameterTypes.length == 1) {
+                        singleType = parameterTypes[0];
+                    }
+                    if (j_2.a(singleType, Throwable.class)) {
+                        found = method;
+                        break;
+                    }
+                }
+            }
+
+            addSuppressedMethod = found;
+
+            // Looks up getSuppressed without keeping the result.
+            for (int i = 0; i < throwableMethods.length && !j_2.a(throwableMethods[i].getName(), "getSuppressed"); i++) {
+            }
+        }
+    }
+}

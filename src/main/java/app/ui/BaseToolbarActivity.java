@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ToolbarActivityBinding2;
+
+/**
+ * toolbar ui
+ */
+public class BaseToolbarActivity extends g.d_2 {
+
+    public BaseToolbarActivity activity;
+
+    public ToolbarActivityBinding2 binding;
+    public TextView titleView;
+    public ImageButton backButton;
+    public ProgressBar loadingView;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Adds the layout inside contentFrame; call it only after onCreate, while binding is still
+     * null before that.
+     */
+    public final ViewDataBinding inflateContent(int layoutResID) {
+        ViewDataBinding binding = DataBindingUtil.inflate(this.getLayoutInflater(), layoutResID, this.binding.contentFrame, true, null);
+        return binding;
+    }
+
+    /**
+     * titleView and loadingView are set in onCreate; calling these earlier throws.
+     */
+    public final void setTitle(String title) {
+        this.titleView.setText(title);
+    }
+
+    public final void setLoadingVisibility(int visibility) {
+        this.loadingView.setVisibility(visibility);
+    }
+
+    @Override
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflated with no parent; its root W0 becomes the whole content view below.
+        ToolbarActivityBinding2 binding = (ToolbarActivityBinding2) ViewDataBinding.Y(this.getLayoutInflater(), kr.co.belretec.R.layout.accident_tool_bar, null, false, null);
+        this.binding = binding;
+        this.setContentView(binding.W0);
+
+        // Kept so the listeners below can refer to this activity.
+        activity = this;
+
+        // Toolbar title
+        this.titleView = this.binding.titleText;
+
+        // back button
+        this.backButton = this.binding.backButton;
+
+        // loading panel
+        this.loadingView = this.binding.loadingIndicator;
+
+        // back event
+        this.backButton.setOnClickListener(new u6.c_2(10, this));
+
+        // 전화 버튼 이벤트
+        View callButton = this.binding.callButton;
+        callButton.setOnClickListener(new n6.a_2(11, this));
+
+        this.binding.W0.setOnTouchListener(new zc.a_2(12, this));
+    }
+}

@@ -1,0 +1,246 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.binding.BaseEmptyBinding;
+import app.binding.ItemDetailBinding2;
+import app.dialog.ItemClickListener;
+import app.monthly.callbacks.KeystoreLoadListener;
+import app.text.QueryStringBuilderKt;
+import app.utils.ApiConfig;
+import kr.co.belretec.R;
+import kr.co.belretec.http.model.CarModel;
+
+/**
+ * Car rows backed by ListAdapter. An empty list shows a single placeholder row instead.
+ */
+public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.ViewHolder> {
+    public Context context;
+    public ArrayList<CarModel> cars;
+    public OnCarClickListener listener;
+
+    public interface OnCarClickListener {
+        void onCarClick(int position);
+    }
+
+    public CarListAdapter2(Context context) {
+        super(new CarDiffCallback());
+        this.context = context;
+        this.cars = new ArrayList<>();
+    }
+
+    @Override
+    public final int getItemCount() {
+        // With no cars the count is 1, not 0, so the placeholder row appears. For example, 0 cars
+        // gives 1 row and 5 cars give 5 rows.
+        return mDiffer.f.size() == 0 ? 1 : mDiffer.f.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Type 0 is the placeholder and type 1 is a car row. The type depends only on whether
+        // mDiffer.f is empty, never on position.
+        return mDiffer.f.size() == 0 ? 0 : 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // The placeholder holder has nothing to bind, so only car rows pass this check.
+        if (viewHolder instanceof CarViewHolder) {
+            CarModel carModel = mDiffer.f.get(position);
+            CarViewHolder carViewHolder = (CarViewHolder) viewHolder;
+            ec.j_2.e("rowItem", carModel);
+            carViewHolder.rowArea.setOnClickListener(new ItemClickListener(carModel, 7, carViewHolder));
+            rb.t_2 imageLoader = rb.t_2.d();
+            String requestUrl = ApiConfig.authRequestUrl;
+            // The image URL is the ApiConfig auth request URL followed directly by
+            // carModel.getImage(), with no separator added.
+            imageLoader.g(ApiConfig.Companion.getAuthRequestUrl() + carModel.getImage()).d(carViewHolder.carImg, null);
+            carViewHolder.carNameTxt.setText(carModel.getMaker() + " / " + carModel.getName());
+            // "###,###" groups thousands, so a net price of 1234567 shows as 1,234,567 followed by
+            // 원.
+            carViewHolder.netPriceTxt.setText(QueryStringBuilderKt.builderOf("할인가격 : ").append(new DecimalFormat("###,###").format(carModel.getNet_price())).append('원').toString());
+            carViewHolder.origPriceTxt.setText(QueryStringBuilderKt.builderOf("이용가격 : ").append(new DecimalFormat("###,###").format(carModel.getPrice())).append('원').toString());
+            // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setPaintFlags replaces all of the view's paint
+            // flags rather than adding this one.
+            carViewHolder.origPriceTxt.setPaintFlags(16);
+            TextView minAgeTxt = carViewHolder.minAgeTxt;
+            String string = carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_130);
+            ec.j_2.e("rowArea.context.getStrin\u2026.monthly_service_msg_130)", string);
+            // The string resource must take exactly one format argument, the minimum age.
+            String strFormat = String.format(string, Arrays.copyOf(new Object[]{carModel.getMin_age()}, 1));
+            ec.j_2.e("format(format, *args)", strFormat);
+            minAgeTxt.setText(strFormat);
+            carViewHolder.dayTxt.setText(carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_136));
+            Object lock = d0.a_2.a_5;
+            // A count of 0 means sold out: gray styling is applied, the count and badge are
+            // hidden, and the sold-out text is shown. The early return keeps the available styling
+            // below from running.
+            if (carModel.getCount() == 0) {
+                carViewHolder.minAgeTxt.setTextColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.gray_35));
+                carViewHolder.minAgeTxt.setBackgroundResource(R.drawable.border_40);
+                carViewHolder.dayTxt.setTextColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.gray_35));
+                carViewHolder.dayTxt.setBackgroundResource(R.drawable.border_40);
+                carViewHolder.carCountTxt.setVisibility(4);
+                carViewHolder.carBadge.setVisibility(4);
+                // This colors the holder's root view, so available rows must set it back.
+                carViewHolder.rowArea.getRootView().setBackgroundColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.gray_40));
+                carViewHolder.carCountTxt.setText(carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_90));
+                carViewHolder.soldOutTxt.setVisibility(0);
+                return;
+            }
+            // Colors and backgrounds are set again here because a recycled holder may still carry
+            // sold-out styling.
+            carViewHolder.minAgeTxt.setTextColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.blue_07));
+            carViewHolder.minAgeTxt.setBackgroundResource(R.drawable.border_39);
+            carViewHolder.dayTxt.setTextColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.blue_07));
+            carViewHolder.dayTxt.setBackgroundResource(R.drawable.border_39);
+            carViewHolder.carCountTxt.setVisibility(0);
+            carViewHolder.rowArea.getRootView().setBackgroundColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.white_00));
+            carViewHolder.soldOutArea.setVisibility(8);
+            String string2 = carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_89);
+            ec.j_2.e("rowArea.context.getStrin\u2026g.monthly_service_msg_89)", string2);
+            // The count is boxed as an Integer for the resource's single format argument.
+            String strFormat2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(carModel.getCount())}, 1));
+            ec.j_2.e("format(format, *args)", strFormat2);
+            carViewHolder.carCountTxt.setText(strFormat2);
+            carViewHolder.soldOutTxt.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        ec.j_2.f("parent", recyclerView);
+        // viewType 0 comes from getItemViewType only when the list is empty.
+        if (viewType == 0) {
+            LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
+            int noInclude = BaseEmptyBinding.NO_INCLUDE;
+            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+            // Inflated against the RecyclerView with attach set to false. The root layout params
+            // come from that parent, and RecyclerView attaches the view itself.
+            BaseEmptyBinding baseEmptyBinding = (BaseEmptyBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.monthly_car_row_empty, recyclerView, false, null);
+            ec.j_2.e("inflate(LayoutInflater.f\u2026(context), parent, false)", baseEmptyBinding);
+            return new EmptyViewHolder(baseEmptyBinding);
+        }
+        LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(context);
+        int none = ItemDetailBinding2.NONE;
+        DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
+        ItemDetailBinding2 itemDetailBinding = (ItemDetailBinding2) ViewDataBinding.inflateInternal(layoutInflaterFrom2, R.layout.monthly_car_row, recyclerView, false, null);
+        ec.j_2.e("inflate(LayoutInflater.f\u2026(context), parent, false)", itemDetailBinding);
+        // Each holder keeps the listener that was current when it was created. A listener set
+        // later does not reach holders that already exist.
+        return new CarViewHolder(itemDetailBinding, listener);
+    }
+
+    /**
+     * Takes a KeystoreLoadListener as the OnCarClickListener. Call this before rows are created.
+     */
+    public final void setOnCarClickListener(KeystoreLoadListener keystoreLoadListener) {
+        listener = keystoreLoadListener;
+    }
+
+    /**
+     * Both checks compare only getId(). Two cars with the same id count as the same item and as
+     * unchanged, even if other fields differ.
+     */
+    public static final class CarDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean a(Object obj, Object obj2) {
+            CarModel oldModel = (CarModel) obj;
+            CarModel newModel = (CarModel) obj2;
+            ec.j_2.f("oldItem", oldModel);
+            ec.j_2.f("newItem", newModel);
+            return oldModel.getId() == newModel.getId();
+        }
+
+        @Override
+        public final boolean b(Object obj, Object obj2) {
+            CarModel oldModel = (CarModel) obj;
+            CarModel newModel = (CarModel) obj2;
+            ec.j_2.f("oldItem", oldModel);
+            ec.j_2.f("newItem", newModel);
+            return oldModel.getId() == newModel.getId();
+        }
+    }
+
+    /**
+     * Holds the row's views, taken from the binding once when the holder is created.
+     */
+    public static final class CarViewHolder extends RecyclerView.ViewHolder {
+        public static final int ROW_TYPE = 0;
+        public final ImageView carBadge;
+        public final ImageView carImg;
+        public final TextView carNameTxt;
+        public final TextView netPriceTxt;
+        public final TextView origPriceTxt;
+        public final TextView carCountTxt;
+        public final ConstraintLayout soldOutArea;
+        public final TextView minAgeTxt;
+        public final TextView dayTxt;
+        public final TextView soldOutTxt;
+        public final ConstraintLayout rowArea;
+        public final OnCarClickListener listener;
+
+        public CarViewHolder(ItemDetailBinding2 itemDetailBinding, OnCarClickListener carListAdapter) {
+            super(itemDetailBinding.mRoot);
+            this.listener = carListAdapter;
+            ConstraintLayout constraintLayout = itemDetailBinding.rowArea;
+            ec.j_2.e("itemView.rowArea", constraintLayout);
+            this.rowArea = constraintLayout;
+            ImageView imageView = itemDetailBinding.carImg;
+            ec.j_2.e("itemView.carImg", imageView);
+            this.carImg = imageView;
+            TextView textView = itemDetailBinding.carNameTxt;
+            ec.j_2.e("itemView.carNameTxt", textView);
+            this.carNameTxt = textView;
+            TextView textView2 = itemDetailBinding.netPriceTxt;
+            ec.j_2.e("itemView.netPriceTxt", textView2);
+            this.netPriceTxt = textView2;
+            TextView textView3 = itemDetailBinding.origPriceTxt;
+            ec.j_2.e("itemView.origPriceTxt", textView3);
+            this.origPriceTxt = textView3;
+            TextView textView4 = itemDetailBinding.carCountTxt;
+            ec.j_2.e("itemView.carCountTxt", textView4);
+            this.carCountTxt = textView4;
+            ConstraintLayout constraintLayout2 = itemDetailBinding.soldOutArea;
+            ec.j_2.e("itemView.soldOutArea", constraintLayout2);
+            this.soldOutArea = constraintLayout2;
+            TextView textView5 = itemDetailBinding.minAgeTxt;
+            ec.j_2.e("itemView.minAgeTxt", textView5);
+            this.minAgeTxt = textView5;
+            TextView textView6 = itemDetailBinding.dayText;
+            ec.j_2.e("itemView.dayText", textView6);
+            this.dayTxt = textView6;
+            TextView textView7 = itemDetailBinding.soldoutTxt;
+            ec.j_2.e("itemView.soldoutTxt", textView7);
+            this.soldOutTxt = textView7;
+            ImageView imageView2 = itemDetailBinding.carBadge;
+            ec.j_2.e("itemView.carBadge", imageView2);
+            this.carBadge = imageView2;
+        }
+    }
+
+    /**
+     * Holder for the placeholder row. It has nothing to bind.
+     */
+    public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
+        public EmptyViewHolder(BaseEmptyBinding baseEmptyBinding) {
+            super(baseEmptyBinding.mRoot);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui
+
+import android.content.Context
+import app.network.ApiCallback
+import kr.co.belretec.http.model.LoginInfo
+import kr.co.belretec.view.WidgetProvider
+
+class LoginStatusCallback(
+    private val widgetProvider: WidgetProvider,
+    private val context: Context
+) : ApiCallback<LoginInfo>() {
+
+    override fun onResponse(call: ie.b_2<LoginInfo>, response: ie.y_2<LoginInfo>) {
+        try {
+            val loginInfo = response.b as LoginInfo
+            val errCode = loginInfo.errCode
+            // Only errCodes 0, 11 and 21 go on to request the rent status; other codes change
+            // nothing.
+            if (errCode == 0 || errCode == 11 || errCode == 21) {
+                widgetProvider.requestRentStatus(context)
+            }
+        } catch (ex: Exception) {
+            widgetProvider.refreshWidgetVisibility(context, 0)
+        }
+    }
+
+    /**
+     * A network failure leaves the widget as it is, unlike a response that throws.
+     */
+    override fun onFailure(call: ie.b_2<LoginInfo>, t: Throwable) {
+    }
+}

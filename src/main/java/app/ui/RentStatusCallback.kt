@@ -1,0 +1,32 @@
+package app.ui
+
+import android.content.Context
+import app.network.ApiCallback
+import kr.co.belretec.http.model.RentStatus
+import kr.co.belretec.view.WidgetProvider
+
+class RentStatusCallback(
+    private val widgetProvider: WidgetProvider,
+    private val context: Context
+) : ApiCallback<RentStatus>() {
+
+    override fun onResponse(call: ie.b_2<RentStatus>, response: ie.y_2<RentStatus>) {
+        try {
+            val rentStatus = response.b as RentStatus
+            // Any non-zero errCode passes 0 and a fixed message to updateWidgetVisibility instead
+            // of showing the data.
+            if (rentStatus.errCode == 0) {
+                val data = rentStatus.data
+                widgetProvider.showRentInfo(context, data)
+            } else {
+                widgetProvider.updateWidgetVisibility(0, context, "\uc608\uc57d \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.")
+            }
+        } catch (ex: Exception) {
+            widgetProvider.refreshWidgetVisibility(context, 0)
+        }
+    }
+
+    override fun onFailure(call: ie.b_2<RentStatus>, t: Throwable) {
+        widgetProvider.refreshWidgetVisibility(context, 0)
+    }
+}

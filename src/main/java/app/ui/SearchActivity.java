@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.SearchBarBaseBinding;
+import kr.co.belretec.R;
+
+/**
+ * Search screen built on activity_base_search. The activity itself handles clicks for the back
+ * button.
+ */
+public class SearchActivity extends g.d_2 implements View.OnClickListener {
+    public SearchBarBaseBinding binding;
+    public EditText searchEdit;
+    public ImageButton backButton;
+    public ImageButton deleteButton;
+
+    /**
+     * Needs onCreate to have cached deleteButton. Before that it throws.
+     */
+    public final void setDeleteButtonVisibility(int visibility) {
+        View delBtn = this.deleteButton;
+        if (delBtn != null)
+            delBtn.setVisibility(visibility);
+        else {
+            ec.j_2.l("delBtn");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onClick(View p0) {
+        ec.j_2.f("p0", p0);
+        // Only the back button is routed here. Clicks from other ids are ignored.
+        if (p0.getId() == R.id.backBtn)
+            this.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int defaultFlags = SearchBarBaseBinding.defaultFlags;
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        SearchBarBaseBinding binding = (SearchBarBaseBinding) ViewDataBinding.Y(layoutInflater, R.layout.activity_base_search, null, false, null);
+        ec.j_2.e("inflate(layoutInflater)", binding);
+        this.binding = binding;
+
+        this.setContentView(binding.W0);
+        // The field is read again here, and it holds the binding just assigned.
+        binding = this.binding;
+        if (binding != null) {
+            EditText searchEdit = binding.searchEdit;
+            ec.j_2.e("binding.searchEdit", searchEdit);
+            this.searchEdit = searchEdit;
+            // Focus goes to the search field as soon as the screen opens.
+            searchEdit.requestFocus();
+            binding = this.binding;
+            if (binding != null) {
+                ImageButton backBtnImgBtn = binding.backButton;
+                ec.j_2.e("binding.backBtn", backBtnImgBtn);
+                this.backButton = backBtnImgBtn;
+                binding = this.binding;
+                if (binding != null) {
+                    ImageButton delBtnImgBtn = binding.deleteButton;
+                    ec.j_2.e("binding.delBtn", delBtnImgBtn);
+                    this.deleteButton = delBtnImgBtn;
+                    View backBtnView = this.backButton;
+                    if (backBtnView != null) {
+                        backBtnView.setOnClickListener(this);
+                        View delBtnView = this.deleteButton;
+                        if (delBtnView != null) {
+                            // The delete button starts GONE, so it takes no space until
+                            // setDeleteButtonVisibility shows it.
+                            delBtnView.setVisibility(View.GONE);
+                        } else {
+                            ec.j_2.l("delBtn");
+                            throw null;
+                        }
+                    } else {
+                        ec.j_2.l("backBtn");
+                        throw null;
+                    }
+                } else {
+                    ec.j_2.l("binding");
+                    throw null;
+                }
+            } else {
+                ec.j_2.l("binding");
+                throw null;
+            }
+        } else {
+            ec.j_2.l("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import kr.co.belretec.view.LanlarelMonthlySearch;
+
+/**
+ * Toggles search.delBtn from the text length on every change. The before and after callbacks only
+ * pass s to ec.j_2.f.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final LanlarelMonthlySearch search;
+
+    public SearchTextWatcher(LanlarelMonthlySearch monthlySearch) {
+        this.search = monthlySearch;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        ec.j_2.f("s", editable);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        ec.j_2.f("s", charSequence);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        ec.j_2.f("s", charSequence);
+        // True only when the lc.l_2.M0 result has more than 2 characters. For example, "abc" shows
+        // delBtn and "ab" hides it.
+        boolean showDelete = lc.l_2.M0(charSequence.toString()).toString().length() > 2;
+        LanlarelMonthlySearch monthlySearch = this.search;
+        if (showDelete) {
+            View view = monthlySearch.delBtn;
+            if (view != null) {
+                view.setVisibility(0);
+            } else {
+                ec.j_2.l("delBtn");
+                throw null;
+            }
+        } else {
+            View view2 = monthlySearch.delBtn;
+            if (view2 != null) {
+                view2.setVisibility(8);
+            } else {
+                ec.j_2.l("delBtn");
+                throw null;
+            }
+        }
+        // This sets the same visibility as the block above, so the end state depends only on
+        // showDelete.
+        if (showDelete) {
+            View view3 = this.search.delBtn;
+            if (view3 != null) {
+                view3.setVisibility(0);
+                return;
+            } else {
+                ec.j_2.l("delBtn");
+                throw null;
+            }
+        }
+        View view4 = this.search.delBtn;
+        if (view4 != null) {
+            view4.setVisibility(8);
+        } else {
+            ec.j_2.l("delBtn");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.mypage
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import app.dialog.Dialogs
+import ie.ApiCall
+import ie.ApiResponse
+import kr.co.belretec.R
+import kr.co.belretec.http.model.QuestionList
+import callback.ApiCallback
+import util.ListUtil
+
+class QuestionListCallback(val fragment: QuestionFragment): ApiCallback<QuestionList>() {
+    override fun onCardSelected(call: ApiCall<QuestionList>, response: ApiResponse<QuestionList>) {
+        try {
+            val questionList: QuestionList = response.body as QuestionList
+            val errCode = questionList.errCode
+            val errMsg = questionList.errMsg
+
+            if (errCode == 0) {
+                val data = questionList.data
+                val list = data.items
+
+                val adapter = fragment.adapter
+                // Items are appended to adapter.questions rather than replacing them, so
+                // successive responses accumulate, and a repeated response adds its items again.
+                adapter.questions.addAll(list)
+
+                // The adapter gets ListUtil.copyOf of the accumulated list, not adapter.questions
+                // itself.
+                adapter.setItems(ListUtil.copyOf(adapter.questions))
+            } else {
+                val context: Context = fragment.requireContext()
+
+                // The dialog is skipped when the host activity is finishing.
+                if (context is Activity && !context.isFinishing()) {
+                    val text = context.getString(R.string.special_char_12)
+
+                    Dialogs.DialogHelper.showCloseDialog(
+                        context,
+                        errMsg,
+                        text,
+                        null,
+                        null
+                    )
+                }
+            }
+
+            fragment.setLoadingVisibility(View.GONE)
+        } catch (e: Exception) {
+            // A body that is not a QuestionList, or any error while filling the adapter, shows
+            // network_error_msg_02. Network failures go to onFailure with network_error_msg_01.
+            fragment.setLoadingVisibility(View.GONE)
+
+            val errorMsg = fragment.getString(R.string.network_error_msg_02)
+            val context: Context = fragment.requireContext()
+
+            if (context is Activity && !context.isFinishing) {
+                val text = context.getString(R.string.special_char_12)
+
+                Dialogs.DialogHelper.showCloseDialog(
+                    context,
+                    errorMsg,
+                    text,
+                    null,
+                    null
+                )
+            }
+        }
+    }
+
+    override fun onFailure(call: ApiCall<QuestionList>, t: Throwable) {
+        fragment.setLoadingVisibility(View.GONE)
+        Dialogs.DialogHelper.showInfoDialog(
+            fragment.requireContext(),
+            fragment.getString(R.string.network_error_msg_01)
+        )
+    }
+}

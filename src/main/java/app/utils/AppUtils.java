@@ -1,0 +1,600 @@
+package app.utils;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.webkit.URLUtil;
+import android.widget.Toast;
+
+import b4.l_2;
+
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+
+import ec.j_2;
+
+import helper.ToastTimer;
+
+import j5.b4_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import kr.co.belretec.R;
+
+import t9.p;
+
+import x4.b0;
+
+import y4.ab_2;
+import y4.f7_2;
+import y4.k7_2;
+import y4.l7_2;
+import y4.m7_2;
+import y4.r7_2;
+import y4.ra_2;
+import y4.wa_2;
+import y4.xa;
+import y4.ya_2;
+
+import app.mapping.k_2;
+
+import z4.cf;
+import z4.jf;
+
+/**
+ * Stateless helpers. Date patterns built without a locale follow the device default locale and
+ * time zone.
+ */
+public final class AppUtils {
+    /**
+     * Parses "yyyy.MM.dd" into the formatter's own calendar, at midnight local time. The format is
+     * lenient, so out-of-range fields roll over instead of failing. A ParseException is rethrown
+     * unchecked.
+     */
+    public static Calendar parseDate(String strTime) {
+        j_2.f("strTime", strTime);
+        DateFormat format = new SimpleDateFormat("yyyy.MM.dd");
+        try {
+            format.parse(strTime);
+        } catch (ParseException e) {
+            throw sneakyThrow(e);
+        }
+        Calendar calendar = format.getCalendar();
+        j_2.e("format.calendar", calendar);
+        return calendar;
+    }
+
+    public static String formatTimeDifference(Context context, Calendar startCal, Calendar endCal) {
+        j_2.f("context", context);
+        // Field 14 is Calendar.MILLISECOND. This mutates both callers' calendars, so only whole
+        // seconds count in the difference.
+        startCal.set(14, 0);
+        endCal.set(14, 0);
+        long timeDifferenceMillis = endCal.getTime().getTime() - startCal.getTime().getTime();
+
+        long millisInDay = 1000 * 60 * 60 * 24; // 하루의 밀리초
+        long millisInHour = 1000 * 60 * 60; // 1시간의 밀리초
+        long millisInMinute = 1000 * 60; // 1분의 밀리초
+
+        // Example: 90,061,000 ms gives 1 day, 1 hour and 1 minute; the remaining second is
+        // dropped.
+        long dayDifference = timeDifferenceMillis / millisInDay;
+        long remainingMillisAfterDays = timeDifferenceMillis % millisInDay;
+        long hourDifference = remainingMillisAfterDays / millisInHour;
+        long remainingMillisAfterHours = remainingMillisAfterDays % millisInHour;
+        long minuteDifference = remainingMillisAfterHours / millisInMinute;
+        String strCal = "";
+
+        // Zero parts are left out, so a gap under one minute or a negative gap returns "". When
+        // minutes are zero, the text keeps the trailing space from the day or hour part.
+        if (dayDifference > 0) strCal = strCal + dayDifference + context.getString(R.string.special_char_04) + " ";
+        if (hourDifference > 0) strCal = strCal + hourDifference + context.getString(R.string.special_char_05) + " ";
+        if (minuteDifference > 0) strCal = strCal + minuteDifference + context.getString(R.string.special_char_06);
+
+        return strCal;
+    }
+
+    /**
+     * strTime is whole seconds since the epoch, e.g. "1700000000" becomes 1,700,000,000,000 ms.
+     * Non-numeric text throws NumberFormatException.
+     */
+    public static Calendar calendarFromEpochSeconds(String strTime) {
+        j_2.f("strTime", strTime);
+        Date date = new Date(1000 * Long.parseLong(strTime));
+        Calendar startCal = Calendar.getInstance();
+        startCal.setTime(date);
+        return startCal;
+    }
+
+    /**
+     * Inverse of calendarFromEpochSeconds; milliseconds are truncated, so 1,500 ms gives "1".
+     */
+    public static String toEpochSecondsString(Calendar calendar) {
+        return String.valueOf((calendar).getTimeInMillis() / 1000);
+    }
+
+    /**
+     * An http or https URL is returned unchanged. Anything else is appended to strUrl with no
+     * separator added, so strUrl must supply any slash.
+     */
+    public static String toAbsoluteUrl(String strUrl, String absoluteUrl) {
+        j_2.f("url", absoluteUrl);
+        if (URLUtil.isHttpUrl(absoluteUrl) || URLUtil.isHttpsUrl(absoluteUrl)) {
+            return absoluteUrl;
+        }
+        return strUrl + absoluteUrl;
+    }
+
+    /**
+     * Groups thousands with no decimals, rounding half-even: 1234567.8 gives "1,234,568".
+     */
+    public static String formatNumber(double value) {
+        DecimalFormat formatter = new DecimalFormat("###,###");
+        return formatter.format(value);
+    }
+
+    public static String formatWon(double value) {
+        DecimalFormat formatter = new DecimalFormat("###,###");
+        return formatter.format(value) + "원";
+    }
+
+    /**
+     * The int cast truncates toward zero, so 12.9 gives "+ 12원/Km".
+     */
+    public static String formatPricePerKm(double value) {
+        return "+ " + (int) value + "원/Km";
+    }
+
+    public static String formatDistanceKm(double value) {
+        return "" + (int) value + "km";
+    }
+
+    public static String formatDate(Calendar cal) {
+        DateFormat format = new SimpleDateFormat("yyyy.MM.dd");
+        return format.format(cal.getTime());
+    }
+
+    public static String formatDateTimeDash(Calendar cal) {
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd - HH:mm");
+        return format.format(cal.getTime());
+    }
+
+    public static String formatShortDateTime(Calendar cal) {
+        DateFormat format = new SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA);
+        return format.format(cal.getTime());
+    }
+
+    /**
+     * month is zero-based as in Calendar.MONTH, so 0 prints as 1월.
+     */
+    public static String formatKoreanDate(int year, int month, int day) {
+        return "" + year + "년 " + (++month) + "월 " + day + "일";
+    }
+
+    /**
+     * Scales by densityDpi / 160; at 480 dpi, 10 dp gives 30 px.
+     */
+    public static float dpToPx(float dp, Context context) {
+        j_2.f("context", context);
+        Resources resources = context.getResources();
+        j_2.e("context.resources", resources);
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+        j_2.e("resources.getDisplayMetrics()", metrics);
+        return dp * ((float) metrics.densityDpi / 160);
+    }
+
+    /**
+     * getLaunchIntentForPackage returns null when the package has no launch activity. Only a
+     * NullPointerException leads to the store page; any other failure propagates.
+     */
+    public static void launchApp(Context context, String packageName) {
+        j_2.f("context", context);
+        PackageManager pm = context.getPackageManager();
+        try {
+            Intent intent = pm.getLaunchIntentForPackage(packageName);
+            context.startActivity(intent);
+        } catch (NullPointerException exception) {
+            openPlayStore(context, packageName);
+        }
+    }
+
+    /**
+     * Tries the market: scheme first and falls back to the web listing when nothing handles it. A
+     * failure of the fallback is not caught.
+     */
+    public static void openPlayStore(Context context, String packageName) {
+        j_2.f("context", context);
+
+        final String appPackageName = packageName;
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (ActivityNotFoundException anfe) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+        }
+    }
+
+    /**
+     * The SNS helpers share the private "pref" file; getSnsType returns 0 when nothing is stored.
+     */
+    public static void saveSnsType(int snsType, g.d_2 activity) {
+        SharedPreferences prefs = activity.getSharedPreferences("pref", 0);
+        SharedPreferences.Editor prefsEditor = prefs.edit();
+        prefsEditor.putInt("SNS_TYPE", snsType);
+        prefsEditor.apply();
+    }
+
+    public static int getSnsType(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("pref", 0);
+        return preferences.getInt("SNS_TYPE", 0);
+    }
+
+    /**
+     * The span size 45 is absolute pixels, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. How long the toast
+     * shows is left to ToastTimer with duration.
+     */
+    public static void showToast(long duration, g.d_2 activity, String message) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(message);
+        builder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), 33);
+        ToastTimer.showFor(duration, Toast.makeText(activity, builder, 0));
+    }
+
+    /**
+     * All preference helpers share the "pref" file. apply() updates memory at once but writes to
+     * disk asynchronously.
+     */
+    public static void savePreference(Context context, String key, String value) {
+        j_2.f("context", context);
+        j_2.f("value", value);
+        SharedPreferences prefs = context.getSharedPreferences("pref", 0);
+        SharedPreferences.Editor prefsEditor = prefs.edit();
+        prefsEditor.putString(key, value);
+        prefsEditor.apply();
+    }
+
+    public static void removePreference(Context context, String key) {
+        j_2.f("context", context);
+        SharedPreferences prefs = context.getSharedPreferences("pref", 0);
+        SharedPreferences.Editor prefsEditor = prefs.edit();
+        prefsEditor.remove(key);
+        prefsEditor.apply();
+    }
+
+    public static void savePreferenceBoolean(Context context, String key, boolean value) {
+        j_2.f("context", context);
+        SharedPreferences prefs = context.getSharedPreferences("pref", 0);
+        SharedPreferences.Editor prefsEditor = prefs.edit();
+        prefsEditor.putBoolean(key, value);
+        prefsEditor.apply();
+    }
+
+    /**
+     * A missing key reads as "" here and as false in getPreferenceBoolean, so a stored empty
+     * string or false looks the same as no value.
+     */
+    public static String getPreferenceString(Context context, String key) {
+        j_2.f("context", context);
+        SharedPreferences preferences = context.getSharedPreferences("pref", 0);
+        return preferences.getString(key, "");
+    }
+
+    public static boolean getPreferenceBoolean(Context context, String key) {
+        j_2.f("context", context);
+        SharedPreferences preferences = context.getSharedPreferences("pref", 0);
+        return preferences.getBoolean(key, false);
+    }
+
+    /**
+     * Scales to 1024 px wide (only for wider sources) and stamps the current time.
+     */
+    public static File saveImage(Context context, String origFilePath, String fileNamePrefix) throws IOException {
+        return compressAndSaveImageWithOptions(context, origFilePath, fileNamePrefix, 1024, true, false);
+    }
+
+    /**
+     * Pipeline: decode, scale, rotate, then write JPEG at quality 100 into the app's external
+     * Pictures folder. The file name has one-second resolution, so two calls in the same second
+     * write the same file.
+     */
+    public static File compressAndSaveImage(Context context, String origFilePath) {
+        j_2.f("origFilePath", origFilePath);
+        Bitmap temp = null;
+        FileOutputStream out = null;
+        File imgFileAll = null;
+
+        try {
+            temp = BitmapFactory.decodeFile(origFilePath);
+            // Scaling comes before rotation, so the width limit applies to the stored pixel width,
+            // not the upright width.
+            temp = scaleBitmap(context, 200, temp);
+
+            int imageRotation = getExifRotation(origFilePath);
+            temp = rotateBitmap(imageRotation, temp);
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
+            String date = dateFormat.format(new Date());
+            File imgDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            imgFileAll = new File(imgDir, "photo_" + date + ".jpg");
+            out = new FileOutputStream(imgFileAll);
+            temp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch(Exception e){} finally {
+            try {
+                if (out != null) {
+                    out.flush();
+                    out.close();
+                }
+            } catch (IOException e) {
+                throw sneakyThrow(e);
+            }
+
+            // The bitmap is recycled on every path once the stream is closed.
+            if (temp != null && !temp.isRecycled()) temp.recycle();
+        }
+
+        return imgFileAll;
+    }
+
+    /**
+     * width applies only when the source is wider than 1024 px. useExifDate matters only with
+     * setTimeStamp; a missing EXIF DateTime stamps an empty string.
+     */
+    public static File compressAndSaveImageWithOptions(Context context, String origFilePath, String fileNamePreFix, int width, boolean setTimeStamp, boolean useExifDate) throws IOException {
+        j_2.f("origFilePath", origFilePath);
+        j_2.f("fileNamePreFix", fileNamePreFix);
+        Bitmap temp = null;
+        FileOutputStream out = null;
+        File imgFileAll = null;
+
+        try {
+            temp = BitmapFactory.decodeFile(origFilePath);
+            temp = scaleBitmap(context, width, temp);
+
+            int imageRotation = getExifRotation(origFilePath);
+            temp = rotateBitmap(imageRotation, temp);
+
+            if (setTimeStamp) {
+                String strCurrkTime;
+                if (useExifDate) {
+                    ExifInterface exif = new ExifInterface(origFilePath);
+                    strCurrkTime = exif.getAttribute(ExifInterface.TAG_DATETIME);
+                    strCurrkTime = strCurrkTime == null ? "" : strCurrkTime;
+                } else {
+                    Calendar currCal = Calendar.getInstance();
+                    strCurrkTime = formatDateTimeDash(currCal);
+                }
+                // The watermark is drawn after rotation, so it sits at the bottom-left of the
+                // upright image.
+                temp = drawWatermark(context, strCurrkTime, temp);
+            }
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
+            String date = dateFormat.format(new Date());
+            File imgDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            imgFileAll = new File(imgDir, fileNamePreFix + date + ".jpg");
+            out = new FileOutputStream(imgFileAll);
+            temp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+
+            {
+                ExifInterface exif = new ExifInterface(origFilePath);
+                String exifDateTime = exif.getAttribute(ExifInterface.TAG_DATETIME);
+            }
+        } catch(Exception e){} finally {
+            // An IOException from flush or close here propagates as the declared IOException
+            // instead of returning a file.
+            if (out != null) {
+                out.flush();
+                out.close();
+            }
+
+            if (temp != null && !temp.isRecycled()) temp.recycle();
+        }
+
+        return imgFileAll;
+    }
+
+    /**
+     * Maps EXIF orientation to clockwise degrees. Mirrored or transposed values and a missing tag
+     * give 0; an unreadable file throws IOException.
+     */
+    public static int getExifRotation(String imagePath) throws IOException {
+        j_2.f("imagePath", imagePath);
+        ExifInterface exif = new ExifInterface(imagePath);
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+
+        return switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90 -> 90;
+            case ExifInterface.ORIENTATION_ROTATE_180 -> 180;
+            case ExifInterface.ORIENTATION_ROTATE_270 -> 270;
+            default -> 0;
+        };
+    }
+
+    /**
+     * orientation is degrees, not an EXIF code. On any failure, including a null bitmap, the input
+     * is returned unrotated.
+     */
+    public static Bitmap rotateBitmap(int orientation, Bitmap bitmap) {
+        Bitmap bResult = bitmap;
+        try {
+            Matrix matrix = new Matrix();
+            matrix.setRotate(orientation);
+            Bitmap tempBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            bResult = tempBitmap;
+        } catch(Exception e){}
+
+        return bResult;
+    }
+
+    /**
+     * Only sources wider than 1024 px are resized; narrower ones come back unchanged whatever
+     * maxWidth is. Example: 4000x3000 with maxWidth 1024 gives 1024x768. Filtering is off.
+     */
+    public static Bitmap scaleBitmap(Context c, int maxWidth, Bitmap originalImage) {
+        j_2.f("bitmap", originalImage);
+
+        Bitmap originalImageTarget = originalImage;
+
+        int nImageWidth = originalImageTarget.getWidth();
+        int nImageLeight = originalImageTarget.getHeight();
+
+        if (nImageWidth <= 1024) return originalImageTarget;
+
+        float fImageProportion = (float) nImageWidth/nImageLeight;
+
+        int nViewWidth = maxWidth;
+        int nViewHeight = Math.round(nViewWidth / fImageProportion);
+
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(originalImageTarget, nViewWidth, nViewHeight, false); //Convert Bitmap into scaled
+
+        return scaledBitmap;
+    }
+
+    /**
+     * Draws on a mutable copy and leaves the original untouched and unrecycled. A null config
+     * falls back to ARGB_8888. The baseline sits 50 px from the left and bottom edges.
+     */
+    public static Bitmap drawWatermark(Context context, String strStamp, Bitmap originalBitmap) {
+        Bitmap.Config bitmapConfig = originalBitmap.getConfig();
+        if (bitmapConfig == null) {
+            bitmapConfig = Bitmap.Config.ARGB_8888;
+        }
+        Bitmap temp = originalBitmap.copy(bitmapConfig, true);
+
+        Canvas canvas = new Canvas(temp);
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setColor(d0.a_2.d_2.a(context, R.color.green_001));
+        // Text size follows screen density, not bitmap size, so its share of the image varies with
+        // resolution.
+        float dpToPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, context.getResources().getDisplayMetrics());
+        p.setTextSize(dpToPixels);
+        Rect bounds = new Rect();
+        p.getTextBounds(strStamp, 0, strStamp.length(), bounds);
+        canvas.drawText(strStamp, 50, originalBitmap.getHeight() - 50, p);
+
+        return temp;
+    }
+
+    /**
+     * Builds the input image, logs its construction with size and timing, then creates a
+     * recognizer, runs it on the bitmap and passes onSuccessListener to the resulting task.
+     */
+    public static void runTextRecognition(final Bitmap bitmap, o5.f onSuccessListener) {
+        final long startMs = SystemClock.elapsedRealtime();
+        v9.a_2 inputImage = new v9.a_2(bitmap);
+        int height = bitmap.getHeight();
+        int width = bitmap.getWidth();
+        int byteCount = bitmap.getAllocationByteCount();
+        xa logger;
+        synchronized (ab_2.class) {
+            // flags is always 3, so the exception branch below is never taken.
+            byte flags = (byte) ((byte) 1 | 2);
+            if (flags != 3) {
+                StringBuilder missing = new StringBuilder();
+                if ((flags & 1) == 0) {
+                    missing.append(" enableFirelog");
+                }
+                if ((2 & flags) == 0) {
+                    missing.append(" firelogEventType");
+                }
+                String message = "Missing required properties:".concat(missing.toString());
+                throw new IllegalStateException(message);
+            }
+            // The shared logger source is created once under the class lock; the nested lock on
+            // the same class is reentrant.
+            ra_2 loggingOptions = new ra_2("vision-common", true, 1);
+            synchronized (ab_2.class) {
+                if (ab_2.a == null) {
+                    ab_2.a = new b0(1);
+                }
+                logger = (xa) ab_2.a.c(loggingOptions);
+            }
+        }
+        // totalMs covers only input creation and logger setup, not recognition.
+        long totalMs = SystemClock.elapsedRealtime() - startMs;
+        r7_2 event = r7_2.INPUT_IMAGE_CONSTRUCTION;
+        long now = SystemClock.elapsedRealtime();
+        // The image construction is logged at most once every 30 seconds
+        if (logger.i.get(event) == null || now - (Long) logger.i.get(event) > TimeUnit.SECONDS.toMillis(30L)) {
+            // The timestamp is stored before the event is built, so the next 30 seconds stay
+            // suppressed even if building fails.
+            logger.i.put(event, now);
+            k7_2 imageInfo = new k7_2();
+            imageInfo.t = f7_2.BITMAP;
+            imageInfo.s = l7_2.BITMAP;
+            // Masking clears the sign bit, so every logged value is non-negative; -1 becomes
+            // 2147483647.
+            imageInfo.u = Integer.valueOf(byteCount).intValue() & 0x7fffffff;
+            imageInfo.w = Integer.valueOf(height).intValue() & 0x7fffffff;
+            imageInfo.v = Integer.valueOf(width).intValue() & 0x7fffffff;
+            imageInfo.r = Long.valueOf(totalMs) & 0x7fffffffffffffffL;
+            imageInfo.x = Integer.valueOf(0).intValue() & 0x7fffffff;
+            m7_2 imageInfoEvent = new m7_2(imageInfo);
+            s1.c_2 eventBuilder = new s1.c_2(7);
+            eventBuilder.u = imageInfoEvent;
+            ya_2 logEvent = new ya_2(eventBuilder);
+            String version = logger.e.m() ? (String) logger.e.i() : l_2.c.a(logger.g);
+            p.INSTANCE.execute(new wa_2(logger, logEvent, event, version, 0));
+        }
+        z9.a_2 options = z9.a_2.c;
+        k_2 recognizerFactory = t9.h_2.c().a(k_2.class);
+        y9.c_2 recognizerTask = (y9.c_2) recognizerFactory.a.c(options);
+        t9.d_2 executorSelector = recognizerFactory.b;
+        Executor executor = options.b;
+        // Options without their own executor use the one from the factory's executor supplier.
+        if (executor == null) {
+            executor = (Executor) executorSelector.a.get();
+        }
+        cf optionsData = jf.d(options.b());
+        MobileVisionBase recognizer = new TextRecognizerImpl(recognizerTask, executor, optionsData, options);
+        o5.b0 task;
+        synchronized (recognizer) {
+            p9.a_2 error;
+            // A closed detector fails the task with code 14. Inputs under 32 on either checked
+            // field fail with code 3 instead of running.
+            if (recognizer.r.get()) {
+                error = new p9.a_2("This detector is already closed!", 14);
+                task = o5.l_2.d(error);
+            } else if (inputImage.b >= 32 && inputImage.c >= 32) {
+                task = recognizer.s.a(recognizer.u, new b4_2(recognizer, 2, inputImage), (o5.p) recognizer.t.s);
+            } else {
+                error = new p9.a_2("InputImage width and height should be at least 32!", 3);
+                task = o5.l_2.d(error);
+            }
+        }
+        task.e(o5.k_2.a, onSuccessListener);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.viewholder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ImageTextBaseBinding;
+
+public final class CouponHolder extends RecyclerView.ViewHolder {
+
+    public ConstraintLayout couponRow;
+    public TextView couponNameTxt;
+    public TextView couponSubTxt;
+    public TextView periodTxt;
+    public ImageView downBtnImg;
+
+    /**
+     * couponRow is the binding root, periodTxt is the valueText view, and downBtnImg is the
+     * arrowView image.
+     */
+    public CouponHolder(ImageTextBaseBinding binding) {
+        super(binding.itemView);
+
+        couponRow = binding.root;
+        couponNameTxt = binding.titleText;
+        couponSubTxt = binding.subtitleText;
+        periodTxt = binding.valueText;
+        downBtnImg = binding.arrowView;
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewholder;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DetailBinding2;
+
+public final class QuestionHolder extends RecyclerView.ViewHolder {
+
+    public ConstraintLayout baseView;
+    public TextView dateTime;
+    public TextView questionTxt;
+    public TextView stateTxt;
+
+    /**
+     * The title view shows the date/time, the subtitle the question and the footer its state.
+     * baseView is the container.
+     */
+    public QuestionHolder(DetailBinding2 binding) {
+        super(binding.itemView);
+
+        ConstraintLayout constraintLayout = binding.container;
+        this.baseView = constraintLayout;
+        TextView textView = binding.subtitleText;
+        this.questionTxt = textView;
+        TextView textView2 = binding.titleText;
+        this.dateTime = textView2;
+        TextView textView3 = binding.footerText;
+        this.stateTxt = textView3;
+    }
+}

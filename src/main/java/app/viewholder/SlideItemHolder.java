@@ -1,0 +1,29 @@
+package app.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardBaseBinding;
+
+public final class SlideItemHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * badgeTxt is a plain View bound to topDivider, so text cannot be set through this field.
+     */
+    public View badgeTxt;
+    public View divider;
+    public ConstraintLayout clickArea;
+    public TextView menuName;
+
+    public SlideItemHolder(CardBaseBinding binding) {
+        super(binding.itemView);
+
+        clickArea = binding.contentLayout;
+        menuName = binding.titleText;
+        divider = binding.bottomDivider;
+        badgeTxt = binding.topDivider;
+    }
+}

@@ -1,0 +1,51 @@
+package kr.co.belretec.commons;
+
+import android.app.Application;
+
+import com.kakao.sdk.common.model.ApplicationContextInfo;
+import com.kakao.sdk.common.model.ApprovalType;
+import com.kakao.sdk.common.model.ServerHosts;
+
+import common.KakaoConfig;
+
+import kr.co.belretec.R;
+import kr.co.belretec.http.model.MemberInfo;
+import kr.co.belretec.http.model.RentInfo;
+
+import app.utils.CrashHandler;
+import app.utils.IgnoreCrashHandler;
+
+/**
+ * Description : Application 클래스 : onCreate, Kakao SDK 설정
+ */
+public final class LanlarelApplication extends Application {
+  public RentInfo rentInfo;
+  public MemberInfo memberInfo;
+  public boolean initialized;
+  public static final int DEFAULT_VALUE = 0;
+
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+    String appKey = getString(R.string.kakao_login);
+    // The scheme is the app key prefixed with "kakao", e.g. key "abc" gives "kakaoabc".
+    String customScheme = "kakao" + appKey;
+    ServerHosts serverHosts = new ServerHosts();
+    ApprovalType approvalType = new ApprovalType();
+    KakaoConfig.hosts = serverHosts;
+    KakaoConfig.loggingEnabled = false;
+    KakaoConfig.approvalType = approvalType;
+    KakaoConfig.applicationContextInfo = new ApplicationContextInfo(this, appKey, customScheme);
+
+    // This must be read before any handler is replaced, or the platform default would be lost.
+    final Thread.UncaughtExceptionHandler defaultExceptionHandler =
+      Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler(new IgnoreCrashHandler());
+    // Reads back the IgnoreCrashHandler just installed, so CrashHandler gets both the previous
+    // default and that handler.
+    final Thread.UncaughtExceptionHandler customExceptionHandler =
+      Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler(
+      new CrashHandler(this, defaultExceptionHandler, customExceptionHandler));
+  }
+}

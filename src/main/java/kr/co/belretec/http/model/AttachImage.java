@@ -1,0 +1,64 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+
+/**
+ * Same fields and accessors as Attachment, but a separate type; an instance of one cannot be
+ * passed where the other is expected.
+ */
+public final class AttachImage implements Serializable {
+    /**
+     * id defaults to 0 and every string to "" until set.
+     */
+    private int id;
+    private String type = "";
+    private String url = "";
+    private String org_name = "";
+    private String tag = "";
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getOrg_name() {
+        return this.org_name;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setOrg_name(String org_name) {
+        j_2.f("<set-?>", org_name);
+        this.org_name = org_name;
+    }
+
+    public final void setTag(String tag) {
+        j_2.f("<set-?>", tag);
+        this.tag = tag;
+    }
+
+    public final void setType(String type) {
+        j_2.f("<set-?>", type);
+        this.type = type;
+    }
+
+    public final void setUrl(String url) {
+        j_2.f("<set-?>", url);
+        this.url = url;
+    }
+}

@@ -1,0 +1,35 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Both lists start empty, so callers can iterate without a null check.
+ */
+public final class BannerData implements Serializable {
+    private ArrayList<PopupBanner> popupBanner = new ArrayList<>();
+    private ArrayList<LineBanner> lineBanner = new ArrayList<>();
+
+    /**
+     * Returns the stored list itself; adding to it changes this object.
+     */
+    public final ArrayList<LineBanner> getLineBanner() {
+        return this.lineBanner;
+    }
+
+    public final ArrayList<PopupBanner> getPopupBanner() {
+        return this.popupBanner;
+    }
+
+    public final void setLineBanner(ArrayList<LineBanner> lineBanner) {
+        j_2.f("<set-?>", lineBanner);
+        this.lineBanner = lineBanner;
+    }
+
+    public final void setPopupBanner(ArrayList<PopupBanner> popupBanner) {
+        j_2.f("<set-?>", popupBanner);
+        this.popupBanner = popupBanner;
+    }
+}

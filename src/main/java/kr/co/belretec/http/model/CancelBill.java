@@ -1,0 +1,32 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * An id plus a list of CancelBillData; the list starts empty and getBills returns it without
+ * copying.
+ */
+public final class CancelBill implements Serializable {
+    private int id;
+    private ArrayList<CancelBillData> bills = new ArrayList<>();
+
+    public final ArrayList<CancelBillData> getBills() {
+        return this.bills;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final void setBills(ArrayList<CancelBillData> bills) {
+        j_2.f("<set-?>", bills);
+        this.bills = bills;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,40 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+
+/**
+ * Like AttachImage without org_name and tag: only id, type and url. Strings start as "".
+ */
+public final class CarImage implements Serializable {
+    private int id;
+    private String type = "";
+    private String url = "";
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setType(String type) {
+        j_2.f("<set-?>", type);
+        this.type = type;
+    }
+
+    public final void setUrl(String url) {
+        j_2.f("<set-?>", url);
+        this.url = url;
+    }
+}

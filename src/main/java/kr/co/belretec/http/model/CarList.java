@@ -1,0 +1,22 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Wraps car_models, an empty list by default; the getter returns that same list.
+ */
+public final class CarList implements Serializable {
+    private ArrayList<CarModel> car_models = new ArrayList<>();
+
+    public final ArrayList<CarModel> getCar_models() {
+        return this.car_models;
+    }
+
+    public final void setCar_models(ArrayList<CarModel> car_models) {
+        j_2.f("<set-?>", car_models);
+        this.car_models = car_models;
+    }
+}

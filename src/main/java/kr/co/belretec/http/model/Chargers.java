@@ -1,0 +1,31 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.util.ArrayList;
+
+public final class Chargers {
+    private ArrayList<String> plugs = new ArrayList<>();
+    /**
+     * state starts as a new empty String; compare it with equals, since == checks identity.
+     */
+    private String state = new String();
+
+    public final ArrayList<String> getPlugs() {
+        return this.plugs;
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+
+    public final void setPlugs(ArrayList<String> plugs) {
+        j_2.f("<set-?>", plugs);
+        this.plugs = plugs;
+    }
+
+    public final void setState(String state) {
+        j_2.f("<set-?>", state);
+        this.state = state;
+    }
+}

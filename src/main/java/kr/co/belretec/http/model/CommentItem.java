@@ -1,0 +1,34 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+
+/**
+ * Both text fields start as empty strings, so a fresh item returns "" rather than null from either
+ * getter.
+ */
+public final class CommentItem implements Serializable {
+
+    private String title = "";
+
+    private String content = "";
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String title) {
+        j_2.f("<set-?>", title);
+        this.title = title;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final void setContent(String content) {
+        j_2.f("<set-?>", content);
+        this.content = content;
+    }
+}

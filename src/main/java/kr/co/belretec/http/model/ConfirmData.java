@@ -1,0 +1,193 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+
+/**
+ * Every string field starts as "", so each string getter returns an empty string rather than null
+ * until it is set.
+ */
+public final class ConfirmData implements Serializable {
+
+    private String car_type = "";
+
+    private String color = "";
+    /**
+     * fare_km and fare_km_over are independent doubles that default to 0.0; no method derives one
+     * from the other.
+     */
+    private double fare_km;
+    private double fare_km_over;
+
+    private String fuel_type = "";
+
+    private String guide_text = "";
+    /**
+     * id defaults to 0 until set.
+     */
+    private int id;
+
+    private String image = "";
+
+    /**
+     * km_per_charge and min_age are held as strings, so any arithmetic on them needs parsing
+     * first.
+     */
+    private String km_per_charge = "";
+
+    private String maker = "";
+
+    private String min_age = "";
+
+    private String model_name = "";
+    /**
+     * net_price and price are stored side by side and set separately; nothing here keeps net_price
+     * at or below price.
+     */
+    private double net_price;
+
+    private String number = "";
+    private double price;
+
+    private String exemption_text = "";
+
+    public final String getModel_name() {
+        return this.model_name;
+    }
+
+    public final void setModel_name(String model_name) {
+        j_2.f("<set-?>", model_name);
+        this.model_name = model_name;
+    }
+
+    public final double getPrice() {
+        return this.price;
+    }
+
+    public final void setPrice(double price) {
+        this.price = price;
+    }
+
+    public final double getNet_price() {
+        return this.net_price;
+    }
+
+    public final void setNet_price(double net_price) {
+        this.net_price = net_price;
+    }
+
+    public final String getNumber() {
+        return this.number;
+    }
+
+    public final void setNumber(String number) {
+        j_2.f("<set-?>", number);
+        this.number = number;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final void setImage(String image) {
+        j_2.f("<set-?>", image);
+        this.image = image;
+    }
+
+    public final String getColor() {
+        return this.color;
+    }
+
+    public final void setColor(String color) {
+        j_2.f("<set-?>", color);
+        this.color = color;
+    }
+
+    public final String getMaker() {
+        return this.maker;
+    }
+
+    public final void setMaker(String maker) {
+        j_2.f("<set-?>", maker);
+        this.maker = maker;
+    }
+
+    public final String getMin_age() {
+        return this.min_age;
+    }
+
+    public final void setMin_age(String min_age) {
+        j_2.f("<set-?>", min_age);
+        this.min_age = min_age;
+    }
+
+    public final String getExemption_text() {
+        return this.exemption_text;
+    }
+
+    public final void setExemption_text(String exemption_text) {
+        j_2.f("<set-?>", exemption_text);
+        this.exemption_text = exemption_text;
+    }
+
+    public final String getCar_type() {
+        return this.car_type;
+    }
+
+    public final void setCar_type(String car_type) {
+        j_2.f("<set-?>", car_type);
+        this.car_type = car_type;
+    }
+
+    public final String getFuel_type() {
+        return this.fuel_type;
+    }
+
+    public final void setFuel_type(String fuel_type) {
+        j_2.f("<set-?>", fuel_type);
+        this.fuel_type = fuel_type;
+    }
+
+    public final String getKm_per_charge() {
+        return this.km_per_charge;
+    }
+
+    public final void setKm_per_charge(String km_per_charge) {
+        j_2.f("<set-?>", km_per_charge);
+        this.km_per_charge = km_per_charge;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final double getFare_km() {
+        return this.fare_km;
+    }
+
+    public final void setFare_km(double fare_km) {
+        this.fare_km = fare_km;
+    }
+
+    public final double getFare_km_over() {
+        return this.fare_km_over;
+    }
+
+    public final void setFare_km_over(double fare_km_over) {
+        this.fare_km_over = fare_km_over;
+    }
+
+    public final String getGuide_text() {
+        return this.guide_text;
+    }
+
+    public final void setGuide_text(String guide_text) {
+        j_2.f("<set-?>", guide_text);
+        this.guide_text = guide_text;
+    }
+}

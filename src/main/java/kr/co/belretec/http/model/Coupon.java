@@ -1,0 +1,36 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+
+public final class Coupon implements Serializable {
+
+    private CouponInfo info;
+    private int id;
+
+    /**
+     * info is created here, so getInfo returns an empty CouponInfo rather than null on a fresh
+     * coupon.
+     */
+    public Coupon() {
+        info = new CouponInfo();
+    }
+
+    public final CouponInfo getInfo() {
+        return this.info;
+    }
+
+    public final void setInfo(CouponInfo info) {
+        j_2.f("<set-?>", info);
+        this.info = info;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+}

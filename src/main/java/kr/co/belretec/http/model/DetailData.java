@@ -1,0 +1,22 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+
+public final class DetailData implements Serializable {
+
+    /**
+     * post starts as a new DetailPost, so getPost is non-null on a fresh instance.
+     */
+    private DetailPost post = new DetailPost();
+
+    public final DetailPost getPost() {
+        return this.post;
+    }
+
+    public final void setPost(DetailPost post) {
+        j_2.f("<set-?>", post);
+        this.post = post;
+    }
+}

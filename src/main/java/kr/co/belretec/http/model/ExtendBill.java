@@ -1,0 +1,22 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+import k9.SerializedName;
+
+/**
+ * data starts as an empty Goods, so getData returns an object before setData runs.
+ */
+public final class ExtendBill extends BaseStatus {
+    @SerializedName("data")
+    private Goods data = new Goods();
+
+    public final Goods getData() {
+        return this.data;
+    }
+
+    public final void setData(Goods data) {
+        Intrinsics.f("<set-?>", data);
+        this.data = data;
+    }
+}

@@ -1,0 +1,30 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * id reads 0 and name reads "" until set, so a fresh category has id 0.
+ */
+public final class FaqCategory implements Serializable {
+    private int id;
+    private String name = "";
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        Intrinsics.f("<set-?>", name);
+        this.name = name;
+    }
+}

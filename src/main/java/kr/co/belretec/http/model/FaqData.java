@@ -1,0 +1,22 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * category starts as an empty list. The getter returns that same list, not a copy.
+ */
+public final class FaqData implements Serializable {
+    private ArrayList<FaqCategory> category = new ArrayList<>();
+
+    public final ArrayList<FaqCategory> getCategory() {
+        return this.category;
+    }
+
+    public final void setCategory(ArrayList<FaqCategory> category) {
+        Intrinsics.f("<set-?>", category);
+        this.category = category;
+    }
+}

@@ -1,0 +1,19 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+/**
+ * data starts as an empty FaqMenuData, so getData returns an object before setData runs.
+ */
+public final class FaqMenuItem extends BaseStatus {
+    private FaqMenuData data = new FaqMenuData();
+
+    public final FaqMenuData getData() {
+        return this.data;
+    }
+
+    public final void setData(FaqMenuData data) {
+        Intrinsics.f("<set-?>", data);
+        this.data = data;
+    }
+}

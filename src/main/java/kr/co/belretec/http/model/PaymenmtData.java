@@ -1,0 +1,21 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.util.ArrayList;
+
+public final class PaymenmtData {
+    /**
+     * Starts empty. getItems returns this list itself, not a copy.
+     */
+    private ArrayList<PaymentItem> items = new ArrayList<>();
+
+    public final ArrayList<PaymentItem> getItems() {
+        return this.items;
+    }
+
+    public final void setItems(ArrayList<PaymentItem> items) {
+        j_2.f("<set-?>", items);
+        this.items = items;
+    }
+}

@@ -1,0 +1,97 @@
+package kr.co.belretec.http.model;
+
+import ec.j_2;
+
+import java.io.Serializable;
+
+/**
+ * Rental car details. min_age is held as a String, not a number. fuel_level is a float that starts
+ * at 0.0f.
+ */
+public final class RentCar implements Serializable {
+    private String color = "";
+    private float fuel_level;
+    private int id;
+    private String image = "";
+    private String min_age = "";
+    private String name = "";
+    private String number = "";
+    /**
+     * Starts as an empty TrimInfo. Java serialization of a RentCar also writes it, so TrimInfo
+     * must be serializable.
+     */
+    private TrimInfo trim = new TrimInfo();
+
+    public final String getColor() {
+        return this.color;
+    }
+
+    public final float getFuel_level() {
+        return this.fuel_level;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final String getMin_age() {
+        return this.min_age;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getNumber() {
+        return this.number;
+    }
+
+    /**
+     * Returns the stored TrimInfo itself, not a copy; changes made through it alter this car.
+     */
+    public final TrimInfo getTrim() {
+        return this.trim;
+    }
+
+    public final void setColor(String color) {
+        j_2.f("<set-?>", color);
+        this.color = color;
+    }
+
+    public final void setFuel_level(float fuel_level) {
+        this.fuel_level = fuel_level;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setImage(String image) {
+        j_2.f("<set-?>", image);
+        this.image = image;
+    }
+
+    public final void setMin_age(String min_age) {
+        j_2.f("<set-?>", min_age);
+        this.min_age = min_age;
+    }
+
+    public final void setName(String name) {
+        j_2.f("<set-?>", name);
+        this.name = name;
+    }
+
+    public final void setNumber(String number) {
+        j_2.f("<set-?>", number);
+        this.number = number;
+    }
+
+    public final void setTrim(TrimInfo trim) {
+        j_2.f("<set-?>", trim);
+        this.trim = trim;
+    }
+}

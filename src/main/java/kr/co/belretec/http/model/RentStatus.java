@@ -1,0 +1,22 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+import k9.SerializedName;
+
+public final class RentStatus extends BaseStatus {
+    /**
+     * The annotation keeps the serialized name "data" even if the Java field is renamed.
+     */
+    @SerializedName("data")
+    private RentInfo data = new RentInfo();
+
+    public final RentInfo getData() {
+        return data;
+    }
+
+    public final void setData(RentInfo data) {
+        Intrinsics.checkNotNull("<set-?>", data);
+        this.data = data;
+    }
+}

@@ -1,0 +1,19 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+/**
+ * Wraps a CancelData payload that starts as an empty instance rather than null.
+ */
+public final class ReserveCancel extends BaseStatus {
+    private CancelData data = new CancelData();
+
+    public final CancelData getData() {
+        return data;
+    }
+
+    public final void setData(CancelData data) {
+        Intrinsics.checkNotNull("<set-?>", data);
+        this.data = data;
+    }
+}

@@ -1,0 +1,19 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+/**
+ * Wraps a SearchData payload that starts as an empty instance rather than null.
+ */
+public final class SearchFilter extends BaseStatus {
+    private SearchData data = new SearchData();
+
+    public final SearchData getData() {
+        return data;
+    }
+
+    public final void setData(SearchData data) {
+        Intrinsics.checkNotNull("<set-?>", data);
+        this.data = data;
+    }
+}

@@ -1,0 +1,22 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * items starts empty, and getItems returns the live list.
+ */
+public final class StampData implements Serializable {
+    private ArrayList<DetailItem> items = new ArrayList<>();
+
+    public final ArrayList<DetailItem> getItems() {
+        return items;
+    }
+
+    public final void setItems(ArrayList<DetailItem> items) {
+        Intrinsics.checkNotNull("<set-?>", items);
+        this.items = items;
+    }
+}

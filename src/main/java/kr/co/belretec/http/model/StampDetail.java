@@ -1,0 +1,19 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+/**
+ * Wraps a StampData payload that starts as an empty instance rather than null.
+ */
+public final class StampDetail extends BaseStatus {
+    private StampData data = new StampData();
+
+    public final StampData getData() {
+        return data;
+    }
+
+    public final void setData(StampData data) {
+        Intrinsics.checkNotNull("<set-?>", data);
+        this.data = data;
+    }
+}

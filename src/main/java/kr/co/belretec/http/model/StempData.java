@@ -1,0 +1,26 @@
+package kr.co.belretec.http.model;
+
+import ec.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class StempData implements Serializable {
+   private ArrayList<StempItem> items;
+
+   /**
+    * Starts with an empty list; getItems returns that same list, not a copy.
+    */
+   public StempData() {
+      this.items = new ArrayList();
+   }
+
+   public final ArrayList<StempItem> getItems() {
+      return this.items;
+   }
+
+   public final void setItems(ArrayList<StempItem> items) {
+      Intrinsics.checkNotNullParam("<set-?>", items);
+      this.items = items;
+   }
+}

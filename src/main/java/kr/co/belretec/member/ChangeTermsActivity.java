@@ -1,0 +1,36 @@
+package kr.co.belretec.member;
+
+import android.os.Bundle;
+import android.view.View;
+
+import runtime.NullChecks;
+
+import kr.co.belretec.R;
+
+import app.ui.BaseBindingActivity;
+
+import app.binding.ActionBaseBinding;
+
+/**
+ * Terms-change screen. Its action button is routed to onClick.
+ */
+public final class ChangeTermsActivity extends BaseBindingActivity implements View.OnClickListener {
+
+    public ActionBaseBinding binding;
+
+    @Override
+    public void onClick(View view) {
+        NullChecks.checkParameterNotNull("p0", view);
+        view.getId();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_change_terms);
+        this.binding = (ActionBaseBinding) this.inflateContent(R.layout.activity_change_terms);
+        // The loading overlay is hidden on open, and only the action button gets a listener.
+        this.baseBinding.loadingLayout.setVisibility(View.GONE);
+        this.binding.actionButton.setOnClickListener(this);
+    }
+}

@@ -1,0 +1,540 @@
+package kr.co.belretec.monthlyservice
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.http.ApiClient
+import app.http.ApiService
+import ie.ApiCall
+import ie.ApiResponse
+import apicallback.ApiCallback
+import compat.ColorHelper
+import customerservice.ServiceLauncher
+import app.binding.DetailBinding
+import app.dialog.DialogHelper
+import imageloading.ImageLoader
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kr.co.belretec.R
+import kr.co.belretec.commons.LanlarelApplication
+import kr.co.belretec.http.model.BaseStatus
+import kr.co.belretec.http.model.MonthlyServiceData
+import app.monthly.callbacks.ControlCancelCallback
+import app.monthly.callbacks.MonthlyCancelCallback
+import serviceerror.ServiceException
+import app.ui.BaseBindingActivity
+import app.ui.HangingIndentSpan
+import app.utils.ApiConfig
+import app.utils.AppUtils
+import app.utils.ReservationCompleteReceiver
+
+class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
+
+    lateinit var monthlyRentInfo: MonthlyServiceData
+    lateinit var binding: DetailBinding
+    lateinit var context: MonthlyControlActivity
+    lateinit var receiver: ReservationCompleteReceiver
+    var status = 9999
+    var pendingAction = ""
+    /**
+     * The launcher is created as a property so it is registered before the activity starts, as the
+     * Activity Result API requires. Only RESULT_OK from the car check screen re-runs bindRentInfo.
+     */
+    val launcher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            bindRentInfo()
+        }
+    }
+
+    /**
+     * 차량 제어
+     */
+    fun sendControlCommand(command: String) {
+        setProgressVisibility(View.VISIBLE)
+        val app = application as LanlarelApplication
+        // Without a shared rent record, no request is sent.
+        val record = app.rentInfo ?: return
+
+        // Progress is shown before the null check, and every response and failure path below hides
+        // it again.
+        ApiClient.getInstance().create(ApiService::class.java).controlRent(record.mride.rent_id, command).enqueue(object :
+            ApiCallback<BaseStatus> {
+            // A null or non-BaseStatus body makes the cast throw, so it falls into the catch and
+            // shows network_error_msg_02 instead of crashing.
+            override fun onResponse(call: ApiCall<BaseStatus>, response: ApiResponse<BaseStatus>) {
+                try {
+                    val result = response.body as BaseStatus
+                    val errCode = result.errCode
+                    val errMsg = result.errMsg
+                    if (errCode == 0) {
+                        // Which dialog appears follows pendingAction, while the request itself and
+                        // the button hiding below follow the command argument; onClick always sets
+                        // both to the same string.
+                        if (pendingAction == "light") {
+                            DialogHelper.showInfoDialog(context, getString(R.string.reservation_msg_84))
+                        }
+
+                        if (pendingAction == "horn") {
+                            DialogHelper.showInfoDialog(context, getString(R.string.reservation_msg_85))
+                        }
+
+                        if (pendingAction == "unlock") {
+                            DialogHelper.showInfoDialog(context, getString(R.string.reservation_msg_82))
+                            // After a successful unlock, the shared rentInfo record is updated to
+                            // status 200 so that later screens reading app.rentInfo see the new
+                            // state without a refetch.
+                            val rentInfo = record.mride
+                            rentInfo.status = 200
+                            app.rentInfo?.mride = rentInfo
+                        }
+
+                        if (pendingAction == "lock") {
+                            DialogHelper.showInfoDialog(context, getString(R.string.reservation_msg_83))
+                        }
+
+                    } else {
+                        DialogHelper.showInfoDialog(context, errMsg)
+                    }
+
+                    // This runs whether errCode is 0 or not.
+                    if (command == "unlock") {
+                        binding.callButton.visibility = View.GONE
+                    }
+
+                } catch (e: Exception) {
+                    DialogHelper.showInfoDialog(context, getString(R.string.network_error_msg_02))
+                }
+                setProgressVisibility(View.GONE)
+            }
+
+            override fun onFailure(call: ApiCall<BaseStatus>, t: Throwable) {
+                DialogHelper.showInfoDialog(context, getString(R.string.network_error_msg_01))
+                setProgressVisibility(View.GONE)
+            }
+        })
+    }
+
+    fun bindRentInfo() {
+        val app = application as LanlarelApplication
+        val record = app.rentInfo ?: return
+        this.monthlyRentInfo = record.mride
+        this.status = this.monthlyRentInfo.status
+
+        val nowDateTime = Calendar.getInstance()
+        val pickupDateTime = AppUtils.calendarFromEpochSeconds(this.monthlyRentInfo.pickup_time)
+        val extend_status = this.monthlyRentInfo.extend_status
+        // Whole minutes until pickup. Division truncates toward zero, so 9 min 50 s gives 9 and 30
+        // s past pickup gives 0. Once pickup has passed the value is negative, so it stays below
+        // 10.
+        val intervalMin = (pickupDateTime.time.time - nowDateTime.time.time) / 60000
+
+        val pickupLoc = this.monthlyRentInfo.pickup_location
+        val returnLoc = this.monthlyRentInfo.return_location
+
+
+        // These four views are hidden first so that a second call, after the car check returns,
+        // does not keep visibility left over from the previous status.
+        binding.bookButton.visibility = View.GONE
+        binding.statusText.visibility = View.GONE
+        binding.button1.visibility = View.GONE
+        binding.button2.visibility = View.GONE
+
+        when(this.status) {
+            100 -> {
+                // 남은 시간 구하기
+                val nTimeText = AppUtils.formatTimeDifference(
+                    context, nowDateTime, pickupDateTime
+                )
+
+                binding.statusText.text = String.format(
+                    getString(R.string.monthly_service_msg_103),
+                    nTimeText
+                )
+
+                binding.statusText.visibility = View.VISIBLE
+
+                // Within 10 minutes of pickup, or after it, the countdown is swapped for the book
+                // button.
+                if (intervalMin < 10) {
+                    binding.statusText.visibility = View.GONE
+                    binding.bookButton.visibility = View.VISIBLE
+                }
+            }
+            0 -> {
+
+                binding.statusText.text = getString(R.string.monthly_service_msg_105)
+                binding.statusText.visibility = View.VISIBLE
+            }
+            else -> {
+                // For any status other than 0 and 100, the book button is shown only while
+                // upload_check is 0.
+                if (this.monthlyRentInfo.upload_check == 0) {
+                    binding.statusText.visibility = View.GONE
+                    binding.bookButton.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        // For statuses other than 0 and 100, the map points at the return location. For 0 and 100
+        // it points at the pickup location.
+        if (this.status != 0 && this.status != 100) {
+            if (this.monthlyRentInfo.upload_check == 0) {
+                setTitleText(getString(R.string.reservation_msg_98))
+                binding.callButton.visibility = View.VISIBLE
+                binding.panelLayout3.visibility = View.GONE
+                binding.headerLayout.visibility = View.GONE
+                binding.actionButton.visibility = View.GONE
+                binding.button1.visibility = View.GONE
+                binding.button2.visibility = View.GONE
+                binding.mapLayout.visibility = View.GONE
+                binding.infoLayout.visibility = View.GONE
+
+                // The bottom margin is 50 dp while the info panels are hidden and 10 dp when they
+                // are shown.
+                val params = binding.value2Text.layoutParams as ConstraintLayout.LayoutParams
+                params.bottomMargin = AppUtils.dpToPx(50f, context).toInt()
+
+                binding.divider4.visibility = View.GONE
+                binding.value3Text.visibility = View.GONE
+                binding.label2Text.visibility = View.GONE
+                binding.label3Text.visibility = View.GONE
+
+                binding.dateText.visibility = View.VISIBLE
+                binding.value5Text.visibility = View.VISIBLE
+                binding.priceText.visibility = View.VISIBLE
+                binding.divider2.visibility = View.VISIBLE
+                binding.divider3.visibility = View.VISIBLE
+                binding.label1Text.visibility = View.VISIBLE
+                binding.row3Layout.visibility = View.VISIBLE
+
+            }else {
+                setTitleText(getString(R.string.monthly_service_msg_106))
+                binding.panelLayout3.visibility = View.VISIBLE
+                binding.callButton.visibility = View.GONE
+                binding.mapLayout.visibility = View.VISIBLE
+                binding.headerLayout.visibility = View.VISIBLE
+                binding.infoLayout.visibility = View.VISIBLE
+
+                var params = binding.value2Text.layoutParams as ConstraintLayout.LayoutParams
+                params.bottomMargin = AppUtils.dpToPx(10f, context).toInt()
+
+                binding.divider4.visibility = View.VISIBLE
+                binding.value3Text.visibility = View.VISIBLE
+                binding.label2Text.visibility = View.VISIBLE
+                binding.label3Text.visibility = View.VISIBLE
+
+                // 가격 및 상태 버튼
+                binding.value5Text.visibility = View.GONE
+                binding.priceText.visibility = View.GONE
+                binding.divider2.visibility = View.GONE
+                binding.divider3.visibility = View.GONE
+                binding.label1Text.visibility = View.GONE
+                binding.row3Layout.visibility = View.GONE
+
+                // If extend_status is not 0, 10 or 20, actionButton keeps its earlier visibility
+                // and both buttons stay hidden from the reset above.
+                when(extend_status) {
+                    0 -> {
+                        binding.actionButton.visibility = View.VISIBLE
+                        binding.button1.visibility = View.GONE
+                        binding.button2.visibility = View.GONE
+                    }
+                    10 -> {
+                        binding.actionButton.visibility = View.GONE
+                        binding.button1.visibility = View.VISIBLE
+                        binding.button2.visibility = View.GONE
+                    }
+                    20 -> {
+                        binding.actionButton.visibility = View.GONE
+                        binding.button1.visibility = View.GONE
+                        binding.button2.visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            binding.spotMap.setRoadAddr(returnLoc.address + " " + returnLoc.detail)
+            binding.spotMap.setJibunAddr("")
+            binding.spotMap.setLatitude(returnLoc.latitude)
+            binding.spotMap.setLongitude(returnLoc.longitude)
+        }else {
+            setTitleText(getString(R.string.reservation_msg_98))
+            binding.callButton.visibility = View.VISIBLE
+            binding.panelLayout3.visibility = View.GONE
+            binding.headerLayout.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
+            binding.button1.visibility = View.GONE
+            binding.button2.visibility = View.GONE
+            binding.mapLayout.visibility = View.GONE
+            binding.infoLayout.visibility = View.GONE
+
+            var params = binding.value2Text.layoutParams as ConstraintLayout.LayoutParams
+            params.bottomMargin = AppUtils.dpToPx(50f, context).toInt()
+
+            binding.divider4.visibility = View.GONE
+            binding.value3Text.visibility = View.GONE
+            binding.label2Text.visibility = View.GONE
+            binding.label3Text.visibility = View.GONE
+
+            binding.spotMap.setRoadAddr(pickupLoc.address + " " + pickupLoc.detail)
+            binding.spotMap.setJibunAddr("")
+            binding.spotMap.setLatitude(pickupLoc.latitude)
+            binding.spotMap.setLongitude(pickupLoc.longitude)
+        }
+    }
+
+    override fun onClick(v: View) {
+        val id = v.id
+
+        if(id == R.id.serviceBtn) {
+            try {
+                ServiceLauncher.open(this.context)
+            } catch (e: ServiceException) {
+                Toast.makeText(this.context, e.toString(), Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        else if(id == R.id.accidentBtn) {
+            val phoneNumber = getString(R.string.car_check_msg_20)
+            val tt = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
+            startActivity(tt)
+        }
+        else if(id == R.id.cancelBtn) {
+            // The confirm dialog is offered only when can_cancel is exactly 1. Any other value
+            // just shows the server's cancel_text.
+            val canCancel = this.monthlyRentInfo.can_cancel
+            val message = this.monthlyRentInfo.cancel_text
+            // The rental id is read again when OK is tapped, so it is the value current at
+            // confirmation time.
+            if (canCancel == 1) {
+                DialogHelper.showOkCancelDialog(
+                    context,
+                    getString(R.string.monthly_service_msg_119),
+                    object : DialogHelper.DialogActionListener {
+                        override fun onOk() {
+                            val rentId = monthlyRentInfo.id
+                            setProgressVisibility(View.VISIBLE)
+                            ApiClient.getInstance().create(ApiService::class.java).requestMonthlyCancel(rentId)
+                                .enqueue(ControlCancelCallback(this@MonthlyControlActivity))
+                        }
+                        override fun onCancel() { }
+                    }
+                )
+            } else {
+                DialogHelper.showInfoDialog(context, message)
+            }
+        }
+        else if(id == R.id.extendCancelBtn) {
+            val extend = this.monthlyRentInfo.extend
+            val canCancel = extend.can_cancel
+            val pickup_time =  extend.pickup_time
+            val return_time =  extend.return_time
+            val startCal = AppUtils.calendarFromEpochSeconds(pickup_time)
+            val endCal = AppUtils.calendarFromEpochSeconds(return_time)
+            val message = this.monthlyRentInfo.cancel_text
+            val message1 = getString(R.string.monthly_service_msg_120)
+            // The prompt lists the extension period's own pickup and return dates, not the whole
+            // rental's.
+            val message2 = String.format(getString(R.string.monthly_service_msg_131),
+                AppUtils.formatDate(startCal), AppUtils.formatDate(endCal))
+
+            var finalString = message1 + "\n" + message2
+
+            if (canCancel == 1) {
+                DialogHelper.showOkCancelDialog(
+                    context,
+                    finalString,
+                    object : DialogHelper.DialogActionListener {
+                        override fun onOk() {
+                            val rentId = monthlyRentInfo.id
+                            setProgressVisibility(View.VISIBLE)
+                            ApiClient.getInstance().create(ApiService::class.java).cancelMonthlyExtend(rentId)
+                                .enqueue(MonthlyCancelCallback(this@MonthlyControlActivity))
+                        }
+                        override fun onCancel() { }
+                    }
+                )
+            } else {
+                DialogHelper.showInfoDialog(context, message)
+            }
+        }
+        else if(id == R.id.extendBtn) {
+            val rentId = this.monthlyRentInfo.id
+            val tt = Intent(context, MonthlyPaymentActivity::class.java)
+            tt.putExtra("extend", true)
+            tt.putExtra("rentId", rentId)
+            startActivity(tt)
+        }
+        else if(id == R.id.hazardBtn) {
+            pendingAction = "light"
+            sendControlCommand("light")
+
+        } else if(id == R.id.honeBtn) {
+            pendingAction = "horn"
+            sendControlCommand("horn")
+
+        }else if(id == R.id.doorOpen) {
+            pendingAction = "unlock"
+            sendControlCommand("unlock")
+
+        }else if(id == R.id.doorClose) {
+            pendingAction = "lock"
+            sendControlCommand("lock")
+
+        }else if(id == R.id.checkCarBtn) {
+            // The car check screen and control commands receive rent_id, while the cancel, extend
+            // and return flows send id.
+            val rentId = this.monthlyRentInfo.rent_id
+            val tt = Intent(context, MonthlyCarCheckActivity::class.java)
+            tt.putExtra("rentId", rentId)
+            launcher.launch(tt)
+
+        }else if(id == R.id.returnBtn) {
+            val rentId = this.monthlyRentInfo.id
+            val tt = Intent(context, MonthlyReturnCarActivity::class.java)
+            tt.putExtra("rentId", rentId)
+            startActivity(tt)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Callbacks and dialogs use this field, so it must be set before anything else in
+        // onCreate.
+        context = this@MonthlyControlActivity
+        // 레이아웃 설정
+        binding = inflateContent(R.layout.activity_monthy_control2) as DetailBinding
+        setBackButtonBackground(R.drawable.left_icon)
+        setToolbarBackgroundColor(ColorHelper.resolve(context, R.color.gray_37))
+        setContentBackgroundColor(ColorHelper.resolve(context, R.color.white_00))
+
+        // 데이터
+        val app = application as LanlarelApplication
+        val record = app.rentInfo
+        // With no rent record, setup stops here. No listeners are attached, no receiver is
+        // registered, and monthlyRentInfo stays uninitialised.
+        if (record == null) return
+
+        monthlyRentInfo = record.mride
+        val car = record.mride.car
+        val pickup_location = monthlyRentInfo.pickup_location
+        val return_location = monthlyRentInfo.return_location
+        val extra_driver = monthlyRentInfo.extra_driver
+        val guide_text = monthlyRentInfo.guide_text
+
+        binding.let {
+            it.callButton.setOnClickListener(this)
+            it.row1Layout.setOnClickListener(this)
+            it.row2Layout.setOnClickListener(this)
+            it.panelLayout2.setOnClickListener(this)
+            it.panelLayout1.setOnClickListener(this)
+            it.mapLayout.setOnClickListener(this)
+            it.headerLayout.setOnClickListener(this)
+            it.bookButton.setOnClickListener(this)
+            it.actionButton.setOnClickListener(this)
+            it.button1.setOnClickListener(this)
+            it.button2.setOnClickListener(this)
+        }
+
+        status = monthlyRentInfo.status
+
+        binding.timeText.text = car.number
+        binding.priceText.text = monthlyRentInfo.status_text
+
+        // 렌트 날짜
+        val startTime = AppUtils.calendarFromEpochSeconds(monthlyRentInfo.pickup_time)
+        val endTime = AppUtils.calendarFromEpochSeconds(monthlyRentInfo.return_time)
+        binding.monthlyCalendar.setStartTime(startTime)
+        binding.monthlyCalendar.setEndTime(endTime)
+
+        // 정보안내
+        val c = HangingIndentSpan()
+        val spannable = SpannableString(guide_text.insurance)
+        spannable.setSpan(c, 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.value2Text.setText(spannable)
+
+        // 렌트 조건
+        binding.dateText.setText(car.name)
+        binding.timeText.setText(car.number)
+        binding.titleText.setText(car.color)
+        binding.value1Text.setText(String.format(getString(R.string.monthly_service_msg_76), car.min_age))
+
+        var loader = ImageLoader.get()
+        loader.load(ApiConfig.ServerConfig.serverBaseUrl() + car.image)
+            .into(binding.iconImage, null)
+
+        // 연장 가능일자
+        val allow_time = monthlyRentInfo.extend_allow_time
+        val calendar = AppUtils.calendarFromEpochSeconds(allow_time)
+        // Formats the time as, for example, "03월 05일 14:30". The Korean suffixes are literal text
+        // in the pattern.
+        val f = SimpleDateFormat("MM월 dd일 HH:mm", Locale.KOREA)
+        var extensionDate = f.format(calendar.time)
+
+        binding.label2Text.text = String.format(getString(R.string.monthly_service_msg_125),
+            extensionDate)
+
+        // 월렌트 이용기간 남은 날자
+        val now = Calendar.getInstance()
+        val end = Calendar.getInstance().apply {
+            timeInMillis = endTime.timeInMillis
+        }
+        // Whole days left, truncated. 36 hours left gives 1. The value goes negative once the
+        // return time has passed.
+        val diffDays = ((end.timeInMillis - now.timeInMillis) / (24 * 60 * 60 * 1000)).toInt()
+        binding.footerText.text = String.format(getString(R.string.monthly_service_msg_142),
+            diffDays)
+
+        // 추가운전자 정보
+        binding.value4Text.text = extra_driver?.name
+
+        // 적용
+        bindRentInfo()
+
+        // 예약완료
+        receiver = ReservationCompleteReceiver(this@MonthlyControlActivity)
+        // The receiver is registered only here and unregistered in onDestroy. The isInitialized
+        // check covers the early return above.
+        registerReceiver(receiver, IntentFilter("reservationComplete"))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            // Map teardown failures are ignored so that unregistering the receiver still runs.
+            binding.spotMap.mapView.onDestroy()
+        } catch (e: Exception) {}
+
+        try {
+            // onCreate may have returned before the receiver was registered
+            if (this::receiver.isInitialized) {
+                unregisterReceiver(receiver)
+            }
+        } catch (e: java.lang.IllegalArgumentException) {}
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The map view is paused and restarted along with the activity lifecycle. binding is set
+        // before the early return in onCreate, so both calls always have it.
+        binding.spotMap.pauseMapView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.spotMap.startMapView()
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

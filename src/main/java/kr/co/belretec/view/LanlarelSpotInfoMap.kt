@@ -1,0 +1,203 @@
+package kr.co.belretec.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.os.RemoteException
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.h0_2
+import androidx.lifecycle.r_2
+
+import app.binding.MapAddressBinding
+
+import b4.p
+
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+
+import kr.co.belretec.R
+
+/**
+ * Shows a spot's name and addresses above a collapsible map, with a parking pin at latitude and
+ * longitude.
+ */
+class LanlarelSpotInfoMap @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs), View.OnClickListener, e5.b_2 {
+
+    private lateinit var mapView: MapView
+    private lateinit var showMapSw: ImageButton
+    private lateinit var mapArea: ConstraintLayout
+    private lateinit var spotName: TextView
+    private lateinit var spotAddr: TextView
+    private lateinit var roadTxt: TextView
+
+    /**
+     * Read only when the map callback runs, so set both before the map is ready; later changes do
+     * not move the pin or the camera.
+     */
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+
+    init {
+        val binding = MapAddressBinding.inflate(LayoutInflater.from(context), this, false)
+        mapView = binding.mapView
+        binding.baseLayout
+        mapArea = binding.mapArea
+        spotName = binding.spotName
+        spotAddr = binding.spotAddr
+        roadTxt = binding.roadTxt
+        showMapSw = binding.showMapSw
+        showMapSw.setOnClickListener(this)
+
+        val mapViewInstance = binding.mapView
+        // MapView needs its lifecycle forwarded. An empty bundle means no saved map state is
+        // restored.
+        var bundle = Bundle.EMPTY
+        mapViewInstance.onCreate(bundle)
+        mapView.getMapAsync(this)
+        addView(binding.root)
+    }
+
+    /**
+     * Each RemoteException from a map call is rethrown wrapped, so a failed map setup is never
+     * silently ignored.
+     */
+    override fun a(googleMap: h0_2) {
+        try {
+            (googleMap.l().s as f5.e_2).f0()
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+        try {
+            (googleMap.l().s as f5.e_2).B0()
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+        try {
+            (googleMap.l().s as f5.e_2).o0()
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+        try {
+            (googleMap.l().s as f5.e_2).y()
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+        try {
+            (googleMap.l().s as f5.e_2).P()
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+
+        // The cast throws if map_pin_parking is not a bitmap drawable.
+        val drawableObject = (h.a_2.a(context, R.drawable.map_pin_parking) as BitmapDrawable).bitmap
+        // Scales the pin to 34x41 dp in pixels (densityDpi / 160). At 480 dpi this gives 102x123
+        // px.
+        val changeDrawable = Bitmap.createScaledBitmap(
+            drawableObject,
+            (34f * (context.resources.displayMetrics.densityDpi.toFloat() / 160f)).toInt(),
+            (41f * (context.resources.displayMetrics.densityDpi.toFloat() / 160f)).toInt(),
+            false
+        )
+
+        val markerOptions = g5.a_2()
+        markerOptions.r = LatLng(latitude, longitude)
+        p.j(changeDrawable, "image must not be null")
+        val icon = try {
+            val descriptorFactory = x8.b_2.v
+            p.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized")
+            t9.b_2(descriptorFactory.H(changeDrawable))
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+        markerOptions.u = icon
+        try {
+            (googleMap.s as f5.b_2).V(markerOptions)
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+
+        // The camera centres on the same position as the marker.
+        val position = LatLng(latitude, longitude)
+        val cameraUpdateObject = try {
+            val cameraFactory = f7.b_2.F
+            p.j(cameraFactory, "CameraUpdateFactory is not initialized")
+            r_2(cameraFactory.D(position))
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+        try {
+            (googleMap.s as f5.b_2).m0(cameraUpdateObject.s as l4.b_2)
+        } catch (e: RemoteException) {
+            throw g5.b_2(e)
+        }
+    }
+
+    /**
+     * An empty lot-number address hides the address and road label and gives the name a 15 dp
+     * bottom margin. Otherwise the margin is 5 dp, which is 10 px at 320 dpi.
+     */
+    fun setJibunAddr(str: String) {
+        spotAddr.text = str
+        if (str.isEmpty()) {
+            spotAddr.visibility = View.GONE
+            roadTxt.visibility = View.GONE
+            (spotName.layoutParams as LayoutParams).bottomMargin =
+                (15f * (context.resources.displayMetrics.densityDpi / 160f)).toInt()
+        } else {
+            (spotName.layoutParams as LayoutParams).bottomMargin =
+                (5f * (context.resources.displayMetrics.densityDpi / 160f)).toInt()
+        }
+    }
+
+    fun setRoadAddr(str: String) {
+        spotName.text = str
+    }
+
+    /**
+     * The map is resumed before its area is shown and paused when it is hidden. The arrow icon
+     * reflects the new state.
+     */
+    override fun onClick(v: View) {
+        if (mapArea.visibility == View.GONE) {
+            startMapView()
+            mapArea.visibility = View.VISIBLE
+            showMapSw.setBackgroundResource(R.drawable.s_up_arrow2)
+        } else {
+            pauseMapView()
+            mapArea.visibility = View.GONE
+            showMapSw.setBackgroundResource(R.drawable.s_down_arrow2)
+        }
+    }
+
+    /**
+     * Lifecycle calls go through only while the MapView itself is visible. Any exception is
+     * dropped so the toggle still completes.
+     */
+    private fun pauseMapView() {
+        try {
+            if (mapView.visibility == View.VISIBLE) {
+                mapView.onPause()
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun startMapView() {
+        try {
+            if (mapView.visibility == View.VISIBLE) {
+                mapView.onResume()
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package sequences;
+
+import java.util.Iterator;
+
+import text.DelimitedRangesSequence;
+
+/**
+ * An `Iterable` wrapper around a sequence.
+ */
+public final class SequenceIterable implements Iterable<Object>, markers.KMappedMarker {
+    public final Sequence sequence;
+
+    public SequenceIterable(DelimitedRangesSequence rangesSequence) {
+        this.sequence = rangesSequence;
+    }
+
+    /**
+     * Asks the sequence for a new iterator on each call, so this wrapper keeps no iteration state.
+     */
+    @Override
+    public final Iterator<Object> iterator() {
+        return this.sequence.iterator();
+    }
+}
