@@ -1,6 +1,6 @@
 package compat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.throwables.ThrowableSuppressor;
 
@@ -12,8 +12,8 @@ public class ThrowableHelper extends ThrowableSuppressor {
 
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        Intrinsics.f("cause", cause);
-        Intrinsics.f("exception", exception);
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkInt = SdkVersion.sdkInt;
         // Only a known SDK level below KitKat falls back to the base implementation
         if (sdkInt != null && sdkInt.intValue() < android.os.Build.VERSION_CODES.KITKAT) {

@@ -33,7 +33,7 @@ public final class LazyValue<T> implements Serializable {
             obj = this._value;
             if (obj == k4.a_2.O0) {
                 dc.a_2<? extends T> initializer = this.initializer;
-                ec.j_2.c(initializer);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(initializer);
                 obj = initializer.q();
                 this._value = obj;
                 // The initializer is dropped only after success. If it throws, it stays, and a

@@ -23,7 +23,7 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair pair = (Pair) obj;
-        return ec.j_2.a(this.component1, pair.component1) && ec.j_2.a(this.component2, pair.component2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.component1, pair.component1) && kotlin.jvm.internal.Intrinsics.areEqual(this.component2, pair.component2);
     }
 
     public int hashCode() {

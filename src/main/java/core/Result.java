@@ -12,12 +12,12 @@ public final class Result<T> implements Serializable {
         public final Throwable component1;
 
         public Failure(Throwable exception) {
-            ec.j_2.f("exception", exception);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
             this.component1 = exception;
         }
 
         public boolean equals(Object obj) {
-            return (obj instanceof Failure) && ec.j_2.a(this.component1, ((Failure) obj).component1);
+            return (obj instanceof Failure) && kotlin.jvm.internal.Intrinsics.areEqual(this.component1, ((Failure) obj).component1);
         }
 
         public int hashCode() {

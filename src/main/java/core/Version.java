@@ -23,7 +23,7 @@ public final class Version implements Comparable {
     @Override // java.lang.Comparable
     public int compareTo(Object obj) {
         Version version = (Version) obj;
-        ec.j_2.f("other", version);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "other");
         // The difference orders versions by major, then minor, then patch, because of the byte
         // packing.
         return this.encoded - version.encoded;

@@ -1,6 +1,6 @@
 package sequences;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -16,7 +16,7 @@ final public class DropSequence<T> implements Sequence<T>, DroppableSequence<T> 
      * IllegalArgumentException.
      */
     public DropSequence(Sequence<? extends T> sequence, int count) {
-        Intrinsics.checkNotNullParameter("sequence", sequence);
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (Sequence<T>) sequence;
         this.count = count;
 

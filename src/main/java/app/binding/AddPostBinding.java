@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.belretec.R;
@@ -38,42 +38,42 @@ public final class AddPostBinding extends RecyclerFormBinding {
 
   public long mDirtyFlags = -1;
 
-  public AddPostBinding(b_2 db,
+  public AddPostBinding(DataBindingComponent db,
       View root) {
     // 11 covers slots 0 to 10, so it must stay above the highest slot in sViewsWithIds.
-    this(db, root, ViewDataBinding.b0(db, root, 11, null, sViewsWithIds));
+    this(db, root, ViewDataBinding.mapBindings(db, root, 11, null, sViewsWithIds));
   }
 
   // Takes the views of the layout, mapped once by the public constructor.
-  private AddPostBinding(b_2 db, View root, Object[] bindings) {
+  private AddPostBinding(DataBindingComponent db, View root, Object[] bindings) {
     // Slots are passed in the superclass's parameter order rather than slot order, so each cast
     // must match the view type at that slot.
     super(db, root, (RecyclerView) bindings[8], (View) bindings[6], (ProgressBar) bindings[10], (Button) bindings[9], (EditText) bindings[4], (Spinner) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[5]);
     this.mContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0X0L;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0X1L;
     }
-    c0();
+    requestRebind();
   }
 
 }

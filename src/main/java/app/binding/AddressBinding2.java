@@ -42,12 +42,12 @@ public final class AddressBinding2 extends TwoTextBaseBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     // Clears the dirty flag.
     @Override
-    public void T() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -55,7 +55,7 @@ public final class AddressBinding2 extends TwoTextBaseBinding  {
 
     // Reports whether the dirty flag is set.
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public final class AddressBinding2 extends TwoTextBaseBinding  {
 
     // Sets the dirty flag.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
 }

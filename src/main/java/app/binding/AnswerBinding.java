@@ -36,19 +36,19 @@ public final class AnswerBinding extends app.binding.RecyclerContentBinding {
         android.widget.TextView textView2 = (android.widget.TextView) bindings[6];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending, not only bit 0.
             if (mDirtyFlags != 0) {
@@ -59,7 +59,7 @@ public final class AnswerBinding extends app.binding.RecyclerContentBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

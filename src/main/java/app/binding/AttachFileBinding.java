@@ -54,12 +54,12 @@ public final class AttachFileBinding extends SpinnerListBaseBinding  {
         contentContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Z runs last, after the base constructor has stored every view.
-        Z();
+        invalidateAll();
     }
 
     // Clears the dirty flag.
     @Override
-    public void T() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public final class AttachFileBinding extends SpinnerListBaseBinding  {
 
     // Reports whether the dirty flag is set.
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public final class AttachFileBinding extends SpinnerListBaseBinding  {
 
     // Sets the dirty flag.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
 }

@@ -27,7 +27,7 @@ public final class BannerBinding2 extends ImageViewBinding {
 		// Slot 1 must be an ImageView or this cast fails at inflation.
 		super(component, rootView, (ImageView) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(R.ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -59,6 +59,6 @@ public final class BannerBinding2 extends ImageViewBinding {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.bannerImg, 1);
+		sViewsWithIds.put(R.id.bannerImg, 1);
 	}
 }

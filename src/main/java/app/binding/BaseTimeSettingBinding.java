@@ -21,20 +21,20 @@ public final class BaseTimeSettingBinding extends BaseTimePickerBinding {
     static{
         // Slot 0 is the root, so ids take slots 1 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.currTime, 1);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.dateTime, 2);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.div1, 3);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.endDateTime, 4);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.addTimeTxt, 5);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.addMin10btn, 6);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.addMin30btn, 7);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.addHour1btn, 8);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.addHour3btn, 9);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.div3, 10);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.div4, 11);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.div5, 12);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.totalTimeTxt, 13);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.setTimeBtn, 14);
+        sViewsWithIds.put(kr.co.belretec.R.id.currTime, 1);
+        sViewsWithIds.put(kr.co.belretec.R.id.dateTime, 2);
+        sViewsWithIds.put(kr.co.belretec.R.id.div1, 3);
+        sViewsWithIds.put(kr.co.belretec.R.id.endDateTime, 4);
+        sViewsWithIds.put(kr.co.belretec.R.id.addTimeTxt, 5);
+        sViewsWithIds.put(kr.co.belretec.R.id.addMin10btn, 6);
+        sViewsWithIds.put(kr.co.belretec.R.id.addMin30btn, 7);
+        sViewsWithIds.put(kr.co.belretec.R.id.addHour1btn, 8);
+        sViewsWithIds.put(kr.co.belretec.R.id.addHour3btn, 9);
+        sViewsWithIds.put(kr.co.belretec.R.id.div3, 10);
+        sViewsWithIds.put(kr.co.belretec.R.id.div4, 11);
+        sViewsWithIds.put(kr.co.belretec.R.id.div5, 12);
+        sViewsWithIds.put(kr.co.belretec.R.id.totalTimeTxt, 13);
+        sViewsWithIds.put(kr.co.belretec.R.id.setTimeBtn, 14);
     }
 
     public BaseTimeSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,7 +53,7 @@ public final class BaseTimeSettingBinding extends BaseTimePickerBinding {
                 (LanlarelDateTime) bindings[4], (Button) bindings[14], (TextView) bindings[13]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         invalidateAll();
     }
 

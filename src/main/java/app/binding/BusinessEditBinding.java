@@ -56,20 +56,20 @@ public final class BusinessEditBinding extends app.binding.BusinessEditBaseBindi
         // Keeps this binding on the root under the keyed R.id.dataBinding tag, a separate slot
         // from the plain tag cleared above.
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites every bit with bit 0 rather than adding to the existing flags.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class BusinessEditBinding extends app.binding.BusinessEditBaseBindi
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 /**
  * Binding for a layout with two image buttons. It binds no variables, so it only keeps dirty-flag
@@ -30,13 +30,13 @@ public final class CaptureDeleteBinding extends ListItemBinding {
         super(bindingComponent, view, (ConstraintLayout) views[0], (ImageButton) views[1], (ImageButton) views[2]);
         ((ConstraintLayout) this.badgeView).setTag(null);
         // Stored under the dataBinding key so the binding can be found from its root view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.captureImg, 1);
-        idToIndex.put(ViewIds.delImg, 2);
+        idToIndex.put(R.id.captureImg, 1);
+        idToIndex.put(R.id.delImg, 2);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.belretec.R;
 import kr.co.belretec.view.LanlarelCarUseInfoB;
 import kr.co.belretec.view.LanlarelTimePickerB;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only the slots passed to super(...) are kept. These include 5, 9, 17, 18, 21, 22, 25, 26, 29,
@@ -25,66 +26,66 @@ public final class CarControlBinding extends ReservationScreenBindingBase {
     static {
         // Slots run from 1 to 48 without gaps. A new view needs a new slot and a larger count in
         // the constructor. If the view is to be kept, it also needs an argument in super(...).
-        viewIds.put(R.ViewIds.stateArea, 1);
-        viewIds.put(R.ViewIds.timePicker, 2);
-        viewIds.put(R.ViewIds.div1, 3);
-        viewIds.put(R.ViewIds.useInfo, 4);
-        viewIds.put(R.ViewIds.spotLocTxt, 5);
-        viewIds.put(R.ViewIds.spotInfoArea, 6);
-        viewIds.put(R.ViewIds.spotName, 7);
-        viewIds.put(R.ViewIds.spotAddr, 8);
-        viewIds.put(R.ViewIds.spotLoc, 9);
-        viewIds.put(R.ViewIds.finCarArea, 10);
-        viewIds.put(R.ViewIds.hazardBtn, 11);
-        viewIds.put(R.ViewIds.div, 12);
-        viewIds.put(R.ViewIds.honeBtn, 13);
-        viewIds.put(R.ViewIds.carRemoteTxt, 14);
-        viewIds.put(R.ViewIds.doorRemoteArea, 15);
-        viewIds.put(R.ViewIds.doorOpen, 16);
-        viewIds.put(R.ViewIds.doorOpenImg, 17);
-        viewIds.put(R.ViewIds.button01, 18);
-        viewIds.put(R.ViewIds.div6, 19);
-        viewIds.put(R.ViewIds.doorClose, 20);
-        viewIds.put(R.ViewIds.doorCloseImg, 21);
-        viewIds.put(R.ViewIds.button02, 22);
-        viewIds.put(R.ViewIds.carOtpionArea, 23);
-        viewIds.put(R.ViewIds.serviceBtn, 24);
-        viewIds.put(R.ViewIds.image1, 25);
-        viewIds.put(R.ViewIds.text1, 26);
-        viewIds.put(R.ViewIds.div3, 27);
-        viewIds.put(R.ViewIds.accidentBtn, 28);
-        viewIds.put(R.ViewIds.image2, 29);
-        viewIds.put(R.ViewIds.text2, 30);
-        viewIds.put(R.ViewIds.div4, 31);
-        viewIds.put(R.ViewIds.findChargeBtn, 32);
-        viewIds.put(R.ViewIds.image3, 33);
-        viewIds.put(R.ViewIds.text3, 34);
-        viewIds.put(R.ViewIds.div5, 35);
-        viewIds.put(R.ViewIds.returnCarBtn, 36);
-        viewIds.put(R.ViewIds.image4, 37);
-        viewIds.put(R.ViewIds.text4, 38);
-        viewIds.put(R.ViewIds.div2, 39);
-        viewIds.put(R.ViewIds.txtView1, 40);
-        viewIds.put(R.ViewIds.passengerArea, 41);
-        viewIds.put(R.ViewIds.passengerEdit, 42);
-        viewIds.put(R.ViewIds.regBtn, 43);
-        viewIds.put(R.ViewIds.txtView2, 44);
-        viewIds.put(R.ViewIds.eventBtn, 45);
-        viewIds.put(R.ViewIds.buttonArea, 46);
-        viewIds.put(R.ViewIds.carStateBtn, 47);
-        viewIds.put(R.ViewIds.reserMsgTxt, 48);
+        viewIds.put(R.id.stateArea, 1);
+        viewIds.put(R.id.timePicker, 2);
+        viewIds.put(R.id.div1, 3);
+        viewIds.put(R.id.useInfo, 4);
+        viewIds.put(R.id.spotLocTxt, 5);
+        viewIds.put(R.id.spotInfoArea, 6);
+        viewIds.put(R.id.spotName, 7);
+        viewIds.put(R.id.spotAddr, 8);
+        viewIds.put(R.id.spotLoc, 9);
+        viewIds.put(R.id.finCarArea, 10);
+        viewIds.put(R.id.hazardBtn, 11);
+        viewIds.put(R.id.div, 12);
+        viewIds.put(R.id.honeBtn, 13);
+        viewIds.put(R.id.carRemoteTxt, 14);
+        viewIds.put(R.id.doorRemoteArea, 15);
+        viewIds.put(R.id.doorOpen, 16);
+        viewIds.put(R.id.doorOpenImg, 17);
+        viewIds.put(R.id.button01, 18);
+        viewIds.put(R.id.div6, 19);
+        viewIds.put(R.id.doorClose, 20);
+        viewIds.put(R.id.doorCloseImg, 21);
+        viewIds.put(R.id.button02, 22);
+        viewIds.put(R.id.carOtpionArea, 23);
+        viewIds.put(R.id.serviceBtn, 24);
+        viewIds.put(R.id.image1, 25);
+        viewIds.put(R.id.text1, 26);
+        viewIds.put(R.id.div3, 27);
+        viewIds.put(R.id.accidentBtn, 28);
+        viewIds.put(R.id.image2, 29);
+        viewIds.put(R.id.text2, 30);
+        viewIds.put(R.id.div4, 31);
+        viewIds.put(R.id.findChargeBtn, 32);
+        viewIds.put(R.id.image3, 33);
+        viewIds.put(R.id.text3, 34);
+        viewIds.put(R.id.div5, 35);
+        viewIds.put(R.id.returnCarBtn, 36);
+        viewIds.put(R.id.image4, 37);
+        viewIds.put(R.id.text4, 38);
+        viewIds.put(R.id.div2, 39);
+        viewIds.put(R.id.txtView1, 40);
+        viewIds.put(R.id.passengerArea, 41);
+        viewIds.put(R.id.passengerEdit, 42);
+        viewIds.put(R.id.regBtn, 43);
+        viewIds.put(R.id.txtView2, 44);
+        viewIds.put(R.id.eventBtn, 45);
+        viewIds.put(R.id.buttonArea, 46);
+        viewIds.put(R.id.carStateBtn, 47);
+        viewIds.put(R.id.reserMsgTxt, 48);
     }
 
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // true while a rebind is pending
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,12 +94,12 @@ public final class CarControlBinding extends ReservationScreenBindingBase {
         return false;
     }
 
-    public CarControlBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public CarControlBinding(DataBindingComponent bindingComponent, View root) {
         // 49 is one more than the highest slot (48). Slot 0 is the root ConstraintLayout, which is
         // passed last to super(...).
-        this(bindingComponent, root, b0(bindingComponent, root, 49, (ViewDataBinding.c_2)null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
-    private CarControlBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CarControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // accidentBtn (slot 28) comes first. Swapping two arguments of the same type still
         // compiles but wires the wrong view into that field.
@@ -143,17 +144,17 @@ public final class CarControlBinding extends ReservationScreenBindingBase {
         // bottomLayout is set by the base constructor, so its tag can only be cleared after
         // super(...) returns.
         this.bottomLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        Z();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     /**

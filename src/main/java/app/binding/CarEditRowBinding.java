@@ -21,7 +21,7 @@ public final class CarEditRowBinding extends CarEditRowBindingBase {
 
   public CarEditRowBinding(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root,
-    b0(_bindingComponent, root, 6, null, viewIdMap));
+    mapBindings(_bindingComponent, root, 6, null, viewIdMap));
   }
 
   private CarEditRowBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class CarEditRowBinding extends CarEditRowBindingBase {
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Z() sets dirtyFlags to 0x1 and then calls c0() outside the lock.
-    Z();
+    invalidateAll();
   }
 
   static {
@@ -46,14 +46,14 @@ public final class CarEditRowBinding extends CarEditRowBindingBase {
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,10 +63,10 @@ public final class CarEditRowBinding extends CarEditRowBindingBase {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
 }
 }

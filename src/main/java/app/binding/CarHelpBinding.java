@@ -74,12 +74,12 @@ public final class CarHelpBinding extends ListFormBaseBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     // Clears the dirty flag.
     @Override
-    public void T() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -87,7 +87,7 @@ public final class CarHelpBinding extends ListFormBaseBinding  {
 
     // Reports whether the dirty flag is set.
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,12 +98,12 @@ public final class CarHelpBinding extends ListFormBaseBinding  {
 
     // Sets the dirty flag.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         // Only the write is locked. c0 runs after the lock is released.
         synchronized(this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
 }

@@ -19,19 +19,19 @@ public final class CarItemBinding extends ItemDetailBinding2 {
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so these ids
         // use slots 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.rowArea, 1);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.carImg, 2);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.carNameTxt, 3);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.priceArea, 4);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.netPriceTxt, 5);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.origPrice, 6);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.origPriceTxt, 7);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.carBadge, 8);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.carCountTxt, 9);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.soldoutTxt, 10);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.soldOutArea, 11);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.minAgeTxt, 12);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.dayText, 13);
+        sViewsWithIds.put(kr.co.belretec.R.id.rowArea, 1);
+        sViewsWithIds.put(kr.co.belretec.R.id.carImg, 2);
+        sViewsWithIds.put(kr.co.belretec.R.id.carNameTxt, 3);
+        sViewsWithIds.put(kr.co.belretec.R.id.priceArea, 4);
+        sViewsWithIds.put(kr.co.belretec.R.id.netPriceTxt, 5);
+        sViewsWithIds.put(kr.co.belretec.R.id.origPrice, 6);
+        sViewsWithIds.put(kr.co.belretec.R.id.origPriceTxt, 7);
+        sViewsWithIds.put(kr.co.belretec.R.id.carBadge, 8);
+        sViewsWithIds.put(kr.co.belretec.R.id.carCountTxt, 9);
+        sViewsWithIds.put(kr.co.belretec.R.id.soldoutTxt, 10);
+        sViewsWithIds.put(kr.co.belretec.R.id.soldOutArea, 11);
+        sViewsWithIds.put(kr.co.belretec.R.id.minAgeTxt, 12);
+        sViewsWithIds.put(kr.co.belretec.R.id.dayText, 13);
     }
 
     public CarItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,7 +51,7 @@ public final class CarItemBinding extends ItemDetailBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 0, the root, must be a ConstraintLayout for the cast above. Storing this binding on
         // the root lets code holding only the view find it.
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ public final class CarItemBinding2 extends CarItemBindingBase {
 
   public CarItemBinding2(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root,
-    b0(_bindingComponent, root, 4, null, viewIdMap));
+    mapBindings(_bindingComponent, root, 4, null, viewIdMap));
   }
 
   private CarItemBinding2(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -32,7 +32,7 @@ public final class CarItemBinding2 extends CarItemBindingBase {
     dirtyFlags = -1;
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   static {
@@ -42,14 +42,14 @@ public final class CarItemBinding2 extends CarItemBindingBase {
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,10 +59,10 @@ public final class CarItemBinding2 extends CarItemBindingBase {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
 }
 }

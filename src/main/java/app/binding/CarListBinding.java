@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.belretec.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The base class gets the root layout (slot 0), carList (slot 5) and monthlyServiceImg (slot 4),
@@ -18,23 +19,23 @@ public final class CarListBinding extends ListScreenBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.topLayout, 1);
-        viewIds.put(R.ViewIds.text01, 2);
-        viewIds.put(R.ViewIds.text02, 3);
-        viewIds.put(R.ViewIds.monthlyServiceImg, 4);
-        viewIds.put(R.ViewIds.carList, 5);
+        viewIds.put(R.id.topLayout, 1);
+        viewIds.put(R.id.text01, 2);
+        viewIds.put(R.id.text02, 3);
+        viewIds.put(R.id.monthlyServiceImg, 4);
+        viewIds.put(R.id.carList, 5);
     }
 
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // true while a rebind is pending
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,11 +44,11 @@ public final class CarListBinding extends ListScreenBindingBase {
         return false;
     }
 
-    public CarListBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public CarListBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot (5).
-        this(bindingComponent, root, b0(bindingComponent, root, 6, (ViewDataBinding.c_2)null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
-    private CarListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -57,17 +58,17 @@ public final class CarListBinding extends ListScreenBindingBase {
         );
         // rootLayout is a base-class field, so it is only usable after super(...) returns.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        Z();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     /**

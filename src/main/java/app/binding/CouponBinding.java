@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 public final class CouponBinding extends ButtonListBinding {
 
@@ -29,15 +29,15 @@ public final class CouponBinding extends ButtonListBinding {
         super(bindingComponent, view, (Button) views[3], (RecyclerView) views[1], (View) views[2], (Button) views[4]);
         ((ConstraintLayout) views[0]).setTag(null);
         // Lets the binding be looked up later from the root view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.couponRecyclerView, 1);
-        idToIndex.put(ViewIds.divdier, 2);
-        idToIndex.put(ViewIds.cancelCouponBtn, 3);
-        idToIndex.put(ViewIds.okBtn, 4);
+        idToIndex.put(R.id.couponRecyclerView, 1);
+        idToIndex.put(R.id.divdier, 2);
+        idToIndex.put(R.id.cancelCouponBtn, 3);
+        idToIndex.put(R.id.okBtn, 4);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class CouponDetailBinding extends ButtonTextBindingBase {
     public static final SparseIntArray sViewIdToIndex;
     static {
         sViewIdToIndex = new SparseIntArray();
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.detailToolbar, 1);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.closeBtn, 2);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.couponTitleTxt, 3);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.couponSubTxt, 4);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.callBtn, 5);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.activity_content, 6);
+        sViewIdToIndex.put(kr.co.belretec.R.id.detailToolbar, 1);
+        sViewIdToIndex.put(kr.co.belretec.R.id.closeBtn, 2);
+        sViewIdToIndex.put(kr.co.belretec.R.id.couponTitleTxt, 3);
+        sViewIdToIndex.put(kr.co.belretec.R.id.couponSubTxt, 4);
+        sViewIdToIndex.put(kr.co.belretec.R.id.callBtn, 5);
+        sViewIdToIndex.put(kr.co.belretec.R.id.activity_content, 6);
     }
 
     public CouponDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class CouponDetailBinding extends ButtonTextBindingBase {
             , (android.widget.TextView) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         // Runs last so that the first rebind sees every field set.
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public final class CouponDetailBinding2 extends CouponDetailBindingBase {
 
   public CouponDetailBinding2(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root,
-    b0(_bindingComponent, root, 7, null, viewIdMap));
+    mapBindings(_bindingComponent, root, 7, null, viewIdMap));
   }
 
   private CouponDetailBinding2(DataBindingComponent _bindingComponent, View root,
@@ -34,7 +34,7 @@ public final class CouponDetailBinding2 extends CouponDetailBindingBase {
     dirtyFlags = -1;
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   static {
@@ -47,14 +47,14 @@ public final class CouponDetailBinding2 extends CouponDetailBindingBase {
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,10 +64,10 @@ public final class CouponDetailBinding2 extends CouponDetailBindingBase {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
 }
 }

@@ -18,9 +18,9 @@ public final class DateTimeDialogBinding extends DateTimeBaseBinding {
     static{
         // Slot 0 is the root, so ids take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.dateTime, 1);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.div, 2);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.okBtn, 3);
+        sViewsWithIds.put(kr.co.belretec.R.id.dateTime, 1);
+        sViewsWithIds.put(kr.co.belretec.R.id.div, 2);
+        sViewsWithIds.put(kr.co.belretec.R.id.okBtn, 3);
     }
 
     public DateTimeDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +34,7 @@ public final class DateTimeDialogBinding extends DateTimeBaseBinding {
         super(bindingComponent, root, (LanlarelDateTime) bindings[1], (View) bindings[2], (Button) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         invalidateAll();
     }
 

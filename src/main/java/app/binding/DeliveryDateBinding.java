@@ -39,19 +39,19 @@ public final class DeliveryDateBinding extends app.binding.CalendarBinding {
         androidx.constraintlayout.widget.ConstraintLayout timeArea = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.rootLayout.setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class DeliveryDateBinding extends app.binding.CalendarBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all bits, so X reports false until Z sets bit 0 again.
             mDirtyFlags = 0;

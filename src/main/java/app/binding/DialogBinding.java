@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 public final class DialogBinding extends DialogBaseBinding {
 
@@ -27,15 +27,15 @@ public final class DialogBinding extends DialogBaseBinding {
         // message are both TextViews, so a swap would compile.
         super(bindingComponent, view, (Button) views[3], (TextView) views[2], (TextView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Queues the first pass. Until it runs, hasPendingBindings reports true.
         invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.dialogTitle, 1);
-        idToIndex.put(ViewIds.dialogMsg, 2);
-        idToIndex.put(ViewIds.closeBtn, 3);
+        idToIndex.put(R.id.dialogTitle, 1);
+        idToIndex.put(R.id.dialogMsg, 2);
+        idToIndex.put(R.id.closeBtn, 3);
     }
 
     @Override

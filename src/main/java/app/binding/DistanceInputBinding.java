@@ -17,12 +17,12 @@ public final class DistanceInputBinding extends BaseDistanceBinding {
     static{
         // Slot 0 is the root, so ids take slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.statusTxt, 1);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.optionTxt, 2);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.dateTimeTxt, 3);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.distanceTxt, 4);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.minusTxt, 5);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.div1, 6);
+        sViewsWithIds.put(kr.co.belretec.R.id.statusTxt, 1);
+        sViewsWithIds.put(kr.co.belretec.R.id.optionTxt, 2);
+        sViewsWithIds.put(kr.co.belretec.R.id.dateTimeTxt, 3);
+        sViewsWithIds.put(kr.co.belretec.R.id.distanceTxt, 4);
+        sViewsWithIds.put(kr.co.belretec.R.id.minusTxt, 5);
+        sViewsWithIds.put(kr.co.belretec.R.id.div1, 6);
     }
 
     public DistanceInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,7 +38,7 @@ public final class DistanceInputBinding extends BaseDistanceBinding {
                 (TextView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         invalidateAll();
     }
 

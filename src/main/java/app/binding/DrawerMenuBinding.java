@@ -73,7 +73,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         this.menuHeaderArea.setTag((Object)null);
         // c1 is assigned only when the include slot was filled.
         if (this.menuPanel != null) {
-            this.menuPanel.c1 = this;
+            this.menuPanel.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -86,7 +86,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         }
         // This runs after the flags are cleared, so an invalidation during the call stays pending
         // for the next pass.
-        this.menuPanel.U();
+        this.menuPanel.executePendingBindings();
     }
     
     @Override

@@ -24,12 +24,12 @@ public final class EmptyLayoutBinding2 extends EmptyBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets it be found from the view.
         root.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     // Clears the dirty flag.
     @Override
-    public void T() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -37,7 +37,7 @@ public final class EmptyLayoutBinding2 extends EmptyBaseBinding  {
 
     // Reports whether the dirty flag is set.
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public final class EmptyLayoutBinding2 extends EmptyBaseBinding  {
 
     // Sets the dirty flag.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.belretec.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class EmptyRowBinding extends ViewDataBinding {
 
@@ -21,7 +22,7 @@ public abstract class EmptyRowBinding extends ViewDataBinding {
 
     public static EmptyRowBinding inflate(LayoutInflater inflater, RecyclerView parent) {
         // Reading the mapper field makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to the parent, because a RecyclerView adds item views itself. The parent is
         // passed so its layout params apply.
         return (EmptyRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.empty_row, parent, false, null);

@@ -16,19 +16,19 @@ public final class EmptyStateBinding extends app.binding.LayoutRootBinding {
         this.rootLayout.setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
         // Sets bit 0 as the last constructor step, after the binding is stored on root.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class EmptyStateBinding extends app.binding.LayoutRootBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.belretec.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Of the four mapped views, only closeBtn (slot 4) reaches the base class. The text views are
@@ -17,22 +18,22 @@ public final class ErrorPopupBinding extends ButtonBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.errorTxt, 1);
-        viewIds.put(R.ViewIds.errorMsgArea, 2);
-        viewIds.put(R.ViewIds.errorContentTxt, 3);
-        viewIds.put(R.ViewIds.closeBtn, 4);
+        viewIds.put(R.id.errorTxt, 1);
+        viewIds.put(R.id.errorMsgArea, 2);
+        viewIds.put(R.id.errorContentTxt, 3);
+        viewIds.put(R.id.closeBtn, 4);
     }
 
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // true while a rebind is pending
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,11 +42,11 @@ public final class ErrorPopupBinding extends ButtonBindingBase {
         return false;
     }
 
-    public ErrorPopupBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public ErrorPopupBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot (4). bindings[0] is the root ConstraintLayout.
-        this(bindingComponent, root, b0(bindingComponent, root, 5, (ViewDataBinding.c_2)null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
-    private ErrorPopupBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ErrorPopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -53,17 +54,17 @@ public final class ErrorPopupBinding extends ButtonBindingBase {
         );
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Tagging the root with this binding means the binding can be reached from its view.
-        root.setTag(R.ViewIds.dataBinding, this);
-        Z();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 public final class FaqBinding extends ImageTextBinding2 {
 
@@ -27,17 +27,17 @@ public final class FaqBinding extends ImageTextBinding2 {
         // optBtn as an ImageView.
         super(bindingComponent, view, (View) views[3], (TextView) views[2], (ImageView) views[4]);
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts one pending pass. hasPendingBindings stays true until executeBindings clears the
         // flags.
         invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.faqGroup, 1);
-        idToIndex.put(ViewIds.faqTitle, 2);
-        idToIndex.put(ViewIds.div1, 3);
-        idToIndex.put(ViewIds.optBtn, 4);
+        idToIndex.put(R.id.faqGroup, 1);
+        idToIndex.put(R.id.faqTitle, 2);
+        idToIndex.put(R.id.div1, 3);
+        idToIndex.put(R.id.optBtn, 4);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class GuidePriceBinding extends TabsBaseBinding {
 			thirdTabPanel.mContainingBinding = this;
 		}
 		// Tagging the root lets DataBindingUtil.getBinding(rootView) return this instance.
-		rootView.setTag(R.ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -65,9 +65,9 @@ public final class GuidePriceBinding extends TabsBaseBinding {
 			// arrives during the row passes sets them again and is not lost.
 			mDirtyFlags = 0L;
 		}
-		firstTabPanel.U();
-		secondTabPanel.U();
-		thirdTabPanel.U();
+		firstTabPanel.executePendingBindings();
+		secondTabPanel.executePendingBindings();
+		thirdTabPanel.executePendingBindings();
 	}
 
 	@Override
@@ -112,28 +112,28 @@ public final class GuidePriceBinding extends TabsBaseBinding {
 		sViewsWithIds = new SparseIntArray();
 		// Slots 5, 7, 20, 21 and 11 are cast to the superclass parameter types. Changing an index
 		// here means changing the matching cast too.
-		sViewsWithIds.put(R.ViewIds.div0, 5);
-		sViewsWithIds.put(R.ViewIds.rentPriceTxt, 6);
-		sViewsWithIds.put(R.ViewIds.div1, 7);
-		sViewsWithIds.put(R.ViewIds.perKmArea, 8);
-		sViewsWithIds.put(R.ViewIds.perKmTxt, 9);
-		sViewsWithIds.put(R.ViewIds.priceTxt, 10);
-		sViewsWithIds.put(R.ViewIds.price, 11);
-		sViewsWithIds.put(R.ViewIds.spec1, 12);
-		sViewsWithIds.put(R.ViewIds.explan1, 13);
-		sViewsWithIds.put(R.ViewIds.spec2, 14);
-		sViewsWithIds.put(R.ViewIds.explan2, 15);
-		sViewsWithIds.put(R.ViewIds.spec3, 16);
-		sViewsWithIds.put(R.ViewIds.explan3, 17);
-		sViewsWithIds.put(R.ViewIds.exemptionArea, 18);
-		sViewsWithIds.put(R.ViewIds.exemptionTxt, 19);
-		sViewsWithIds.put(R.ViewIds.div2, 20);
-		sViewsWithIds.put(R.ViewIds.exemptionRow, 21);
-		sViewsWithIds.put(R.ViewIds.helpTxt2, 22);
-		sViewsWithIds.put(R.ViewIds.helpTxt3, 23);
-		sViewsWithIds.put(R.ViewIds.helpTxt4, 24);
-		sViewsWithIds.put(R.ViewIds.helpTxt5, 25);
-		sViewsWithIds.put(R.ViewIds.helpTxt6, 26);
-		sViewsWithIds.put(R.ViewIds.helpTxt7, 27);
+		sViewsWithIds.put(R.id.div0, 5);
+		sViewsWithIds.put(R.id.rentPriceTxt, 6);
+		sViewsWithIds.put(R.id.div1, 7);
+		sViewsWithIds.put(R.id.perKmArea, 8);
+		sViewsWithIds.put(R.id.perKmTxt, 9);
+		sViewsWithIds.put(R.id.priceTxt, 10);
+		sViewsWithIds.put(R.id.price, 11);
+		sViewsWithIds.put(R.id.spec1, 12);
+		sViewsWithIds.put(R.id.explan1, 13);
+		sViewsWithIds.put(R.id.spec2, 14);
+		sViewsWithIds.put(R.id.explan2, 15);
+		sViewsWithIds.put(R.id.spec3, 16);
+		sViewsWithIds.put(R.id.explan3, 17);
+		sViewsWithIds.put(R.id.exemptionArea, 18);
+		sViewsWithIds.put(R.id.exemptionTxt, 19);
+		sViewsWithIds.put(R.id.div2, 20);
+		sViewsWithIds.put(R.id.exemptionRow, 21);
+		sViewsWithIds.put(R.id.helpTxt2, 22);
+		sViewsWithIds.put(R.id.helpTxt3, 23);
+		sViewsWithIds.put(R.id.helpTxt4, 24);
+		sViewsWithIds.put(R.id.helpTxt5, 25);
+		sViewsWithIds.put(R.id.helpTxt6, 26);
+		sViewsWithIds.put(R.id.helpTxt7, 27);
 	}
 }

@@ -20,7 +20,7 @@ public final class LocationPickerDialogBinding extends LocationPickerDialogBindi
 
   public LocationPickerDialogBinding(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root,
-    b0(_bindingComponent, root, 6, null, viewIdMap));
+    mapBindings(_bindingComponent, root, 6, null, viewIdMap));
   }
 
   private LocationPickerDialogBinding(DataBindingComponent _bindingComponent, View root,
@@ -32,7 +32,7 @@ public final class LocationPickerDialogBinding extends LocationPickerDialogBindi
     dirtyFlags = -1;
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   static {
@@ -46,14 +46,14 @@ public final class LocationPickerDialogBinding extends LocationPickerDialogBindi
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,10 +63,10 @@ public final class LocationPickerDialogBinding extends LocationPickerDialogBindi
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
 }
 }

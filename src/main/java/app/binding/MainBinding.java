@@ -40,7 +40,7 @@ public final class MainBinding extends DrawerMainBinding  {
         drawerLayout.setTag(null);
         // The included layout's binding is contained by this one
         if (mToolbarBinding != null) {
-            mToolbarBinding.c1 = this;
+            mToolbarBinding.mContainingBinding = this;
         }
         coordinatorLayout.setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
@@ -53,7 +53,7 @@ public final class MainBinding extends DrawerMainBinding  {
             dirtyFlags = 0L;
         }
         // The included binding runs in the same pass, after this binding's flags are cleared.
-        mToolbarBinding.U();
+        mToolbarBinding.executePendingBindings();
     }
 
     @Override

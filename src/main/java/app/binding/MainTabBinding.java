@@ -37,7 +37,7 @@ public final class MainTabBinding extends TabPagerBinding {
       (ConstraintLayout) bindings[2],
       (ViewPager2) bindings[7]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(R.ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -70,12 +70,12 @@ public final class MainTabBinding extends TabPagerBinding {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.backBtn, 1);
-		sViewsWithIds.put(R.ViewIds.toolbarArea, 2);
-		sViewsWithIds.put(R.ViewIds.tabLayout, 3);
-		sViewsWithIds.put(R.ViewIds.tabMenu1, 4);
-		sViewsWithIds.put(R.ViewIds.tabMenu2, 5);
-		sViewsWithIds.put(R.ViewIds.emptyView, 6);
-		sViewsWithIds.put(R.ViewIds.viewpager, 7);
+		sViewsWithIds.put(R.id.backBtn, 1);
+		sViewsWithIds.put(R.id.toolbarArea, 2);
+		sViewsWithIds.put(R.id.tabLayout, 3);
+		sViewsWithIds.put(R.id.tabMenu1, 4);
+		sViewsWithIds.put(R.id.tabMenu2, 5);
+		sViewsWithIds.put(R.id.emptyView, 6);
+		sViewsWithIds.put(R.id.viewpager, 7);
 	}
 }

@@ -20,14 +20,14 @@ public final class MapViewBinding extends ToolbarBinding2 {
     static{
         // Slot 0 holds the root, so these ids use slots 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.mapViewArea, 1);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.touchView, 2);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.guideline, 3);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.myLocBtn, 4);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.locPin, 5);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.infoArea, 6);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.addrTxt, 7);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.checkBtn, 8);
+        sViewsWithIds.put(kr.co.belretec.R.id.mapViewArea, 1);
+        sViewsWithIds.put(kr.co.belretec.R.id.touchView, 2);
+        sViewsWithIds.put(kr.co.belretec.R.id.guideline, 3);
+        sViewsWithIds.put(kr.co.belretec.R.id.myLocBtn, 4);
+        sViewsWithIds.put(kr.co.belretec.R.id.locPin, 5);
+        sViewsWithIds.put(kr.co.belretec.R.id.infoArea, 6);
+        sViewsWithIds.put(kr.co.belretec.R.id.addrTxt, 7);
+        sViewsWithIds.put(kr.co.belretec.R.id.checkBtn, 8);
     }
 
     public MapViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +43,7 @@ public final class MapViewBinding extends ToolbarBinding2 {
                 (ImageButton) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -29,19 +29,19 @@ public final class MessageDialogBinding4 extends app.binding.ButtonBarBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class MessageDialogBinding4 extends app.binding.ButtonBarBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all bits, so X returns false until Z runs again.
             mDirtyFlags = 0;

@@ -21,7 +21,7 @@ public final class MessageDialogBinding5 extends MessageDialogBindingBase {
 
   public MessageDialogBinding5(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root,
-    b0(_bindingComponent, root, 4, null, viewIdMap));
+    mapBindings(_bindingComponent, root, 4, null, viewIdMap));
   }
 
   private MessageDialogBinding5(DataBindingComponent _bindingComponent, View root,
@@ -33,7 +33,7 @@ public final class MessageDialogBinding5 extends MessageDialogBindingBase {
     dirtyFlags = -1;
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   static {
@@ -43,14 +43,14 @@ public final class MessageDialogBinding5 extends MessageDialogBindingBase {
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,10 +63,10 @@ public final class MessageDialogBinding5 extends MessageDialogBindingBase {
    * Marks only bit 0, then calls c0() after leaving the lock.
    */
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
 }
 }

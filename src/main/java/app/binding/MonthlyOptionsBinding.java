@@ -56,25 +56,25 @@ public final class MonthlyOptionsBinding extends MonthlyOptionsBindingBase
         this.optionArea3.setTag((Object)null);
         // Each included binding gets c1 set only if its slot was filled.
         if (this.itemCard1 != null) {
-            this.itemCard1.c1 = this;
+            this.itemCard1.mContainingBinding = this;
         }
         if (this.itemCard2 != null) {
-            this.itemCard2.c1 = this;
+            this.itemCard2.mContainingBinding = this;
         }
         if (this.itemCard3 != null) {
-            this.itemCard3.c1 = this;
+            this.itemCard3.mContainingBinding = this;
         }
         if (this.itemCard4 != null) {
-            this.itemCard4.c1 = this;
+            this.itemCard4.mContainingBinding = this;
         }
         if (this.singleText1 != null) {
-            this.singleText1.c1 = this;
+            this.singleText1.mContainingBinding = this;
         }
         if (this.singleText2 != null) {
-            this.singleText2.c1 = this;
+            this.singleText2.mContainingBinding = this;
         }
         if (this.singleText3 != null) {
-            this.singleText3.c1 = this;
+            this.singleText3.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -87,13 +87,13 @@ public final class MonthlyOptionsBinding extends MonthlyOptionsBindingBase
         }
         // Runs once this binding's own flags are cleared, in fixed order from itemCard1 to
         // singleText3.
-        this.itemCard1.U();
-        this.itemCard2.U();
-        this.itemCard3.U();
-        this.itemCard4.U();
-        this.singleText1.U();
-        this.singleText2.U();
-        this.singleText3.U();
+        this.itemCard1.executePendingBindings();
+        this.itemCard2.executePendingBindings();
+        this.itemCard3.executePendingBindings();
+        this.itemCard4.executePendingBindings();
+        this.singleText1.executePendingBindings();
+        this.singleText2.executePendingBindings();
+        this.singleText3.executePendingBindings();
     }
     
     @Override

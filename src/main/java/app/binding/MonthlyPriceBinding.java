@@ -59,7 +59,7 @@ public final class MonthlyPriceBinding extends MonthlyDateBinding {
 		}
 		// Cleared like the root's tag once mapBindings has captured the view.
 		buttonArea.setTag(null);
-		rootView.setTag(R.ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -70,8 +70,8 @@ public final class MonthlyPriceBinding extends MonthlyDateBinding {
 			// survives.
 			mDirtyFlags = 0L;
 		}
-		mPriceRowA.U();
-		mPriceRowB.U();
+		mPriceRowA.executePendingBindings();
+		mPriceRowB.executePendingBindings();
 	}
 
 	@Override
@@ -110,21 +110,21 @@ public final class MonthlyPriceBinding extends MonthlyDateBinding {
 															new String[] {"monthly_price_row", "monthly_price_row"}, 
 															new int[] {2, 3}, new int[] {R.layout.monthly_price_row, R.layout.monthly_price_row});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.imgView, 4);
-		sViewsWithIds.put(R.ViewIds.completeMsgTxt1, 5);
-		sViewsWithIds.put(R.ViewIds.div1, 6);
-		sViewsWithIds.put(R.ViewIds.carInfoTxt, 7);
-		sViewsWithIds.put(R.ViewIds.carInfoArea, 8);
-		sViewsWithIds.put(R.ViewIds.carNumberTxt, 9);
-		sViewsWithIds.put(R.ViewIds.carColorTxt, 10);
-		sViewsWithIds.put(R.ViewIds.minAgeTxt, 11);
-		sViewsWithIds.put(R.ViewIds.reserveTimeTxt, 12);
-		sViewsWithIds.put(R.ViewIds.datePicker, 13);
-		sViewsWithIds.put(R.ViewIds.div2, 14);
-		sViewsWithIds.put(R.ViewIds.detailPriceArea, 15);
-		sViewsWithIds.put(R.ViewIds.totPaymentTxt, 16);
-		sViewsWithIds.put(R.ViewIds.div4, 17);
-		sViewsWithIds.put(R.ViewIds.totNetPrice, 18);
-		sViewsWithIds.put(R.ViewIds.okBtn, 19);
+		sViewsWithIds.put(R.id.imgView, 4);
+		sViewsWithIds.put(R.id.completeMsgTxt1, 5);
+		sViewsWithIds.put(R.id.div1, 6);
+		sViewsWithIds.put(R.id.carInfoTxt, 7);
+		sViewsWithIds.put(R.id.carInfoArea, 8);
+		sViewsWithIds.put(R.id.carNumberTxt, 9);
+		sViewsWithIds.put(R.id.carColorTxt, 10);
+		sViewsWithIds.put(R.id.minAgeTxt, 11);
+		sViewsWithIds.put(R.id.reserveTimeTxt, 12);
+		sViewsWithIds.put(R.id.datePicker, 13);
+		sViewsWithIds.put(R.id.div2, 14);
+		sViewsWithIds.put(R.id.detailPriceArea, 15);
+		sViewsWithIds.put(R.id.totPaymentTxt, 16);
+		sViewsWithIds.put(R.id.div4, 17);
+		sViewsWithIds.put(R.id.totNetPrice, 18);
+		sViewsWithIds.put(R.id.okBtn, 19);
 	}
 }

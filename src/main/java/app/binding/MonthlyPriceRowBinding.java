@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.belretec.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a price row that holds priceText and unitText.
@@ -30,9 +31,9 @@ public abstract class MonthlyPriceRowBinding extends ViewDataBinding {
 
   public static MonthlyPriceRowBinding inflate(LayoutInflater inflater) {
     // Touches the shared binder mapper before inflating.
-    DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
 // Reading the static field above forces its class to initialize before this call. The cast throws
 // ClassCastException if the result is not a MonthlyPriceRowBinding.
-return (MonthlyPriceRowBinding) ViewDataBinding.Y(inflater, R.layout.monthly_price_row, null, false, null);
+return (MonthlyPriceRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.monthly_price_row, null, false, null);
   }
 }

@@ -26,19 +26,19 @@ public final class MyPageBinding extends app.binding.ProgressListBinding {
         // The root ConstraintLayout above is only cast to clear its plain tag. The binding goes
         // under a separate keyed tag.
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public final class MyPageBinding extends app.binding.ProgressListBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -48,12 +48,12 @@ public final class NoticeDetailBinding extends WebViewBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty only after the root has been tagged.
-        Z();
+        invalidateAll();
     }
 
     // Clears the dirty flag.
     @Override
-    public void T() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -61,7 +61,7 @@ public final class NoticeDetailBinding extends WebViewBaseBinding  {
 
     // Reports whether the dirty flag is set.
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public final class NoticeDetailBinding extends WebViewBaseBinding  {
 
     // Sets the dirty flag.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
 }

@@ -19,7 +19,7 @@ public final class OptionTextBinding extends SingleTextBaseBinding {
 
   public OptionTextBinding(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root,
-    b0(_bindingComponent, root, 2, null, viewIdMap));
+    mapBindings(_bindingComponent, root, 2, null, viewIdMap));
   }
 
   private OptionTextBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -28,7 +28,7 @@ public final class OptionTextBinding extends SingleTextBaseBinding {
     dirtyFlags = -1;
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   static {
@@ -36,7 +36,7 @@ public final class OptionTextBinding extends SingleTextBaseBinding {
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0;
     }
@@ -47,7 +47,7 @@ public final class OptionTextBinding extends SingleTextBaseBinding {
    * and Z() use to write it.
    */
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -57,10 +57,10 @@ public final class OptionTextBinding extends SingleTextBaseBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
 }
 }

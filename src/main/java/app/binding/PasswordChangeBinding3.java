@@ -24,7 +24,7 @@ public final class PasswordChangeBinding3 extends ToolbarBaseBinding {
 
   public PasswordChangeBinding3(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root,
-    b0(_bindingComponent, root, 6, null, viewIdMap));
+    mapBindings(_bindingComponent, root, 6, null, viewIdMap));
   }
 
   private PasswordChangeBinding3(DataBindingComponent _bindingComponent, View root,
@@ -37,7 +37,7 @@ public final class PasswordChangeBinding3 extends ToolbarBaseBinding {
     // keyed slot.
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   static {
@@ -51,14 +51,14 @@ public final class PasswordChangeBinding3 extends ToolbarBaseBinding {
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,10 +68,10 @@ public final class PasswordChangeBinding3 extends ToolbarBaseBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
 }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 public final class PasswordChangeBinding4 extends FrameLayoutBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
@@ -32,15 +32,15 @@ public final class PasswordChangeBinding4 extends FrameLayoutBinding {
         // invalidateAll below overwrites this with 1, so -1 is only seen during construction.
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.backBtn, 1);
-        idToIndex.put(ViewIds.toolbar, 2);
-        idToIndex.put(ViewIds.pwdChangeBtn, 3);
-        idToIndex.put(ViewIds.activity_content, 4);
+        idToIndex.put(R.id.backBtn, 1);
+        idToIndex.put(R.id.toolbar, 2);
+        idToIndex.put(R.id.pwdChangeBtn, 3);
+        idToIndex.put(R.id.activity_content, 4);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class PaymentBinding extends PaymentFormBinding  {
             );
         // The included layout's binding is contained by this one
         if (mSummaryBinding != null) {
-            mSummaryBinding.c1 = this;
+            mSummaryBinding.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -143,7 +143,7 @@ public final class PaymentBinding extends PaymentFormBinding  {
             // mid-pass marks the binding dirty again instead of being lost.
             dirtyFlags = 0L;
         }
-        mSummaryBinding.U();
+        mSummaryBinding.executePendingBindings();
     }
 
     @Override

@@ -13,20 +13,20 @@ public final class PaymentBinding2 extends PaymentBindingBase {
     public static final SparseIntArray sViewIdToIndex;
     static {
         sViewIdToIndex = new SparseIntArray();
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.timePicker, 1);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.div1, 2);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.useInfo, 3);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.paymentArea, 4);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.div, 5);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.paymentMsgTxt, 6);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.hiPassTxt, 7);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.completeMsg1Txt, 8);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.completeMsg2Txt, 9);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.totalTimeTxt, 10);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.textView100, 11);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.totPriceTxt, 12);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.textView101, 13);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.okBtn, 14);
+        sViewIdToIndex.put(kr.co.belretec.R.id.timePicker, 1);
+        sViewIdToIndex.put(kr.co.belretec.R.id.div1, 2);
+        sViewIdToIndex.put(kr.co.belretec.R.id.useInfo, 3);
+        sViewIdToIndex.put(kr.co.belretec.R.id.paymentArea, 4);
+        sViewIdToIndex.put(kr.co.belretec.R.id.div, 5);
+        sViewIdToIndex.put(kr.co.belretec.R.id.paymentMsgTxt, 6);
+        sViewIdToIndex.put(kr.co.belretec.R.id.hiPassTxt, 7);
+        sViewIdToIndex.put(kr.co.belretec.R.id.completeMsg1Txt, 8);
+        sViewIdToIndex.put(kr.co.belretec.R.id.completeMsg2Txt, 9);
+        sViewIdToIndex.put(kr.co.belretec.R.id.totalTimeTxt, 10);
+        sViewIdToIndex.put(kr.co.belretec.R.id.textView100, 11);
+        sViewIdToIndex.put(kr.co.belretec.R.id.totPriceTxt, 12);
+        sViewIdToIndex.put(kr.co.belretec.R.id.textView101, 13);
+        sViewIdToIndex.put(kr.co.belretec.R.id.okBtn, 14);
     }
 
     public PaymentBinding2(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +47,7 @@ public final class PaymentBinding2 extends PaymentBindingBase {
             , (kr.co.belretec.view.LanlarelCarUseInfoA) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         // Runs after the fields are set; it marks bit 0 dirty and requests a rebind.
         invalidateAll();
     }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.belretec.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * priceArea (slot 1) is mapped but not kept. origPrice (slot 3) is passed before origPriceTxt
@@ -17,21 +18,21 @@ public final class PriceAreaBinding extends MonthlyPriceRowBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.priceArea, 1);
-        viewIds.put(R.ViewIds.origPriceTxt, 2);
-        viewIds.put(R.ViewIds.origPrice, 3);
+        viewIds.put(R.id.priceArea, 1);
+        viewIds.put(R.id.origPriceTxt, 2);
+        viewIds.put(R.id.origPrice, 3);
     }
 
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // true while a rebind is pending
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,11 +41,11 @@ public final class PriceAreaBinding extends MonthlyPriceRowBinding {
         return false;
     }
 
-    public PriceAreaBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public PriceAreaBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot (3).
-        this(bindingComponent, root, b0(bindingComponent, root, 4, (ViewDataBinding.c_2)null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
-    private PriceAreaBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PriceAreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -55,17 +56,17 @@ public final class PriceAreaBinding extends MonthlyPriceRowBinding {
         // rootLayout is bindings[0], stored by the base class, so it is only reachable after
         // super(...) returns.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        Z();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.belretec.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only okBtn (slot 2) and totalTimeTxt (slot 1) reach the base class, button first.
@@ -17,20 +18,20 @@ public final class PriceDialogBinding extends ButtonTextBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.totalTimeTxt, 1);
-        viewIds.put(R.ViewIds.okBtn, 2);
+        viewIds.put(R.id.totalTimeTxt, 1);
+        viewIds.put(R.id.okBtn, 2);
     }
 
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // true while a rebind is pending
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,11 +40,11 @@ public final class PriceDialogBinding extends ButtonTextBindingBase {
         return false;
     }
 
-    public PriceDialogBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public PriceDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot (2). Slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, b0(bindingComponent, root, 3, (ViewDataBinding.c_2)null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
-    private PriceDialogBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PriceDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -52,17 +53,17 @@ public final class PriceDialogBinding extends ButtonTextBindingBase {
         );
         ((ConstraintLayout)bindings[0]).setTag(null);
         // The root is tagged with this binding before Z() marks it dirty.
-        root.setTag(R.ViewIds.dataBinding, this);
-        Z();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     /**

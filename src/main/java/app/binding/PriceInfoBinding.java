@@ -16,16 +16,16 @@ public final class PriceInfoBinding extends ItemBindingBase {
         // The ids must map to unique slots 1..10, which stay below the size 11 passed to
         // mapBindings.
         sViewIdToIndex = new SparseIntArray();
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.statusTxt, 1);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.optionTxt, 2);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.dateTimeTxt, 3);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.priceArea, 4);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.unitTxt, 5);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.distanceTxt, 6);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.minusTxt, 7);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.eventNameTxt, 8);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.origPriceTxt, 9);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.div1, 10);
+        sViewIdToIndex.put(kr.co.belretec.R.id.statusTxt, 1);
+        sViewIdToIndex.put(kr.co.belretec.R.id.optionTxt, 2);
+        sViewIdToIndex.put(kr.co.belretec.R.id.dateTimeTxt, 3);
+        sViewIdToIndex.put(kr.co.belretec.R.id.priceArea, 4);
+        sViewIdToIndex.put(kr.co.belretec.R.id.unitTxt, 5);
+        sViewIdToIndex.put(kr.co.belretec.R.id.distanceTxt, 6);
+        sViewIdToIndex.put(kr.co.belretec.R.id.minusTxt, 7);
+        sViewIdToIndex.put(kr.co.belretec.R.id.eventNameTxt, 8);
+        sViewIdToIndex.put(kr.co.belretec.R.id.origPriceTxt, 9);
+        sViewIdToIndex.put(kr.co.belretec.R.id.div1, 10);
     }
 
     public PriceInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public final class PriceInfoBinding extends ItemBindingBase {
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         // Marks bit 0 dirty and schedules the first rebind.
         invalidateAll();
     }

@@ -13,9 +13,9 @@ public final class PriceStatusBinding extends PriceStatusBindingBase {
     public static final SparseIntArray sViewIdToIndex;
     static {
         sViewIdToIndex = new SparseIntArray();
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.div, 1);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.statusTxt, 2);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.priceTxt, 3);
+        sViewIdToIndex.put(kr.co.belretec.R.id.div, 1);
+        sViewIdToIndex.put(kr.co.belretec.R.id.statusTxt, 2);
+        sViewIdToIndex.put(kr.co.belretec.R.id.priceTxt, 3);
     }
 
     public PriceStatusBinding(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class PriceStatusBinding extends PriceStatusBindingBase {
             , bindingComponent
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         // Marks bit 0 dirty and schedules the first rebind.
         invalidateAll();
     }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.belretec.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables, so T() only resets dirtyFlags. Slot 0 is the root ConstraintLayout,
@@ -17,20 +18,20 @@ public final class PriceStatusBinding2 extends TextPairBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.statusTxt, 1);
-        viewIds.put(R.ViewIds.priceTxt, 2);
+        viewIds.put(R.id.statusTxt, 1);
+        viewIds.put(R.id.priceTxt, 2);
     }
 
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // true while a rebind is pending
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,12 +40,12 @@ public final class PriceStatusBinding2 extends TextPairBindingBase {
         return false;
     }
 
-    public PriceStatusBinding2(androidx.databinding.b_2 bindingComponent, View root) {
+    public PriceStatusBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot in viewIds (2), which matches bindings[0..2] being
         // read below.
-        this(bindingComponent, root, b0(bindingComponent, root, 3, (ViewDataBinding.c_2)null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
-    private PriceStatusBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PriceStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is not the slot order: priceTxt (slot 2) is passed before statusTxt (slot 1).
         super(
                 bindingComponent,
@@ -53,17 +54,17 @@ public final class PriceStatusBinding2 extends TextPairBindingBase {
                 (TextView)bindings[1]
         );
         ((ConstraintLayout)bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        Z();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     /**

@@ -130,20 +130,20 @@ public final class RegisterLicenseBinding extends app.binding.RegisterFormBindin
         // R.id.dataBinding, a separate tag key.
         this.addressLayout.setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0 alone marks pending work, and any other bits set earlier are dropped.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -153,7 +153,7 @@ public final class RegisterLicenseBinding extends app.binding.RegisterFormBindin
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

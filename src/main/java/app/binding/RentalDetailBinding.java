@@ -23,7 +23,7 @@ public final class RentalDetailBinding extends InfoBaseBinding2 {
     // 12 is one more than the highest slot in viewIdMap (11), which is also the highest index cast
     // below.
     this(_bindingComponent, root,
-    b0(_bindingComponent, root, 12, null, viewIdMap));
+    mapBindings(_bindingComponent, root, 12, null, viewIdMap));
   }
 
   private RentalDetailBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public final class RentalDetailBinding extends InfoBaseBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This is a keyed tag, so it does not clash with the plain tag cleared just above.
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   static {
@@ -55,14 +55,14 @@ public final class RentalDetailBinding extends InfoBaseBinding2 {
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,11 +72,11 @@ public final class RentalDetailBinding extends InfoBaseBinding2 {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
     // c0() runs after the lock is released, so the lock is not held during that call.
-    c0();
+    requestRebind();
 }
 }

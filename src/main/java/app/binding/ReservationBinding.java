@@ -65,11 +65,11 @@ public final class ReservationBinding extends MonthlyUseInfoBinding {
         // Included row bindings point back to this containing binding.
         monthlyPriceRow1 = (MonthlyPriceRowBinding) bindings[2];
         if (monthlyPriceRow1 != null) {
-            monthlyPriceRow1.c1 = this;
+            monthlyPriceRow1.mContainingBinding = this;
         }
         monthlyPriceRow2 = (MonthlyPriceRowBinding) bindings[3];
         if (monthlyPriceRow2 != null) {
-            monthlyPriceRow2.c1 = this;
+            monthlyPriceRow2.mContainingBinding = this;
         }
         // The row container's tag is cleared too, as it was found by tag during mapping.
         priceRowLayout.setTag(null);
@@ -84,8 +84,8 @@ public final class ReservationBinding extends MonthlyUseInfoBinding {
             dirtyFlags = 0;
         }
         // Each included row is driven from here, after this binding's own flag has been cleared.
-        monthlyPriceRow1.U();
-        monthlyPriceRow2.U();
+        monthlyPriceRow1.executePendingBindings();
+        monthlyPriceRow2.executePendingBindings();
     }
 
     @Override

@@ -105,12 +105,12 @@ public final class ReserveDateBinding extends MonthlySearchBaseBinding  {
         // from the view.
         root.setTag(R.id.dataBinding, this);
         // Z runs only after the root is tagged.
-        Z();
+        invalidateAll();
     }
 
     // Clears the dirty flag.
     @Override
-    public void T() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -118,7 +118,7 @@ public final class ReserveDateBinding extends MonthlySearchBaseBinding  {
 
     // Reports whether the dirty flag is set.
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,12 +129,12 @@ public final class ReserveDateBinding extends MonthlySearchBaseBinding  {
 
     // Sets the dirty flag.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         // The lock covers only the write. c0 is called after the lock is released.
         synchronized(this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
 }

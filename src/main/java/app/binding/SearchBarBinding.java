@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 public final class SearchBarBinding extends SearchBarBaseBinding {
 
@@ -34,16 +34,16 @@ public final class SearchBarBinding extends SearchBarBaseBinding {
         // rootLayout is the root view, so this clears the root's plain tag before the binding is
         // stored under its own key.
         this.rootLayout.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.backBtn, 1);
-        idToIndex.put(ViewIds.searchEdit, 2);
-        idToIndex.put(ViewIds.delArea, 3);
-        idToIndex.put(ViewIds.delBtn, 4);
-        idToIndex.put(ViewIds.activity_content, 5);
+        idToIndex.put(R.id.backBtn, 1);
+        idToIndex.put(R.id.searchEdit, 2);
+        idToIndex.put(R.id.delArea, 3);
+        idToIndex.put(R.id.delBtn, 4);
+        idToIndex.put(R.id.activity_content, 5);
     }
 
     @Override

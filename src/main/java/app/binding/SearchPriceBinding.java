@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 public final class SearchPriceBinding extends LinearButtonBinding {
 
@@ -28,16 +28,16 @@ public final class SearchPriceBinding extends LinearButtonBinding {
         // kept.
         super(bindingComponent, view, (ConstraintLayout) views[0], (Button) views[5], (View) views[2], (LinearLayout) views[3]);
         this.button1.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.searchTxt, 1);
-        idToIndex.put(ViewIds.div, 2);
-        idToIndex.put(ViewIds.priceArea, 3);
-        idToIndex.put(ViewIds.msgTxt, 4);
-        idToIndex.put(ViewIds.closeBtnArea, 5);
+        idToIndex.put(R.id.searchTxt, 1);
+        idToIndex.put(R.id.div, 2);
+        idToIndex.put(R.id.priceArea, 3);
+        idToIndex.put(R.id.msgTxt, 4);
+        idToIndex.put(R.id.closeBtnArea, 5);
     }
 
     @Override

@@ -29,20 +29,20 @@ public final class ServerSelectBinding extends app.binding.ContentFrameBinding {
         // R.id.dataBinding tag, which this does not touch.
         this.rootLayout.setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Z always ends with exactly bit 0 set, so X reports true right after it.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class ServerSelectBinding extends app.binding.ContentFrameBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

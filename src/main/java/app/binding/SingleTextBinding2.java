@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.belretec.R;
 
@@ -15,16 +15,16 @@ public final class SingleTextBinding2 extends SingleTextBinding {
    */
   public long mDirtyFlags = -1;
 
-  public SingleTextBinding2(b_2 db,
+  public SingleTextBinding2(DataBindingComponent db,
       View root) {
-    super(db, root, (TextView) ViewDataBinding.b0(db, root, 1, null, null)[0]);
+    super(db, root, (TextView) ViewDataBinding.mapBindings(db, root, 1, null, null)[0]);
     this.mLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     // This is locked because a plain 64-bit long write is not guaranteed to be atomic across
     // threads.
     synchronized(this) {
@@ -33,17 +33,17 @@ public final class SingleTextBinding2 extends SingleTextBinding {
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0X1L;
     }
-    c0();
+    requestRebind();
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.maps.MapView;
 
@@ -32,41 +32,41 @@ public final class SpotInfoBinding extends MapAddressBinding {
 
   public long mDirtyFlags = -1;
 
-  public SpotInfoBinding(b_2 db,
+  public SpotInfoBinding(DataBindingComponent db,
       View root) {
-    this(db, root, ViewDataBinding.b0(db, root, 8, null, sViewsWithIds));
+    this(db, root, ViewDataBinding.mapBindings(db, root, 8, null, sViewsWithIds));
   }
 
   // Takes the views of the layout, mapped once by the public constructor.
-  private SpotInfoBinding(b_2 db, View root, Object[] bindings) {
+  private SpotInfoBinding(DataBindingComponent db, View root, Object[] bindings) {
     // Arguments follow the superclass order, not slot order. Slot 5 is cast to ImageButton and
     // slot 7 to MapView, so changing either view's type in the layout breaks this cast.
     super(db, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[6], (MapView) bindings[7], (TextView) bindings[4], (ImageButton) bindings[5], (TextView) bindings[3], (TextView) bindings[2]);
     this.mTopLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void T() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0X0L;
     }
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0X1L;
     }
-    c0();
+    requestRebind();
   }
 
 }

@@ -17,11 +17,11 @@ public final class StatusOptionBinding extends BaseStatusBinding {
     static{
         // Slot 0 is the root, so ids take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.stempTypeTxt, 1);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.dateTimeTxt, 2);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.div1, 3);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.optBtn, 4);
-        sViewsWithIds.put(kr.co.belretec.R.ViewIds.statusTxt, 5);
+        sViewsWithIds.put(kr.co.belretec.R.id.stempTypeTxt, 1);
+        sViewsWithIds.put(kr.co.belretec.R.id.dateTimeTxt, 2);
+        sViewsWithIds.put(kr.co.belretec.R.id.div1, 3);
+        sViewsWithIds.put(kr.co.belretec.R.id.optBtn, 4);
+        sViewsWithIds.put(kr.co.belretec.R.id.statusTxt, 5);
     }
 
     public StatusOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +37,7 @@ public final class StatusOptionBinding extends BaseStatusBinding {
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 public final class StepIndicatorBinding extends StepIndicatorBaseBinding {
 
@@ -30,20 +30,20 @@ public final class StepIndicatorBinding extends StepIndicatorBaseBinding {
         super(bindingComponent, view, (TextView) views[7], (ConstraintLayout) views[1], (TextView) views[8], (ConstraintLayout) views[3], (TextView) views[9], (ConstraintLayout) views[5]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.step1View, 1);
-        idToIndex.put(ViewIds.step1Img, 2);
-        idToIndex.put(ViewIds.step2View, 3);
-        idToIndex.put(ViewIds.step2Img, 4);
-        idToIndex.put(ViewIds.step3View, 5);
-        idToIndex.put(ViewIds.step3Img, 6);
-        idToIndex.put(ViewIds.step1Txt, 7);
-        idToIndex.put(ViewIds.step2Txt, 8);
-        idToIndex.put(ViewIds.step3Txt, 9);
+        idToIndex.put(R.id.step1View, 1);
+        idToIndex.put(R.id.step1Img, 2);
+        idToIndex.put(R.id.step2View, 3);
+        idToIndex.put(R.id.step2Img, 4);
+        idToIndex.put(R.id.step3View, 5);
+        idToIndex.put(R.id.step3Img, 6);
+        idToIndex.put(R.id.step1Txt, 7);
+        idToIndex.put(R.id.step2Txt, 8);
+        idToIndex.put(R.id.step3Txt, 9);
     }
 
     @Override

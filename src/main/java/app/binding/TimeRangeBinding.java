@@ -16,16 +16,16 @@ public final class TimeRangeBinding extends RootLayoutBinding {
         // The ids must map to unique slots 1..10, which stay below the size 11 passed to
         // mapBindings.
         sViewIdToIndex = new SparseIntArray();
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.stTimeTxt, 1);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.stTime, 2);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.edTimeTxt, 3);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.endTime, 4);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.edTimeArea, 5);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.timeEdImg, 6);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.extendEdTime, 7);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.stTimeArea, 8);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.timeStImg, 9);
-        sViewIdToIndex.put(kr.co.belretec.R.ViewIds.extendStTime, 10);
+        sViewIdToIndex.put(kr.co.belretec.R.id.stTimeTxt, 1);
+        sViewIdToIndex.put(kr.co.belretec.R.id.stTime, 2);
+        sViewIdToIndex.put(kr.co.belretec.R.id.edTimeTxt, 3);
+        sViewIdToIndex.put(kr.co.belretec.R.id.endTime, 4);
+        sViewIdToIndex.put(kr.co.belretec.R.id.edTimeArea, 5);
+        sViewIdToIndex.put(kr.co.belretec.R.id.timeEdImg, 6);
+        sViewIdToIndex.put(kr.co.belretec.R.id.extendEdTime, 7);
+        sViewIdToIndex.put(kr.co.belretec.R.id.stTimeArea, 8);
+        sViewIdToIndex.put(kr.co.belretec.R.id.timeStImg, 9);
+        sViewIdToIndex.put(kr.co.belretec.R.id.extendStTime, 10);
     }
 
     public TimeRangeBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class TimeRangeBinding extends RootLayoutBinding {
             );
         // Clears the root layout's plain tag; the binding itself goes under the dataBinding key.
         rootLayout.setTag(null);
-        root.setTag(kr.co.belretec.R.ViewIds.dataBinding, this);
+        root.setTag(kr.co.belretec.R.id.dataBinding, this);
         // Marks bit 0 dirty and schedules a rebind once the fields are set.
         invalidateAll();
     }

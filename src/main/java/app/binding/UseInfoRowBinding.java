@@ -32,7 +32,7 @@ public final class UseInfoRowBinding extends SummaryBinding {
       (TextView) bindings[4],
       (TextView) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(R.ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -64,10 +64,10 @@ public final class UseInfoRowBinding extends SummaryBinding {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.useInfoTxt, 1);
-		sViewsWithIds.put(R.ViewIds.mileageTxt, 2);
-		sViewsWithIds.put(R.ViewIds.dateTime, 3);
-		sViewsWithIds.put(R.ViewIds.typeTxt, 4);
-		sViewsWithIds.put(R.ViewIds.div, 5);
+		sViewsWithIds.put(R.id.useInfoTxt, 1);
+		sViewsWithIds.put(R.id.mileageTxt, 2);
+		sViewsWithIds.put(R.id.dateTime, 3);
+		sViewsWithIds.put(R.id.typeTxt, 4);
+		sViewsWithIds.put(R.id.div, 5);
 	}
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanlarel.view.ZoomImageView;
 
-import kr.co.belretec.R.ViewIds;
+import kr.co.belretec.R;
 
 public final class ZoomImageBinding extends ZoomImageBaseBinding {
 
@@ -30,14 +30,14 @@ public final class ZoomImageBinding extends ZoomImageBaseBinding {
         super(bindingComponent, view, (ImageButton) views[3], (ZoomImageView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         // Keyed tag so the binding can be recovered from its root view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
-        idToIndex.put(ViewIds.zoomImgView, 1);
-        idToIndex.put(ViewIds.buttonArea, 2);
-        idToIndex.put(ViewIds.closeBtn, 3);
+        idToIndex.put(R.id.zoomImgView, 1);
+        idToIndex.put(R.id.buttonArea, 2);
+        idToIndex.put(R.id.closeBtn, 3);
     }
 
     @Override

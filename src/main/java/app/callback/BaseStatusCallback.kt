@@ -8,7 +8,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus
 import kr.co.belretec.reservation.EVBusinessActivity
 import retrofit2.Call
-import ie.Callback
+import retrofit2.Callback
 import retrofit2.Response
 
 class BaseStatusCallback(

@@ -3,8 +3,8 @@ package app.callback
 import android.view.View
 import app.network.ApiCallback
 import app.utils.ApiConfig
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.http.model.Category
 import kr.co.belretec.reservation.WaitTimeActivity
 
@@ -13,9 +13,9 @@ import kr.co.belretec.reservation.WaitTimeActivity
  * ignored without a dialog.
  */
 class CategoryCallback(private val activity: WaitTimeActivity) : ApiCallback<Category>() {
-    override fun onResponse(call: b_2<Category>, response: y_2<Category>) {
+    override fun onResponse(call: Call<Category>, response: Response<Category>) {
         try {
-            val category = response.b as Category
+            val category = response.body() as Category
             if (category.errCode == 0) {
                 val size = category.data.items.size
                 activity.cateItems = category.data.items
@@ -31,5 +31,5 @@ class CategoryCallback(private val activity: WaitTimeActivity) : ApiCallback<Cat
             }
         } catch (ignored: Exception) { }
     }
-    override fun onFailure(call: b_2<Category>, t: Throwable) {}
+    override fun onFailure(call: Call<Category>, t: Throwable) {}
 }

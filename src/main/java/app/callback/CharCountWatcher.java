@@ -11,9 +11,9 @@ import kr.co.belretec.reservation.RentCarCheckActivity;
 
 import app.binding.EditDescBaseBinding;
 
-import lc.StringUtil;
+import kotlin.text.StringsKt;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a character count for the typed text, formatted with car_check_msg_12.
@@ -40,18 +40,18 @@ public final class CharCountWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         // The count uses the StringUtil.trim result, not the raw sequence. length() counts UTF-16
         // units, so an emoji adds 2.
-        String input = StringUtil.trim(String.valueOf(sequence)).toString();
+        String input = StringsKt.trim(String.valueOf(sequence)).toString();
         EditDescBaseBinding binding = activity.binding;
         if (binding != null) {
             TextView textView = binding.countText;
             String string = activity.getString(R.string.car_check_msg_12);
-            Intrinsics.e("getString(R.string.car_check_msg_12)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_12)");
             // The format string takes one argument: the length, boxed as Integer.
             String msg = String.format(string, Arrays.copyOf(new Object[]{input.length()}, 1));
-            Intrinsics.e("format(format, *args)", msg);
+            Intrinsics.checkNotNullExpressionValue(msg, "format(format, *args)");
             textView.setText(msg);
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

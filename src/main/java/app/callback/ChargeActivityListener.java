@@ -7,15 +7,14 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.location.LocationRequest;
 
-import common.LocationConstants;
-import internal.Intrinsics;
+import com.google.android.gms.location.LocationServices;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.belretec.reservation.ChargeActivity;
-import location.LocationClient;
-import tasks.LocationTask;
-import tasks.OnSuccessCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 // GPS 설정 체크 CallBack
-public final class ChargeActivityListener implements OnSuccessCallback, ActivityResultCallback {
+public final class ChargeActivityListener implements OnCompleteListener, ActivityResultCallback {
     public final ChargeActivity activity;
     public ChargeActivityListener(ChargeActivity activity) {
         this.activity = activity;
@@ -26,20 +25,20 @@ public final class ChargeActivityListener implements OnSuccessCallback, Activity
         ChargeActivity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultObject;
         int defaultValue = ChargeActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A result code of -1 is Activity.RESULT_OK; any other code leaves the current location as
         // it was.
-        if (result.mResultCode == -1) {
+        if (result.getResultCode() == -1) {
             activity.updateCurrentLocation();
         }
     }
 
     @Override
-    public final void onComplete(LocationTask task) {
+    public final void onComplete(Task task) {
         ChargeActivity activity = this.activity;
         int defaultValue = ChargeActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter("this$0", activity);
-        Intrinsics.checkNotNullParameter("task", task);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         Location location = (Location) task.getResult();
         if (location == null) {
             // No last known fix, so a single fresh update is requested instead: numUpdates 1 stops
@@ -47,12 +46,11 @@ public final class ChargeActivityListener implements OnSuccessCallback, Activity
             // locationCallback on the current thread's looper. A new LocationClient replaces the
             // activity's previous one.
             LocationRequest request = LocationRequest.create();
-            request.priority = 100;
-            request.resetInterval();
-            request.fastestInterval = 0L;
-            request.numUpdates = 1;
-            int locationValue = LocationConstants.value;
-            (activity.locationClient = new LocationClient(activity)).requestLocationUpdates(request, activity.locationCallback, Looper.myLooper());
+            request.setPriority(100);
+            request.setInterval(0);
+            request.setFastestInterval(0L);
+            request.setNumUpdates(1);
+            (activity.locationClient = LocationServices.getFusedLocationProviderClient(activity)).requestLocationUpdates(request, activity.locationCallback, Looper.myLooper());
         } else {
             // Both coordinates are stored on the activity before the map is centred on them.
             activity.currentLat = location.getLatitude();

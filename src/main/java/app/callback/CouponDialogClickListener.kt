@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coupon.CouponAdapter
 import app.dialog.ActionClickListener
 import app.dialog.DismissClickListener
-import app.utils.ListUtil
+import kotlin.collections.toList
 import kotlin.jvm.internal.Ref
 import kr.co.belretec.http.model.Coupon
 import kr.co.belretec.http.model.MyCouponBookItem
@@ -73,7 +73,7 @@ class CouponDialogClickListener(
         adapter.items.addAll(myCoupons)
 
         //Update List
-        adapter.submitList(ListUtil.copy(adapter.items))
+        adapter.submitList(adapter.items.toList())
         recyclerView.adapter = adapter
 
         // view

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.coupon.CouponSelector;
 
-import ec.Intrinsics;
-import ec.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kr.co.belretec.http.model.MyCouponBookItem;
 import kr.co.belretec.reservation.ReserPaymentInfo;
@@ -24,11 +24,11 @@ public final class CouponSelectListener implements CouponSelector.OnCouponSelect
 
     @Override
     public final void onCouponSelected(MyCouponBookItem couponInfo) {
-        Intrinsics.f("couponInfo", couponInfo);
+        Intrinsics.checkNotNullParameter(couponInfo, "couponInfo");
         // The coupon id and name are stored first so the bill request below uses the new coupon.
         this.paymentInfo.couponId = couponInfo.getId();
         this.paymentInfo.selectedCouponName = couponInfo.getInfo().getName();
         this.paymentInfo.requestBillInfo();
-        this.dialog.r.dismiss();
+        this.dialog.element.dismiss();
     }
 }

@@ -1,10 +1,10 @@
 package app.callback
 
 import app.dialog.Dialogs
-import ie.ApiCall
+import retrofit2.Call
 import app.http.ApiCallback
-import ie.ApiResponse
-import app.utils.ListUtil
+import retrofit2.Response
+import kotlin.collections.toList
 import kr.co.belretec.R
 import kr.co.belretec.http.model.CreditCard
 import kr.co.belretec.http.model.CreditCardData
@@ -16,8 +16,8 @@ import kr.co.belretec.reservation.ReserPaymentInfo
  */
 class CreditCardListCallback(val paymentInfo: ReserPaymentInfo) : ApiCallback<CreditCard>() {
 
-    override fun onResponse(call: ApiCall<CreditCard>, response: ApiResponse<CreditCard>) {
-        val cardBody = response.body
+    override fun onResponse(call: Call<CreditCard>, response: Response<CreditCard>) {
+        val cardBody = response.body()
         // A null body counts as errCode 0 with an empty message.
         val errCode = cardBody?.errCode ?: 0
         val errMsg = cardBody?.errMsg ?: ""
@@ -49,7 +49,7 @@ class CreditCardListCallback(val paymentInfo: ReserPaymentInfo) : ApiCallback<Cr
             paymentInfo.cardAdapter.cards.addAll(paymentInfo.cardData)
 
             //Update List
-            paymentInfo.cardAdapter.submitList(ListUtil.copy(paymentInfo.cardAdapter.cards))
+            paymentInfo.cardAdapter.submitList(paymentInfo.cardAdapter.cards.toList())
 
             // 모드를 설정한다
             paymentInfo.cardAdapter.mode = 1
@@ -73,7 +73,7 @@ class CreditCardListCallback(val paymentInfo: ReserPaymentInfo) : ApiCallback<Cr
         }
     }
 
-    override fun onFailure(call: ApiCall<CreditCard>, t: Throwable) {
+    override fun onFailure(call: Call<CreditCard>, t: Throwable) {
         if (!paymentInfo.context.isFinishing) {
             Dialogs.DialogHelper.showCloseDialog(
                 paymentInfo.context,

@@ -9,11 +9,11 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.binding.TimeSettingBindingBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.belretec.reservation.ReserTimeExtendActivity;
 import kr.co.belretec.view.LanlarelDateTime;
 import kr.co.belretec.view.LanlarelTimeExtendRow;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to a new date in the extension picker. The picked month and day are combined with the
@@ -30,7 +30,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
     @Override
     public final void onDateChange(NumberPicker numberPicker, int index, String string) {
 
-        Intrinsics.checkNotNullParameter("p0", numberPicker);
+        Intrinsics.checkNotNullParameter(numberPicker, "p0");
         String[] strings = numberPicker.getDisplayedValues();
         // index is treated as 1-based: index 0 throws ArrayIndexOutOfBoundsException.
         String tempVal = strings[index - 1];
@@ -43,9 +43,9 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
             throw sneakyThrow(e);
         }
         Calendar formatCalendar = format.getCalendar();
-        Intrinsics.checkNotNullExpressionValue("format.calendar", formatCalendar);
+        Intrinsics.checkNotNullExpressionValue(formatCalendar, "format.calendar");
         ReserTimeExtendActivity activity = this.activity;
-        Intrinsics.checkNotNullExpressionValue("tempVal", tempVal);
+        Intrinsics.checkNotNullExpressionValue(tempVal, "tempVal");
         Calendar calendar = this.activity.extendCal;
         // extendCal, pickupCal, returnCal and binding must all be set before this listener fires;
         // each null check throws an uninitialized-property exception.
@@ -56,11 +56,11 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
 
         // The text before the first '(' must be month and day joined by '.'; e.g. "3.15(...)"
         // gives month 3 and day 15. A non-numeric part makes parseInt throw.
-        int endIndex = StringUtil.indexOf(tempVal, "(", 6);
+        int endIndex = StringsKt.indexOf(tempVal, "(", 0, false);
         String substring = tempVal.substring(0, endIndex);
-        Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         String[] strings2 = {"."};
-        List<String> monthDate = StringUtil.split(substring, strings2, 0, 6);
+        List<String> monthDate = StringsKt.split(substring, strings2, false, 0);
         String month = monthDate.get(0);
         int m = Integer.parseInt(month);
         // Calendar months are zero-based, so month 3 is stored as 2.

@@ -10,7 +10,7 @@ import kr.co.belretec.view.LanlarelTimeExtendRow;
 
 import app.binding.TimeSettingBindingBase;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity's extendCal within bounds as the hour picker moves. A choice past a limit is
@@ -29,11 +29,11 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
 
     @Override
     public final void onHourChange(NumberPicker picker, int value) {
-        Intrinsics.f("p0", picker);
+        Intrinsics.checkNotNullParameter(picker, "p0");
         // value is 1-based against displayedValues, so value 1 reads index 0. A value of 0, or a
         // picker without displayed values, fails here.
         String displayString = picker.getDisplayedValues()[value - 1];
-        Intrinsics.e("p0.displayedValues.get(p2-1)", displayString);
+        Intrinsics.checkNotNullExpressionValue(displayString, "p0.displayedValues.get(p2-1)");
         // Displayed labels must be plain integers such as "09". Any other text throws
         // NumberFormatException.
         int selectedHour = Integer.parseInt(displayString);
@@ -41,7 +41,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
         if (calendar == null) {
             // A null field stops the handler before the calendar is touched. throw null makes sure
             // execution never falls through, even if the call above returns.
-            Intrinsics.l("extendCal");
+            Intrinsics.throwUninitializedPropertyAccessException("extendCal");
             throw null;
         }
         // The hour is written first so that hourDiff() and dayDiff() below see the new choice.
@@ -54,12 +54,12 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
             if (activity.hourDiff() < 1) {
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 Calendar calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 // DAY_OF_YEAR is the most recently set date field, so Calendar resolves the date
@@ -67,23 +67,23 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                 calendar.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 // A lenient calendar lets a negative minute borrow from the hour. Pickup 10:05
@@ -91,13 +91,13 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                 calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE) - activity.minuteThreshold);
                 TimeSettingBindingBase timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 // Both views are redrawn from the snapped value so the picker no longer shows the
@@ -105,13 +105,13 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                 lanlarelDateTime.setDateTime(calendar);
                 timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelTimeExtendRow.setChangeTime(calendar);
@@ -125,12 +125,12 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
             if (dayDiff >= activity.dayThreshold) {
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 Calendar calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 // MONTH is copied before DAY_OF_MONTH so the day offset is counted from pickup's
@@ -138,12 +138,12 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                 calendar.set(Calendar.MONTH, calendar2.get(Calendar.MONTH));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 // A lenient calendar carries a day below 1 into the month before. Pickup on the
@@ -152,47 +152,47 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                 calendar.set(Calendar.DAY_OF_MONTH, calendar2.get(Calendar.DAY_OF_MONTH) - activity.dayThreshold);
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE));
                 TimeSettingBindingBase timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelDateTime.setDateTime(calendar);
                 timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelTimeExtendRow.setChangeTime(calendar);
@@ -205,34 +205,34 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
             if (activity.hourDiff() < 1) {
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 Calendar calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 // Overflow carries forward. Return 10:50 with minuteThreshold 30 gives MINUTE 80,
@@ -240,25 +240,25 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                 calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE) + activity.minuteThreshold);
                 TimeSettingBindingBase timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelDateTime.setDateTime(calendar);
                 timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelTimeExtendRow.setChangeTime(calendar);
@@ -271,23 +271,23 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
             if (dayDiff >= activity.dayThreshold) {
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 Calendar calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.MONTH, calendar2.get(Calendar.MONTH));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 // Return on the 29th of a 31-day month with dayThreshold 5 gives day 34, read back
@@ -295,47 +295,47 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                 calendar.set(Calendar.DAY_OF_MONTH, calendar2.get(Calendar.DAY_OF_MONTH) + activity.dayThreshold);
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE));
                 TimeSettingBindingBase timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelDateTime.setDateTime(calendar);
                 timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelTimeExtendRow.setChangeTime(calendar);
@@ -348,25 +348,25 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
         activity.updateSubtitle();
         TimeSettingBindingBase timeSettingBindingBase = activity.binding;
         if (timeSettingBindingBase == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
         calendar = activity.extendCal;
         if (calendar == null) {
-            Intrinsics.l("extendCal");
+            Intrinsics.throwUninitializedPropertyAccessException("extendCal");
             throw null;
         }
         lanlarelDateTime.setDateTime(calendar);
         timeSettingBindingBase = activity.binding;
         if (timeSettingBindingBase == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
         calendar = activity.extendCal;
         if (calendar == null) {
-            Intrinsics.l("extendCal");
+            Intrinsics.throwUninitializedPropertyAccessException("extendCal");
             throw null;
         }
         lanlarelTimeExtendRow.setChangeTime(calendar);

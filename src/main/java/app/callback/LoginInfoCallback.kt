@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import app.network.ApiCallback
 import app.utils.AppUtils
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.SplashActivity
 import kr.co.belretec.http.model.LoginInfo
@@ -13,9 +13,9 @@ import kr.co.belretec.reservation.WaitTimeActivity
 import app.dialog.DialogHelper
 
 class LoginInfoCallback(private val activity: WaitTimeActivity) : ApiCallback<LoginInfo>() {
-    override fun onResponse(call: b_2<LoginInfo>, response: y_2<LoginInfo>) {
+    override fun onResponse(call: Call<LoginInfo>, response: Response<LoginInfo>) {
         try {
-            val info = response.b as LoginInfo
+            val info = response.body() as LoginInfo
             val errCode = info.errCode
             info.errMsg
 
@@ -56,7 +56,7 @@ class LoginInfoCallback(private val activity: WaitTimeActivity) : ApiCallback<Lo
         }
     }
 
-    override fun onFailure(call: b_2<LoginInfo>, t: Throwable) {
+    override fun onFailure(call: Call<LoginInfo>, t: Throwable) {
         activity.setLoadingVisibility(View.GONE)
         if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_01), activity.context.getString(R.string.special_char_12), null, null)
     }

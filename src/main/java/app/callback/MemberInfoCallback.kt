@@ -2,8 +2,8 @@ package app.callback
 
 import app.dialog.DialogHelper
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.MemberInfo
@@ -14,9 +14,9 @@ import kr.co.belretec.reservation.WaitTimeActivity
  * shows the server's message.
  */
 class MemberInfoCallback(private val activity: WaitTimeActivity) : ApiCallback<MemberInfo>() {
-    override fun onResponse(call: b_2<MemberInfo>, response: y_2<MemberInfo>) {
+    override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
         try {
-            val memberInfo = response.b as MemberInfo
+            val memberInfo = response.body() as MemberInfo
             val errCode = memberInfo.errCode
             // A null message becomes an empty string, so the dialog opens with empty text.
             val errMsg: String = memberInfo.errMsg ?: ""
@@ -33,7 +33,7 @@ class MemberInfoCallback(private val activity: WaitTimeActivity) : ApiCallback<M
             if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_02), activity.context.getString(R.string.special_char_12), null, null)
         }
     }
-    override fun onFailure(call: b_2<MemberInfo>, t: Throwable) {
+    override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
         if (!activity.context.isFinishing) {
             DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_01), activity.context.getString(R.string.special_char_12), null, null)
         }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.dialog.Dialogs
-import ie.ApiCall
+import retrofit2.Call
 import app.http.ApiCallback
-import ie.ApiResponse
+import retrofit2.Response
 import app.utils.AppUtils
 import kr.co.belretec.R
 import kr.co.belretec.SplashActivity
@@ -22,11 +22,11 @@ class MemberInfoCallback2(
     val sessionToken: String
 ) : ApiCallback<MemberInfo>() {
 
-    override fun onResponse(call: ApiCall<MemberInfo>, response: ApiResponse<MemberInfo> ) {
+    override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo> ) {
 
         try {
 
-            val memberInfo = response.body as MemberInfo
+            val memberInfo = response.body() as MemberInfo
             val errCode = memberInfo.errCode
             val errMsg = memberInfo.errMsg
 
@@ -64,7 +64,7 @@ class MemberInfoCallback2(
 
     }
 
-    override fun onFailure(call: ApiCall<MemberInfo>, t: Throwable) {
+    override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
         activity.setLoadingVisibility(View.GONE)
 
         val context: Activity = activity.context

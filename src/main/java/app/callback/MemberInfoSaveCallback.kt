@@ -2,15 +2,15 @@ package app.callback
 
 import kr.co.belretec.commons.LanlarelApplication
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.http.model.MemberInfo
 import kr.co.belretec.reservation.WaitTimeActivity
 
 class MemberInfoSaveCallback(private val activity: WaitTimeActivity) : ApiCallback<MemberInfo>() {
-    override fun onResponse(call: b_2<MemberInfo>, response: y_2<MemberInfo>) {
+    override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
         try {
-            val memberInfo = response.b as MemberInfo
+            val memberInfo = response.body() as MemberInfo
             val errCode = memberInfo.errCode
             memberInfo.errMsg
 
@@ -21,5 +21,5 @@ class MemberInfoSaveCallback(private val activity: WaitTimeActivity) : ApiCallba
             }
         } catch (ignored: Exception) { }
     }
-    override fun onFailure(call: b_2<MemberInfo>, t: Throwable) {}
+    override fun onFailure(call: Call<MemberInfo>, t: Throwable) {}
 }

@@ -10,7 +10,7 @@ import kr.co.belretec.view.LanlarelTimeExtendRow;
 
 import app.binding.TimeSettingBindingBase;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minute counterpart of HourPickerListener with the same snapping rules. The only difference is
@@ -29,11 +29,11 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
 
     @Override
     public final void onMinuteChange(NumberPicker picker, int value) {
-        Intrinsics.f("p0", picker);
+        Intrinsics.checkNotNullParameter(picker, "p0");
         // value is 1-based against displayedValues, so value 1 reads index 0. A value of 0, or a
         // picker without displayed values, fails here.
         String displayString = picker.getDisplayedValues()[value - 1];
-        Intrinsics.e("p0.displayedValues.get(p2-1)", displayString);
+        Intrinsics.checkNotNullExpressionValue(displayString, "p0.displayedValues.get(p2-1)");
         // Displayed labels must be plain integers such as "05". Any other text throws
         // NumberFormatException.
         int selectedMinute = Integer.parseInt(displayString);
@@ -41,7 +41,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
         if (calendar == null) {
             // A null field stops the handler before the calendar is touched. throw null makes sure
             // execution never falls through.
-            Intrinsics.l("extendCal");
+            Intrinsics.throwUninitializedPropertyAccessException("extendCal");
             throw null;
         }
         // The minute is written first so that minuteDiff() and dayDiff() see the new choice. Hour
@@ -54,12 +54,12 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
             if (activity.minuteDiff() < activity.minuteThreshold) {
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 Calendar calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 // DAY_OF_YEAR is set last among the date fields, so it decides the date. The year
@@ -67,23 +67,23 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                 calendar.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 // Pickup 14:10 with minuteThreshold 20 gives MINUTE -10, which a lenient calendar
@@ -91,25 +91,25 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                 calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE) - activity.minuteThreshold);
                 TimeSettingBindingBase timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelDateTime.setDateTime(calendar);
                 timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelTimeExtendRow.setChangeTime(calendar);
@@ -123,12 +123,12 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
             if (dayDiff >= activity.dayThreshold) {
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 Calendar calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 // MONTH is copied before DAY_OF_MONTH so the day offset is counted from pickup's
@@ -136,12 +136,12 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                 calendar.set(Calendar.MONTH, calendar2.get(Calendar.MONTH));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 // Pickup on the 3rd with dayThreshold 5 gives day -2, read back as the 29th when
@@ -149,47 +149,47 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                 calendar.set(Calendar.DAY_OF_MONTH, calendar2.get(Calendar.DAY_OF_MONTH) - activity.dayThreshold);
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.pickupCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("pickupCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
                 calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE));
                 TimeSettingBindingBase timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelDateTime.setDateTime(calendar);
                 timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelTimeExtendRow.setChangeTime(calendar);
@@ -201,59 +201,59 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
             if (activity.minuteDiff() < activity.minuteThreshold) {
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 Calendar calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 // Return 18:45 with minuteThreshold 30 gives MINUTE 75, read back as 19:15.
                 calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE) + activity.minuteThreshold);
                 TimeSettingBindingBase timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelDateTime.setDateTime(calendar);
                 timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelTimeExtendRow.setChangeTime(calendar);
@@ -265,23 +265,23 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
             if (dayDiff >= activity.dayThreshold) {
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 Calendar calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.MONTH, calendar2.get(Calendar.MONTH));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 // Return on the 29th of a 31-day month with dayThreshold 5 gives day 34, read back
@@ -289,47 +289,47 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                 calendar.set(Calendar.DAY_OF_MONTH, calendar2.get(Calendar.DAY_OF_MONTH) + activity.dayThreshold);
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 calendar2 = activity.returnCal;
                 if (calendar2 == null) {
-                    Intrinsics.l("returnCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
                 calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE));
                 TimeSettingBindingBase timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelDateTime.setDateTime(calendar);
                 timeSettingBindingBase = activity.binding;
                 if (timeSettingBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
-                    Intrinsics.l("extendCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                     throw null;
                 }
                 lanlarelTimeExtendRow.setChangeTime(calendar);
@@ -342,13 +342,13 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
         activity.updateSubtitle();
         TimeSettingBindingBase timeSettingBindingBase = activity.binding;
         if (timeSettingBindingBase == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
         calendar = activity.extendCal;
         if (calendar == null) {
-            Intrinsics.l("extendCal");
+            Intrinsics.throwUninitializedPropertyAccessException("extendCal");
             throw null;
         }
         lanlarelTimeExtendRow.setChangeTime(calendar);

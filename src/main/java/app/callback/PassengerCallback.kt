@@ -2,9 +2,9 @@ package app.callback
 
 import app.binding.ActivityWaitTimeBinding
 import app.dialog.Dialogs
-import ie.ApiCall
+import retrofit2.Call
 import app.http.ApiCallback
-import ie.ApiResponse
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Passenger
 import kr.co.belretec.reservation.WaitTimeActivity
@@ -14,8 +14,8 @@ import kr.co.belretec.reservation.WaitTimeActivity
  */
 class PassengerCallback(val activity: WaitTimeActivity) : ApiCallback<Passenger>() {
 
-    override fun onResponse(call: ApiCall<Passenger>, response: ApiResponse<Passenger>) {
-        val passengerResponse = response.body as Passenger
+    override fun onResponse(call: Call<Passenger>, response: Response<Passenger>) {
+        val passengerResponse = response.body() as Passenger
         val errCode = passengerResponse.errCode
         // A missing message falls back to an empty string, so the error dialog always gets text.
         val errMsg = passengerResponse.errMsg ?: ""
@@ -54,7 +54,7 @@ class PassengerCallback(val activity: WaitTimeActivity) : ApiCallback<Passenger>
     /**
      * A network failure leaves the field and button as they were.
      */
-    override fun onFailure(call: ApiCall<Passenger>, t: Throwable) {
+    override fun onFailure(call: Call<Passenger>, t: Throwable) {
         if (!activity.context.isFinishing) {
             Dialogs.DialogHelper.showCloseDialog(
                 activity.context, activity.getString(R.string.network_error_msg_01),

@@ -2,18 +2,18 @@ package app.callback
 
 import app.dialog.DialogHelper
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Passenger
 import kr.co.belretec.reservation.ReserStateActivity
 
 class PassengerCallback2(private val activity: ReserStateActivity) : ApiCallback<Passenger?>() {
-    override fun onResponse(call: b_2<Passenger?>, response: y_2<Passenger?>) {
+    override fun onResponse(call: Call<Passenger?>, response: Response<Passenger?>) {
         try {
             // A null body makes this cast throw, which is caught below and shown as
             // network_error_msg_02.
-            val driverlLicence = response.b as Passenger
+            val driverlLicence = response.body() as Passenger
             val errCode: Int = driverlLicence.errCode
             var errMsg: String? = driverlLicence.errMsg
             // A missing errMsg becomes empty, so the error dialog always gets a non-null title.
@@ -57,7 +57,7 @@ class PassengerCallback2(private val activity: ReserStateActivity) : ApiCallback
      * Transport failures use network_error_msg_01, distinct from the msg_02 shown for errors
      * thrown in onResponse.
      */
-    override fun onFailure(call: b_2<Passenger?>, t: Throwable) {
+    override fun onFailure(call: Call<Passenger?>, t: Throwable) {
         val context: ReserStateActivity = activity.context
         val txtTitle: String =
             activity.getString(R.string.network_error_msg_01)

@@ -8,8 +8,8 @@ import app.dialog.DialogHelper
 import app.network.ApiCallback
 import app.ui.PaymentDetailAdapter
 import app.utils.ApiConfig
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.PaymentDetail
 import kr.co.belretec.reservation.PaymentDetailActivity
@@ -21,9 +21,9 @@ import kr.co.belretec.view.HybridWebView
  * a failure.
  */
 class PaymentDetailCallback(private val activity: PaymentDetailActivity) : ApiCallback<PaymentDetail>() {
-    override fun onResponse(call: b_2<PaymentDetail>, response: y_2<PaymentDetail>) {
+    override fun onResponse(call: Call<PaymentDetail>, response: Response<PaymentDetail>) {
         try {
-            val model = response.b as PaymentDetail
+            val model = response.body() as PaymentDetail
             val errCode = model.errCode
             val errMsg = model.errMsg ?: ""
 
@@ -59,7 +59,7 @@ class PaymentDetailCallback(private val activity: PaymentDetailActivity) : ApiCa
         // response held.
         activity.setProgressVisibility(View.GONE)
     }
-    override fun onFailure(call: b_2<PaymentDetail>, t: Throwable) {
+    override fun onFailure(call: Call<PaymentDetail>, t: Throwable) {
         if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_01), activity.context.getString(R.string.special_char_12), null, null)
         activity.setProgressVisibility(View.GONE)
     }

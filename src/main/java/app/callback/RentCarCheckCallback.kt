@@ -5,9 +5,9 @@ import android.os.Environment
 import android.view.View
 import app.dialog.DialogHelper
 import app.network.ApiCallback
-import app.photo.PhotoList
-import ie.b_2
-import ie.y_2
+import okhttp3.MultipartBody
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.BaseStatus
@@ -19,10 +19,10 @@ import java.io.IOException
  * imageListRef and checkImageItems belong to the caller and are cleared in place on success, so
  * the caller sees them empty.
  */
-class RentCarCheckCallback(private val activity: RentCarCheckActivity, private val imageListRef: ArrayList<String>, private val checkImageItems: ArrayList<PhotoList.CheckImageItem>) : ApiCallback<BaseStatus>() {
-    override fun onResponse(call: b_2<BaseStatus>, response: y_2<BaseStatus>) {
+class RentCarCheckCallback(private val activity: RentCarCheckActivity, private val imageListRef: ArrayList<String>, private val checkImageItems: ArrayList<MultipartBody.Part>) : ApiCallback<BaseStatus>() {
+    override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
         try {
-            val model = response.b as BaseStatus
+            val model = response.body() as BaseStatus
             val errCode = model.errCode
             val errMsg = model.errMsg ?: ""
 
@@ -72,7 +72,7 @@ class RentCarCheckCallback(private val activity: RentCarCheckActivity, private v
         }
     }
 
-    override fun onFailure(call: b_2<BaseStatus>, t: Throwable) {
+    override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_01), activity.context.getString(R.string.special_char_12), null, null)
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.ui.PhotoSelectAdapter;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.reservation.RentCarCheckActivity;
 
@@ -22,10 +22,10 @@ public final class RentCarCheckImageRemoveListener implements PhotoSelectAdapter
 
     @Override
     public final void onImageClick(String fileName) {
-        Intrinsics.f("fileName", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         ArrayList<String> arrayList = this.activity.checkImgList;
         if (arrayList == null) {
-            Intrinsics.l("checkImgList");
+            Intrinsics.throwUninitializedPropertyAccessException("checkImgList");
             throw null;
         }
         // Only the first matching name is removed. An unknown name changes nothing, but the
@@ -35,7 +35,7 @@ public final class RentCarCheckImageRemoveListener implements PhotoSelectAdapter
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ui.PhotoSelectAdapter;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.reservation.RentCarCheckActivity;
 import kr.co.lanlarel.view.ZoomImageViewActivity;
@@ -22,7 +22,7 @@ public final class RentCarCheckImageZoomListener implements PhotoSelectAdapter.O
 
     @Override
     public final void onDelete(String fileName) {
-        Intrinsics.f("fileName", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         RentCarCheckActivity context = this.activity.context;
         if (context != null) {
             Intent intent = new Intent(context, ZoomImageViewActivity.class);
@@ -30,7 +30,7 @@ public final class RentCarCheckImageZoomListener implements PhotoSelectAdapter.O
             intent.putExtra("fileName", fileName);
             this.activity.startActivity(intent);
         } else {
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

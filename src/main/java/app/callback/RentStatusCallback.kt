@@ -8,13 +8,13 @@ import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.RentStatus
 import kr.co.belretec.reservation.WaitTimeActivity
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 
 class RentStatusCallback(private val activity: WaitTimeActivity) : ApiCallback<RentStatus>() {
-    override fun onResponse(call: b_2<RentStatus>, response: y_2<RentStatus>) {
+    override fun onResponse(call: Call<RentStatus>, response: Response<RentStatus>) {
         try {
-            val info = response.b as RentStatus
+            val info = response.body() as RentStatus
             val errCode = info.errCode
             info.errMsg
 
@@ -46,7 +46,7 @@ class RentStatusCallback(private val activity: WaitTimeActivity) : ApiCallback<R
         }
     }
 
-    override fun onFailure(call: b_2<RentStatus>, t: Throwable) {
+    override fun onFailure(call: Call<RentStatus>, t: Throwable) {
         if (!activity.context.isFinishing) {
             DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_01), activity.context.getString(R.string.special_char_12), null, null)
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.PaymentFormBinding;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.reservation.ReserPaymentInfo;
 
@@ -20,7 +20,7 @@ public final class ReserPaymentPriceClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View p0) {
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ReserPaymentInfo reserPaymentInfo = this.paymentInfo;
         reserPaymentInfo.mileage = reserPaymentInfo.mileage;
         // The shown mileage is capped at the allowed limit
@@ -31,7 +31,7 @@ public final class ReserPaymentPriceClickListener implements View.OnClickListene
             if (paymentFormBinding != null) {
                 paymentFormBinding.mEditRow.setPrice(String.valueOf(reserPaymentInfo.mileageLimit));
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -39,7 +39,7 @@ public final class ReserPaymentPriceClickListener implements View.OnClickListene
             if (paymentFormBinding2 != null) {
                 paymentFormBinding2.mEditRow.setPrice(String.valueOf(reserPaymentInfo.mileage));
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

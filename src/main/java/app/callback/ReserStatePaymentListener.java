@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Calendar;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.http.model.Car;
 import kr.co.belretec.http.model.Station;
@@ -33,25 +33,25 @@ public final class ReserStatePaymentListener implements LanlarelBottomTimeButton
             Bundle bundle = new Bundle();
             Car car = this.activity.carInfo;
             if (car == null) {
-                Intrinsics.l("carInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("carInfo");
                 throw null;
             }
             bundle.putSerializable("carInfo", car);
             Station station = this.activity.spot;
             if (station == null) {
-                Intrinsics.l("spot");
+                Intrinsics.throwUninitializedPropertyAccessException("spot");
                 throw null;
             }
             bundle.putSerializable("spotInfo", station);
             Calendar calendar = this.activity.startTime;
             if (calendar == null) {
-                Intrinsics.l("startTime");
+                Intrinsics.throwUninitializedPropertyAccessException("startTime");
                 throw null;
             }
             bundle.putSerializable("startTime", calendar);
             Calendar calendar2 = this.activity.endTime;
             if (calendar2 == null) {
-                Intrinsics.l("endTime");
+                Intrinsics.throwUninitializedPropertyAccessException("endTime");
                 throw null;
             }
             bundle.putSerializable("endTime", calendar2);
@@ -61,7 +61,7 @@ public final class ReserStatePaymentListener implements LanlarelBottomTimeButton
             this.activity.startActivity(intent);
             return;
         }
-        Intrinsics.l("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.Calendar;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.reservation.ReserStateActivity;
 import kr.co.belretec.reservation.ReserTimeActivity;
@@ -28,7 +28,7 @@ public final class ReserStateTimePickerListener implements LanlarelTimePickerTab
             Intent intent = new Intent(context, ReserTimeActivity.class);
             Calendar calendar = this.activity.startTime;
             if (calendar == null) {
-                Intrinsics.l("startTime");
+                Intrinsics.throwUninitializedPropertyAccessException("startTime");
                 throw null;
             }
             // Both current times are sent so the picker starts from the existing period. An unset
@@ -36,7 +36,7 @@ public final class ReserStateTimePickerListener implements LanlarelTimePickerTab
             intent.putExtra("initStartTime", calendar);
             Calendar calendar2 = this.activity.endTime;
             if (calendar2 == null) {
-                Intrinsics.l("endTime");
+                Intrinsics.throwUninitializedPropertyAccessException("endTime");
                 throw null;
             }
             intent.putExtra("initEndTime", calendar2);
@@ -46,7 +46,7 @@ public final class ReserStateTimePickerListener implements LanlarelTimePickerTab
             // result handler.
             this.activity.resultLauncher.launch(intent);
         } else {
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }
@@ -58,20 +58,20 @@ public final class ReserStateTimePickerListener implements LanlarelTimePickerTab
             Intent intent = new Intent(context, ReserTimeActivity.class);
             Calendar calendar = this.activity.startTime;
             if (calendar == null) {
-                Intrinsics.l("startTime");
+                Intrinsics.throwUninitializedPropertyAccessException("startTime");
                 throw null;
             }
             intent.putExtra("initStartTime", calendar);
             Calendar calendar2 = this.activity.endTime;
             if (calendar2 == null) {
-                Intrinsics.l("endTime");
+                Intrinsics.throwUninitializedPropertyAccessException("endTime");
                 throw null;
             }
             intent.putExtra("initEndTime", calendar2);
             intent.putExtra("tabPos", 0);
             this.activity.resultLauncher.launch(intent);
         } else {
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

@@ -8,10 +8,10 @@ import java.util.Date;
 
 import app.api.ApiCallback;
 import app.dialog.Dialogs;
-import ie.ApiCall;
-import ie.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.BaseStatus;
@@ -35,34 +35,34 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
     }
 
     @Override
-    public final void onFailure(ApiCall<BaseStatus> call, Throwable t) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("t", t);
+    public final void onFailure(Call<BaseStatus> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // The progress view is hidden on every path: failure, success, error code and the
         // exception handler below. 8 is View.GONE.
         this.activity.setProgressVisibility(8);
         ReserTimeExtendActivity context = this.activity.context;
         if (context != null) {
             String string = this.activity.getString(R.string.network_error_msg_01);
-            Intrinsics.e("getString(R.string.network_error_msg_01)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.network_error_msg_01)");
             if (context.isFinishing()) {
                 return;
             }
             String string2 = context.getString(R.string.special_char_12);
-            Intrinsics.e("context.getString(R.string.special_char_12)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
             Dialogs.DialogHelper.showCloseDialog(context, string, string2, null, null);
             return;
         }
-        Intrinsics.l("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
     @Override
-    public final void onResponse(ApiCall<BaseStatus> call, ApiResponse<BaseStatus> response) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("response", response);
+    public final void onResponse(Call<BaseStatus> call, Response<BaseStatus> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
-            BaseStatus body = response.body;
+            BaseStatus body = response.body();
             // A missing body counts as errCode 0 and takes the success path.
             int errCode = body != null ? body.getErrCode() : 0;
             String errMsg = body != null ? body.getErrMsg() : null;
@@ -72,37 +72,37 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
             if (errCode == 0) {
                 ExtendBill extendBill = this.activity.extendBill;
                 if (extendBill == null) {
-                    Intrinsics.l("extendBill");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendBill");
                     throw null;
                 }
                 extendBill.getData().getPrice();
                 RentInfo rentInfo = this.activity.rentInfo;
                 if (rentInfo == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 int id = rentInfo.getCar().getId();
                 RentInfo rentInfo2 = this.activity.rentInfo;
                 if (rentInfo2 == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 String image = rentInfo2.getCar().getImage();
                 RentInfo rentInfo3 = this.activity.rentInfo;
                 if (rentInfo3 == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 String name = rentInfo3.getCar().getTrim().getName();
                 RentInfo rentInfo4 = this.activity.rentInfo;
                 if (rentInfo4 == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 String number = rentInfo4.getCar().getNumber();
                 RentInfo rentInfo5 = this.activity.rentInfo;
                 if (rentInfo5 == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 float fuel_level = rentInfo5.getCar().getFuel_level();
@@ -112,31 +112,31 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                 Station spotInfo = new Station();
                 RentInfo rentInfo6 = this.activity.rentInfo;
                 if (rentInfo6 == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 spotInfo.setId(rentInfo6.getReturn_spot().getId());
                 RentInfo rentInfo7 = this.activity.rentInfo;
                 if (rentInfo7 == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 spotInfo.setAddr(rentInfo7.getReturn_spot().getAddr());
                 RentInfo rentInfo8 = this.activity.rentInfo;
                 if (rentInfo8 == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 spotInfo.setName(rentInfo8.getReturn_spot().getName());
                 RentInfo rentInfo9 = this.activity.rentInfo;
                 if (rentInfo9 == null) {
-                    Intrinsics.l("rentInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                     throw null;
                 }
                 spotInfo.setLatlng(rentInfo9.getReturn_spot().getLatlng());
                 ReserTimeExtendActivity context = this.activity.context;
                 if (context == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent intent = new Intent(context, ReserCompleteActivity.class);
@@ -149,13 +149,13 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                 if (this.activity.typeKey.equals("earlier")) {
                     Calendar calendar = this.activity.extendCal;
                     if (calendar == null) {
-                        Intrinsics.l("extendCal");
+                        Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                         throw null;
                     }
                     bundle.putSerializable("startTime", calendar);
                     RentInfo rentInfo10 = this.activity.rentInfo;
                     if (rentInfo10 == null) {
-                        Intrinsics.l("rentInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("rentInfo");
                         throw null;
                     }
                     // An empty or non-numeric return_time makes parseLong throw, which lands in
@@ -172,13 +172,13 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                 } else {
                     Calendar calendar2 = this.activity.pickupCal;
                     if (calendar2 == null) {
-                        Intrinsics.l("pickupCal");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                         throw null;
                     }
                     bundle.putSerializable("startTime", calendar2);
                     Calendar calendar3 = this.activity.extendCal;
                     if (calendar3 == null) {
-                        Intrinsics.l("extendCal");
+                        Intrinsics.throwUninitializedPropertyAccessException("extendCal");
                         throw null;
                     }
                     bundle.putSerializable("endTime", calendar3);
@@ -186,7 +186,7 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                 }
                 CreditCardData creditCardData = this.activity.creditCardData;
                 if (creditCardData == null) {
-                    Intrinsics.l("creditCardData");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditCardData");
                     throw null;
                 }
                 bundle.putString("cardNumber", creditCardData.getNumber());
@@ -202,12 +202,12 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                 // null.
                 ReserTimeExtendActivity context2 = this.activity.context;
                 if (context2 == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 if (!context2.isFinishing()) {
                     String string = context2.getString(R.string.special_char_12);
-                    Intrinsics.e("context.getString(R.string.special_char_12)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.special_char_12)");
                     Dialogs.DialogHelper.showCloseDialog(context2, errMsg, string, null, null);
                 }
             }
@@ -217,16 +217,16 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
             ReserTimeExtendActivity context3 = this.activity.context;
             if (context3 != null) {
                 String string2 = this.activity.getString(R.string.network_error_msg_02);
-                Intrinsics.e("getString(R.string.network_error_msg_02)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.network_error_msg_02)");
                 if (context3.isFinishing()) {
                     return;
                 }
                 String string3 = context3.getString(R.string.special_char_12);
-                Intrinsics.e("context.getString(R.string.special_char_12)", string3);
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.special_char_12)");
                 Dialogs.DialogHelper.showCloseDialog(context3, string2, string3, null, null);
                 return;
             }
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.callback;
 
 import app.binding.BaseTimePickerBinding;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.reservation.ReserTimeActivity;
 import kr.co.belretec.view.LanlarelTimePickerTab;
@@ -21,7 +21,7 @@ public final class ReserTimePickerTabListener implements LanlarelTimePickerTab.T
     public final void onStartTabClick() {
         BaseTimePickerBinding baseTimePickerBinding = this.activity.binding;
         if (baseTimePickerBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 4 is View.INVISIBLE, so the hidden picker keeps its layout space and the layout does not
@@ -33,7 +33,7 @@ public final class ReserTimePickerTabListener implements LanlarelTimePickerTab.T
             // one picker is visible after either tap.
             baseTimePickerBinding2.endDateTimePicker.setVisibility(0);
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -42,7 +42,7 @@ public final class ReserTimePickerTabListener implements LanlarelTimePickerTab.T
     public final void onEndTabClick() {
         BaseTimePickerBinding baseTimePickerBinding = this.activity.binding;
         if (baseTimePickerBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         baseTimePickerBinding.dateTimePicker.setVisibility(0);
@@ -50,7 +50,7 @@ public final class ReserTimePickerTabListener implements LanlarelTimePickerTab.T
         if (baseTimePickerBinding2 != null) {
             baseTimePickerBinding2.endDateTimePicker.setVisibility(4);
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

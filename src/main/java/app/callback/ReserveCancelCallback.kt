@@ -3,10 +3,10 @@ package app.callback
 import android.app.Activity
 import android.view.View
 import app.dialog.Dialogs
-import ie.ApiCall
+import retrofit2.Call
 import app.http.ApiCallback
 import app.http.ApiClient
-import ie.ApiResponse
+import retrofit2.Response
 import app.http.ApiService
 import app.ui.ActionHandler
 import kr.co.belretec.R
@@ -18,9 +18,9 @@ import kr.co.belretec.reservation.WaitTimeActivity
  */
 class ReserveCancelCallback(val activity: WaitTimeActivity) : ApiCallback<ReserveCancel>() {
 
-    override fun onResponse(call: ApiCall<ReserveCancel>, response: ApiResponse<ReserveCancel>) {
+    override fun onResponse(call: Call<ReserveCancel>, response: Response<ReserveCancel>) {
         try {
-            val cancel = response.body as ReserveCancel
+            val cancel = response.body() as ReserveCancel
             val errCode = cancel.errCode
             val errMsg = cancel.errMsg
             // On success, member info is refreshed in the background and the dialog gets a close
@@ -66,7 +66,7 @@ class ReserveCancelCallback(val activity: WaitTimeActivity) : ApiCallback<Reserv
         }
     }
 
-    override fun onFailure(call: ApiCall<ReserveCancel>, t: Throwable) {
+    override fun onFailure(call: Call<ReserveCancel>, t: Throwable) {
         activity.setLoadingVisibility(View.GONE)
 
         val context: Activity = activity.context

@@ -7,7 +7,7 @@ import kr.co.belretec.reservation.SpotInfoActivity;
 
 import app.binding.ScrollInfoBinding;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks mScrollContent and its parents not to intercept the touch on down, move and up.
@@ -21,8 +21,8 @@ public final class SpotInfoTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Intrinsics.f("p0", view);
-        Intrinsics.f("p1", event);
+        Intrinsics.checkNotNullParameter(view, "p0");
+        Intrinsics.checkNotNullParameter(event, "p1");
         // The values 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Cancel and multi-touch
         // actions return false with no request.
         int p = event.getAction();
@@ -37,7 +37,7 @@ public final class SpotInfoTouchListener implements View.OnTouchListener {
                     return false;
                 }
                 else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -49,7 +49,7 @@ public final class SpotInfoTouchListener implements View.OnTouchListener {
             return false;
         }
         else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

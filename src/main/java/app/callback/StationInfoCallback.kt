@@ -3,8 +3,8 @@ package app.callback
 import android.view.View
 import app.dialog.DialogHelper
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.StationInfo
 import kr.co.belretec.reservation.ReserStateActivity
@@ -15,11 +15,11 @@ import kr.co.belretec.view.LanlarelTimePickerB
  * Every outcome of the station lookup, including a thrown exception, hides the progress indicator.
  */
 class StationInfoCallback(private val activity: ReserStateActivity) : ApiCallback<StationInfo>() {
-    override fun onResponse(call: b_2<StationInfo>, response: y_2<StationInfo>) {
+    override fun onResponse(call: Call<StationInfo>, response: Response<StationInfo>) {
         try {
             // A null or mistyped body makes this cast throw, which lands in the catch below and
             // shows network_error_msg_02.
-            val stationInfo = response.b as StationInfo
+            val stationInfo = response.body() as StationInfo
             val errCode = stationInfo.errCode
             val errMsg = stationInfo.errMsg
             val stationinfo = stationInfo.data
@@ -94,7 +94,7 @@ class StationInfoCallback(private val activity: ReserStateActivity) : ApiCallbac
      * Transport failures show network_error_msg_01, while errors thrown inside onResponse show
      * network_error_msg_02.
      */
-    override fun onFailure(call: b_2<StationInfo>, t: Throwable) {
+    override fun onFailure(call: Call<StationInfo>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
         val context: ReserStateActivity = activity.context
         val txtTitle: String = activity.getString(R.string.network_error_msg_01)

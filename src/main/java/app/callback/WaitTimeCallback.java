@@ -7,10 +7,10 @@ import app.binding.ReservationScreenBindingBase;
 import app.dialog.Dialogs;
 import app.http.ApiClient;
 import app.http.ApiService;
-import ie.ApiCall;
-import ie.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.Passenger;
@@ -29,32 +29,32 @@ public final class WaitTimeCallback extends ApiCallback<Passenger> {
     }
 
     @Override
-    public final void onFailure(ApiCall<Passenger> call, Throwable t) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("t", t);
+    public final void onFailure(Call<Passenger> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         WaitTimeActivity context = this.activity.context;
         if (context != null) {
             String string = this.activity.getString(R.string.network_error_msg_01);
-            Intrinsics.e("getString(R.string.network_error_msg_01)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.network_error_msg_01)");
             // No dialog is shown once the activity is finishing, since its window is going away.
             if (context.isFinishing()) {
                 return;
             }
             String string2 = context.getString(R.string.special_char_12);
-            Intrinsics.e("context.getString(R.string.special_char_12)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
             Dialogs.DialogHelper.showCloseDialog(context, string, string2, null, null);
             return;
         }
-        Intrinsics.l("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
     @Override
-    public final void onResponse(ApiCall<Passenger> call, ApiResponse<Passenger> response) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("response", response);
+    public final void onResponse(Call<Passenger> call, Response<Passenger> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A null body ends the call with no dialog and no follow-up request.
-        Passenger body = response.body;
+        Passenger body = response.body();
         if (body != null) {
             int errCode = body.getErrCode();
             String errMsg = body.getErrMsg();
@@ -74,13 +74,13 @@ public final class WaitTimeCallback extends ApiCallback<Passenger> {
                     ApiClient.getInstance().create(ApiService.class).saveExtraDriver(id, list).enqueue(new PassengerCallback(activity));
                     return;
                 } else {
-                    Intrinsics.l("rentStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentStatus");
                     throw null;
                 }
             }
             ReservationScreenBindingBase reservationScreenBindingBase = this.activity.binding;
             if (reservationScreenBindingBase == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // On a nonzero error code the memo field gets focus before the server message is
@@ -92,11 +92,11 @@ public final class WaitTimeCallback extends ApiCallback<Passenger> {
                     return;
                 }
                 String string = context.getString(R.string.special_char_12);
-                Intrinsics.e("context.getString(R.string.special_char_12)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.special_char_12)");
                 Dialogs.DialogHelper.showCloseDialog(context, errMsg, string, null, null);
                 return;
             }
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

@@ -11,6 +11,7 @@ import kr.co.belretec.member.mypage.MyInfoActivity;
 import kr.co.belretec.member.mypage.ReservationDetail;
 import kr.co.belretec.member.mypage.coupon.CouponDetailActivity;
 import kr.co.lanlarel.SchemeActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Cancel handler shared by several screens. kind picks the screen, and target must be that
@@ -19,9 +20,9 @@ import kr.co.lanlarel.SchemeActivity;
 public final class ActivityCancelListener implements DialogInterface.OnCancelListener {
 
     public final int   kind;
-    public final g.d_2 target;
+    public final AppCompatActivity target;
 
-    public ActivityCancelListener(g.d_2 target, int kind) {
+    public ActivityCancelListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -33,26 +34,26 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             case 0: {
                 Activity activity = (SplashActivity) target;
                 int defaultFlag = SplashActivity.defaultFlag;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 Activity activity = (AccidentRegisterActivity) target;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 2: {
                 Activity activity = (RegisterMobileActivity) target;
                 int registerFlag = RegisterMobileActivity.defaultFlag;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3: {
                 MyInfoActivity myInfo = (MyInfoActivity) target;
-                ec.j_2.f("this$0", myInfo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myInfo, "this$0");
                 // A non-empty socialToken restarts SplashActivity with these flags before this
                 // screen finishes. An empty token only finishes the screen, and a null token
                 // throws.
@@ -61,7 +62,7 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
                     // If context is null, this throws before finish runs, so the screen stays
                     // open.
                     if(myInfos == null) {
-                        ec.j_2.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent intent = new Intent(myInfos, SplashActivity.class);
@@ -75,20 +76,20 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             }
             case 4: {
                 Activity activity = (ReservationDetail) target;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 5: {
                 Activity activity = (CouponDetailActivity) target;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
                 Activity activity = (SchemeActivity) target;
                 int requestCode = SchemeActivity.requestCode;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             }
         }

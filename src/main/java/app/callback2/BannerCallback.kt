@@ -1,7 +1,7 @@
 package app.callback2
 
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.dialog.BannerPopup
 import java.util.Calendar
 import java.util.Date
@@ -15,9 +15,9 @@ import network.ApiCallback
  * silently ignored.
  */
 class BannerCallback(private val activity: MainLanlarelActivity) : ApiCallback<Banner>() {
-    override fun onResponse(call: ApiCall<Banner>, response: ApiResponse<Banner>) {
+    override fun onResponse(call: Call<Banner>, response: Response<Banner>) {
         try {
-            val banner = response.body!!
+            val banner = response.body()!!
             val errCode = banner.errCode
             val errMsg = banner.errMsg
             if (errCode == 0) {
@@ -59,6 +59,6 @@ class BannerCallback(private val activity: MainLanlarelActivity) : ApiCallback<B
         }
     }
 
-    override fun onFailure(call: ApiCall<Banner>, t: Throwable) {
+    override fun onFailure(call: Call<Banner>, t: Throwable) {
     }
 }

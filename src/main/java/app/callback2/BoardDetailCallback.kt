@@ -1,8 +1,8 @@
 package app.callback2
 
 import android.content.Intent
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.MainLanlarelActivity
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BoardDetail
@@ -14,10 +14,10 @@ import network.ApiCallback
  * Opens the notice detail screen for a single post. Any error is silently ignored.
  */
 class BoardDetailCallback(private val activity: MainLanlarelActivity) : ApiCallback<BoardDetail>() {
-    override fun onResponse(call: ApiCall<BoardDetail>, response: ApiResponse<BoardDetail>) {
+    override fun onResponse(call: Call<BoardDetail>, response: Response<BoardDetail>) {
         try {
 
-            val noticeDetailData = response.body!!
+            val noticeDetailData = response.body()!!
             val errCode = noticeDetailData.errCode
             val errMsg = noticeDetailData.errMsg
             if (errCode == 0) {
@@ -56,6 +56,6 @@ class BoardDetailCallback(private val activity: MainLanlarelActivity) : ApiCallb
         }
     }
 
-    override fun onFailure(call: ApiCall<BoardDetail>, t: Throwable) {
+    override fun onFailure(call: Call<BoardDetail>, t: Throwable) {
     }
 }

@@ -19,16 +19,16 @@ import net.daum.mf.map.api.MapView;
  * Reacts to bottom sheet state changes by animating the start time button, header and back button,
  * and by moving the map camera.
  */
-public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
 
     public final MapActivity activity;
-    public final ec.q_2<Animation> slideUpAnimation;
-    public final ec.q_2<Animation> slideDownAnimation;
-    public final ec.o_2          expandedFlag;
-    public final ec.q_2<Animation> fadeAnimation;
-    public final ec.o_2          hideFlag;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Animation> slideUpAnimation;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Animation> slideDownAnimation;
+    public final kotlin.jvm.internal.Ref.BooleanRef          expandedFlag;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Animation> fadeAnimation;
+    public final kotlin.jvm.internal.Ref.BooleanRef          hideFlag;
 
-    public BottomSheetStateListener(MapActivity activity, ec.q_2<Animation> slideUpAnimation, ec.q_2<Animation> slideDownAnimation, ec.o_2 expandedFlag, ec.q_2<Animation> fadeAnimation, ec.o_2 hideFlag) {
+    public BottomSheetStateListener(MapActivity activity, kotlin.jvm.internal.Ref.ObjectRef<Animation> slideUpAnimation, kotlin.jvm.internal.Ref.ObjectRef<Animation> slideDownAnimation, kotlin.jvm.internal.Ref.BooleanRef expandedFlag, kotlin.jvm.internal.Ref.ObjectRef<Animation> fadeAnimation, kotlin.jvm.internal.Ref.BooleanRef hideFlag) {
         super();
         this.activity = activity;
         this.slideUpAnimation = slideUpAnimation;
@@ -39,7 +39,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public void b(View view) {
+    public void onSlide(View view, float slideOffset) {
     }
 
     /**
@@ -47,24 +47,24 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
      * branches did over to the next collapse.
      */
     @Override
-    public void c(View view, int newState) {
+    public void onStateChanged(View view, int newState) {
         // hidden
         if(newState == 5) {
             TimePickerBinding binding = activity.binding;
             if(binding == null) {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.startTimeButton.startAnimation(slideUpAnimation.r);
+            binding.startTimeButton.startAnimation(slideUpAnimation.element);
             binding = activity.binding;
             if(binding!= null) {
-                binding.headerLayout.startAnimation(slideDownAnimation.r);
+                binding.headerLayout.startAnimation(slideDownAnimation.element);
                 binding = activity.binding;
                 if(binding != null) {
-                    binding.backButton.startAnimation(slideDownAnimation.r);
+                    binding.backButton.startAnimation(slideDownAnimation.element);
                     // Marks that the slide animations ran, so the next collapse plays the reverse
                     // set once.
-                    expandedFlag.r = true;
+                    expandedFlag.element = true;
                     activity.cameraFollow = false;
                     // A hide caused by dragging the map consumes the drag flag and leaves the
                     // camera where the user moved it.
@@ -74,7 +74,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
                         Station station = activity.selectedStation;
                         if(station != null) {
                             Object object = station.getLatlng().get(0);
-                            ec.j_2.e("spotInfo.latlng[0]", object);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "spotInfo.latlng[0]");
                             // Coordinates are cast to Number, so a non-numeric entry throws
                             // ClassCastException.
                             double latitude = ((Number)object).doubleValue();
@@ -83,7 +83,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
                             station = activity.selectedStation;
                             if(station != null) {
                                 object = station.getLatlng().get(1);
-                                ec.j_2.e("spotInfo.latlng[1]", object);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "spotInfo.latlng[1]");
                                 double longitude = ((Number)object).doubleValue();
                                 // In charge mode the camera is never recentered on the station.
                                 if(!activity.chargeMode) {
@@ -92,22 +92,22 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
                                     if(mapView != null) {
                                         mapView.moveCamera(cameraUpdate);
                                     } else {
-                                        ec.j_2.l("mapView");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                                         throw null;
                                     }
                                 }
                             } else {
-                                ec.j_2.l("spotInfo");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spotInfo");
                                 throw null;
                             }
                         }
                     }
                 } else {
-                    ec.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -117,13 +117,13 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
             // Skipped in charge mode, so hideFlag stays unchanged there.
             TimePickerBinding binding = activity.binding;
             if(binding == null) {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.startTimeButton.startAnimation(fadeAnimation.r);
+            binding.startTimeButton.startAnimation(fadeAnimation.element);
             binding = activity.binding;
             if(binding == null) {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Any animation still running on the header and back button is stopped before they are
@@ -131,60 +131,60 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
             binding.headerLayout.clearAnimation();
             binding = activity.binding;
             if(binding == null) {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.backButton.clearAnimation();
             binding = activity.binding;
             if(binding == null) {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.headerLayout.setVisibility(View.INVISIBLE);
             binding = activity.binding;
             if(binding == null) {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.backButton.setVisibility(View.INVISIBLE);
             // Tells the next collapse to slide the start time button back.
-            hideFlag.r = true;
+            hideFlag.element = true;
         }
 
         // collapsed
         if(newState == 4) {
             // The flags are checked independently. If both are set, startTimeButton is given
             // slideDownAnimation twice, and the second call replaces the first.
-            if(expandedFlag.r) {
+            if(expandedFlag.element) {
                 TimePickerBinding binding = activity.binding;
                 if(binding == null) {
-                    ec.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.startTimeButton.startAnimation(slideDownAnimation.r);
+                binding.startTimeButton.startAnimation(slideDownAnimation.element);
                 binding = activity.binding;
                 if(binding == null) {
-                    ec.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.headerLayout.startAnimation(fadeAnimation.r);
+                binding.headerLayout.startAnimation(fadeAnimation.element);
                 binding = activity.binding;
                 if(binding == null) {
-                    ec.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.backButton.startAnimation(fadeAnimation.r);
-                expandedFlag.r = false;
+                binding.backButton.startAnimation(fadeAnimation.element);
+                expandedFlag.element = false;
             }
 
-            if(hideFlag.r) {
+            if(hideFlag.element) {
                 TimePickerBinding binding = activity.binding;
                 if(binding == null) {
-                    ec.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.startTimeButton.startAnimation(slideDownAnimation.r);
-                hideFlag.r = false;
+                binding.startTimeButton.startAnimation(slideDownAnimation.element);
+                hideFlag.element = false;
             }
         }
     }

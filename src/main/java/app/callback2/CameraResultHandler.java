@@ -40,8 +40,8 @@ public final class CameraResultHandler implements ActivityResultCallback {
                     MainLanlarelActivity activity = this.activity;
                     Map map = (Map) obj;
                     int defaultFlag = MainLanlarelActivity.defaultFlag;
-                    ec.j_2.f("this$0", activity);
-                    ec.j_2.e("it", map);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "it");
                     // An empty permission map counts as all granted. A single denied entry stops
                     // the scan.
                     boolean allGranted = true;
@@ -62,7 +62,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                         // photo into it. Its path is saved for the later result.
                         File createTempFile = File.createTempFile("temp_", ".jpg", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                         String absolutePath = createTempFile.getAbsolutePath();
-                        ec.j_2.e("absolutePath", absolutePath);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "absolutePath");
                         activity.cameraImagePath = absolutePath;
                         MainLanlarelActivity context_ = activity.context;
                         Uri imageUri;
@@ -70,27 +70,27 @@ public final class CameraResultHandler implements ActivityResultCallback {
                             // The camera gets a content URI with authority package name +
                             // ".provider", not the raw file path.
                             imageUri = FileProvider.getUriForFile(context_, context_.getPackageName() + ".provider", createTempFile);
-                            ec.j_2.e("getUriForFile(context,co\u2026Name + \".provider\", file)", imageUri);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageUri, "getUriForFile(context,co\u2026Name + \".provider\", file)");
                         } else {
-                            ec.j_2.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // "output" is the value of MediaStore.EXTRA_OUTPUT.
                         captureIntent.putExtra("output", imageUri);
-                        activity.cameraResultLauncher.a(captureIntent);
+                        activity.cameraResultLauncher.launch(captureIntent);
                         return;
                     }
                     MainLanlarelActivity context = activity.context;
                     if (context == null) {
-                        ec.j_2.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String string = activity.getString(R.string.car_check_msg_14);
-                    ec.j_2.e("getString(R.string.car_check_msg_14)", string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_14)");
                     // No dialog is shown once the activity is finishing.
                     if (!context.isFinishing()) {
                         String string2 = context.getString(R.string.special_char_12);
-                        ec.j_2.e("context.getString(R.string.special_char_12)", string2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
                         DialogHelper.showCloseDialog(context, string, string2, null, null);
                         return;
                     }
@@ -99,9 +99,9 @@ public final class CameraResultHandler implements ActivityResultCallback {
                     MainLanlarelActivity activity2 = this.activity;
                     ActivityResult result = (ActivityResult) obj;
                     int flag = MainLanlarelActivity.defaultFlag;
-                    ec.j_2.f("this$0", activity2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                     // -1 is Activity.RESULT_OK, so cancelled or failed captures are ignored.
-                    if (result.r == -1) {
+                    if (result.getResultCode() == -1) {
                         MainLanlarelActivity mainLanlarelActivity = activity2.context;
                         if (mainLanlarelActivity != null) {
                             // Uses the path saved when the capture was launched. A null compressed
@@ -113,7 +113,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                             }
                             return;
                         }
-                        ec.j_2.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     return;

@@ -27,7 +27,7 @@ public final class CarSelectListener implements CarListAdapter.OnCarClickListene
     @Override
     public final void onCarClick(BaseTimeBarBinding baseTimeBarBinding, int i, Car car) {
         MapActivity mapActivity = this.activity;
-        ec.j_2.f("carInfo", car);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(car, "carInfo");
         ArrayList<ArrayList<String>> reserve_status = car.getReserve_status();
         String non_reservable = car.getNon_reservable();
         // A car with reservation entries and a non-null non_reservable value gets a dialog instead
@@ -35,15 +35,15 @@ public final class CarSelectListener implements CarListAdapter.OnCarClickListene
         if (reserve_status.size() > 0 && non_reservable != null) {
             MapActivity context = mapActivity.context;
             if (context == null) {
-                ec.j_2.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String string = context.getString(R.string.reservation_msg_93);
-            ec.j_2.e("context.getString(R.string.reservation_msg_93)", string);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.reservation_msg_93)");
             // No dialog is shown once the activity is finishing.
             if (!context.isFinishing()) {
                 String string2 = context.getString(R.string.special_char_12);
-                ec.j_2.e("context.getString(R.string.special_char_12)", string2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
                 DialogHelper.showCloseDialog(context, string, string2, null, null);
                 return;
             }
@@ -51,7 +51,7 @@ public final class CarSelectListener implements CarListAdapter.OnCarClickListene
         }
         MapActivity context2 = mapActivity.context;
         if (context2 == null) {
-            ec.j_2.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // The selected station, startTime and endTime must all be set. They are checked in that
@@ -60,7 +60,7 @@ public final class CarSelectListener implements CarListAdapter.OnCarClickListene
         Bundle extras = new Bundle();
         Station station = mapActivity.selectedStation;
         if (station == null) {
-            ec.j_2.l("spotInfo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spotInfo");
             throw null;
         }
         extras.putInt("selectSpotId", station.getId());
@@ -69,13 +69,13 @@ public final class CarSelectListener implements CarListAdapter.OnCarClickListene
         extras.putSerializable("carInfo", car);
         Station station2 = mapActivity.selectedStation;
         if (station2 == null) {
-            ec.j_2.l("spotInfo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spotInfo");
             throw null;
         }
         extras.putSerializable("spotInfo", station2);
         Calendar calendar = mapActivity.startTime;
         if (calendar == null) {
-            ec.j_2.l("startTime");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("startTime");
             throw null;
         }
         extras.putSerializable("startTime", calendar);
@@ -86,7 +86,7 @@ public final class CarSelectListener implements CarListAdapter.OnCarClickListene
             mapActivity.startActivity(intent);
             return;
         }
-        ec.j_2.l("endTime");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("endTime");
         throw null;
     }
 }

@@ -3,9 +3,9 @@ package app.callback2;
 import java.util.List;
 
 import app.dialog.Dialogs;
-import ie.ApiCall;
+import retrofit2.Call;
 import app.http.ApiCallback;
-import ie.ApiResponse;
+import retrofit2.Response;
 import kr.co.belretec.MapActivity;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.ChargeInfo;
@@ -29,11 +29,11 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
     }
 
     @Override
-    public void onSuccess(ApiCall<ChargeStation> call, ApiResponse<ChargeStation> response) {
-        ec.j_2.f("call", call);
-        ec.j_2.f("response", response);
+    public void onSuccess(Call<ChargeStation> call, Response<ChargeStation> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         try {
-            ChargeStation body = response.body;
+            ChargeStation body = response.body();
             // A null body does nothing: no markers change and no dialog appears.
             if (body != null) {
                 int errCode = body.getErrCode();
@@ -44,7 +44,7 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
                 if (errCode == 0) {
                     MapView mapView = activity.mapView;
                     if (mapView == null) {
-                        ec.j_2.l("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         // Inside the try, this NullPointerException is caught below and ends in
                         // the network error dialog.
                         throw null;
@@ -54,7 +54,7 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
                     mapView.removeAllPOIItems();
                     ChargeInfoList chargeList = activity.chargeList;
                     if (chargeList == null) {
-                        ec.j_2.l("chargeList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chargeList");
                         throw null;
                     }
                     int index = 0;
@@ -76,7 +76,7 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
                         marker.setCustomSelectedImageResourceId(R.drawable.map_pin_selected_charge);
                         MapView mapViews = activity.mapView;
                         if (mapViews == null) {
-                            ec.j_2.l("mapView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                             throw null;
                         }
                         mapViews.addPOIItem(marker);
@@ -84,14 +84,14 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
                 } else {
                     MapActivity context = activity.context;
                     if (context == null) {
-                        ec.j_2.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ec.j_2.f("message", errMsg);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errMsg, "message");
                     // No dialog is shown once the activity is finishing.
                     if (!context.isFinishing()) {
                         String buttonText = context.getString(R.string.special_char_12);
-                        ec.j_2.e("context.getString(R.string.special_char_12)", buttonText);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
                         Dialogs.DialogHelper.showCloseDialog(context, errMsg, buttonText, null, null);
                     }
                 }
@@ -102,33 +102,33 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
             // outside the try, so they propagate.
             MapActivity context = activity.context;
             if(context == null) {
-                ec.j_2.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String message = activity.getString(R.string.network_error_msg_02);
-            ec.j_2.e("getString(R.string.network_error_msg_02)", message);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.network_error_msg_02)");
             if(!context.isFinishing()) {
                 String buttonText = context.getString(R.string.special_char_12);
-                ec.j_2.e("context.getString(R.string.special_char_12)", buttonText);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
                 Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, null, null);
             }
         }
     }
 
     @Override
-    public void onFailure(ApiCall<ChargeStation> call, Throwable t) {
-        ec.j_2.f("call", call);
-        ec.j_2.f("t", t);
+    public void onFailure(Call<ChargeStation> call, Throwable t) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         MapActivity context = activity.context;
         if(context == null) {
-            ec.j_2.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String message = activity.getString(R.string.network_error_msg_01);
-        ec.j_2.e("getString(R.string.network_error_msg_01)", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.network_error_msg_01)");
         if(!context.isFinishing()) {
             String buttonText = context.getString(R.string.special_char_12);
-            ec.j_2.e("context.getString(R.string.special_char_12)", buttonText);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
             Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, null, null);
         }
     }

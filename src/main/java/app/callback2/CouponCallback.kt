@@ -1,7 +1,7 @@
 package app.callback2
 
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.dialog.Dialogs
 import kr.co.belretec.MapActivity
 import kr.co.belretec.R
@@ -10,9 +10,9 @@ import kr.co.belretec.http.model.BaseStatus
 import network.ApiCallback
 
 class CouponCallback(private val activity: MapActivity) : ApiCallback<BaseStatus>() {
-    override fun onResponse(call: ApiCall<BaseStatus>, response: ApiResponse<BaseStatus>) {
+    override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
         try {
-            val status = response.body!!
+            val status = response.body()!!
             val errCode = status.errCode
             var errMsg = status.errMsg
             if (errCode == 0) {
@@ -55,7 +55,7 @@ class CouponCallback(private val activity: MapActivity) : ApiCallback<BaseStatus
         }
     }
 
-    override fun onFailure(call: ApiCall<BaseStatus>, t: Throwable) {
+    override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         val context = activity.context
         val message = activity.getString(R.string.network_error_msg_01)
         if (!context.isFinishing) {

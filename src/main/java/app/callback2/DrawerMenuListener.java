@@ -46,7 +46,7 @@ public final class DrawerMenuListener implements SlideMenuAdapter.OnItemClickLis
                             intent = new Intent(context, CouponMainActivity.class);
                             mainLanlarelActivity.startActivity(intent);
                         } else {
-                            ec.j_2.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     } else if (position == 4) {
@@ -55,7 +55,7 @@ public final class DrawerMenuListener implements SlideMenuAdapter.OnItemClickLis
                             intent = new Intent(context2, GuideActivity.class);
                             this.activity.startActivity(intent);
                         } else {
-                            ec.j_2.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     } else if (position != 5) {
@@ -66,7 +66,7 @@ public final class DrawerMenuListener implements SlideMenuAdapter.OnItemClickLis
                                     intent = new Intent(context3, InviteActivity.class);
                                     mainLanlarelActivity.startActivity(intent);
                                 } else {
-                                    ec.j_2.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             }
@@ -76,7 +76,7 @@ public final class DrawerMenuListener implements SlideMenuAdapter.OnItemClickLis
                                 intent = new Intent(context4, CenterMainActivity.class);
                                 mainLanlarelActivity.startActivity(intent);
                             } else {
-                                ec.j_2.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         }
@@ -89,7 +89,7 @@ public final class DrawerMenuListener implements SlideMenuAdapter.OnItemClickLis
                             intent.putExtra("boardName", this.activity.getString(R.string.slidemenu_msg_08));
                             this.activity.startActivity(intent);
                         } else {
-                            ec.j_2.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
@@ -100,7 +100,7 @@ public final class DrawerMenuListener implements SlideMenuAdapter.OnItemClickLis
                         intent.putExtra("boardName", this.activity.getString(R.string.slidemenu_msg_05));
                         this.activity.startActivity(intent);
                     } else {
-                        ec.j_2.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -110,7 +110,7 @@ public final class DrawerMenuListener implements SlideMenuAdapter.OnItemClickLis
                     intent = new Intent(context7, MyPageMainActivity.class);
                     mainLanlarelActivity.startActivity(intent);
                 } else {
-                    ec.j_2.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -121,9 +121,9 @@ public final class DrawerMenuListener implements SlideMenuAdapter.OnItemClickLis
         // drawerLayout.c() runs on every click, including ones ignored by the time check.
         MainDrawerBindingBase mainDrawerBindingBase = this.activity.binding;
         if (mainDrawerBindingBase != null) {
-            mainDrawerBindingBase.drawerLayout.c();
+            mainDrawerBindingBase.drawerLayout.closeDrawers();
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import java.io.InputStream;
 
 import app.dialog.Dialogs.DialogHelper;
 import app.utils.AppUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import kr.co.belretec.MainLanlarelActivity;
 import kr.co.belretec.R;
 
@@ -40,25 +40,25 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                     MainLanlarelActivity activity = this.activity;
                     Boolean bool = (Boolean) obj;
                     int defaultFlag = MainLanlarelActivity.defaultFlag;
-                    ec.j_2.f("this$0", activity);
-                    ec.j_2.e("it", bool);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                     if (bool.booleanValue()) {
                         // Opens the picker limited to image MIME types.
                         Intent pickIntent = new Intent(Intent.ACTION_PICK);
                         pickIntent.setType("image/*");
-                        activity.pickImageLauncher.a(pickIntent);
+                        activity.pickImageLauncher.launch(pickIntent);
                         return;
                     }
                     MainLanlarelActivity context = activity.context;
                     if (context == null) {
-                        ec.j_2.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String string = activity.getString(R.string.car_check_msg_16);
-                    ec.j_2.e("getString(R.string.car_check_msg_16)", string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_16)");
                     if (!context.isFinishing()) {
                         String string2 = context.getString(R.string.special_char_12);
-                        ec.j_2.e("context.getString(R.string.special_char_12)", string2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
                         DialogHelper.showCloseDialog(context, string, string2, null, null);
                         return;
                     }
@@ -67,11 +67,11 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                     MainLanlarelActivity activity2 = this.activity;
                     ActivityResult result = (ActivityResult) obj;
                     int flag = MainLanlarelActivity.defaultFlag;
-                    ec.j_2.f("this$0", activity2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                     // Only RESULT_OK (-1) with a non-null data URI goes on. Anything else returns
                     // without feedback.
-                    if (result.r == -1) {
-                        Intent intent = result.s;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         Uri uri = null;
                         if (intent != null) {
                             uri = intent.getData();
@@ -89,13 +89,13 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                 String displayName = "";
                                 while (cursor.moveToNext()) {
                                     String name = cursor.getString(columnIndexOrThrow);
-                                    ec.j_2.e("it.getString(columnName)", name);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "it.getString(columnName)");
                                     displayName = new File(name).getName();
                                 }
                                 // The copy goes to the app data directory. It is named by the
                                 // current time in milliseconds, then a dot and the display name's
                                 // text after the position lc.l_2.A0 returns.
-                                String filePath = activity2.getApplicationContext().getDataDir().getPath() + File.separator + System.currentTimeMillis() + "." + displayName.substring(lc.l_2.A0(displayName, ".", 6) + 1);
+                                String filePath = activity2.getApplicationContext().getDataDir().getPath() + File.separator + System.currentTimeMillis() + "." + displayName.substring(kotlin.text.StringsKt.lastIndexOf(displayName, ".", kotlin.text.StringsKt.getLastIndex(displayName), false) + 1);
                                 // If openInputStream returns null, the output file is still
                                 // created, left empty, and passed on for compression.
                                 InputStream openInputStream = activity2.getContentResolver().openInputStream(uri);
@@ -103,19 +103,19 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
                                     if (openInputStream != null) {
-                                        k4.a_2.r(openInputStream, fileOutputStream);
+                                        kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                     }
                                     MainLanlarelActivity mainLanlarelActivity = activity2.context;
                                     if (mainLanlarelActivity != null) {
                                         String absolutePath = file.getAbsolutePath();
-                                        ec.j_2.e("f.absolutePath", absolutePath);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "f.absolutePath");
                                         File imageFile = AppUtils.compressAndSaveImage(mainLanlarelActivity, absolutePath);
                                         if (imageFile != null) {
                                             activity2.uploadMemberImage(imageFile);
                                         }
-                                        UnitValue unitValue = UnitValue.instance;
+                                        Unit unitValue = Unit.INSTANCE;
                                     } else {
-                                        ec.j_2.l("context");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                 } catch (Throwable error) {
@@ -124,10 +124,10 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                     try {
                                         throw error;
                                     } finally {
-                                        x8.b_2.w(fileOutputStream, error);
+                                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, error);
                                     }
                                 }
-                                x8.b_2.w(fileOutputStream, null);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                             }
                         }
                     }

@@ -18,7 +18,7 @@ public final class LocationSettingsListener implements Dialogs.DialogActionListe
         // Opens the system location settings screen. The outcome arrives through
         // reservationLauncher's callback.
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        activity.reservationLauncher.a(intent);
+        activity.reservationLauncher.launch(intent);
     }
 
     @Override

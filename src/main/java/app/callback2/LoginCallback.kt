@@ -2,8 +2,8 @@ package app.callback2
 
 import android.content.Intent
 import android.view.View
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.dialog.Dialogs
 import kr.co.belretec.R
 import kr.co.belretec.SplashActivity
@@ -17,11 +17,11 @@ import app.utils.AppUtils
  * goes to the dormancy screen or goes to the login screen.
  */
 class LoginCallback(private val activity: SplashActivity) : ApiCallback<LoginInfo>() {
-    override fun onResponse(call: ApiCall<LoginInfo>, response: ApiResponse<LoginInfo>) {
+    override fun onResponse(call: Call<LoginInfo>, response: Response<LoginInfo>) {
         try {
             // An empty body throws here. The catch then shows network_error_msg_02 instead of
             // navigating.
-            activity.loginInfo = response.body!!
+            activity.loginInfo = response.body()!!
             var errCode: Int
             var errMsg: String? = ""
             errCode = activity.loginInfo.errCode
@@ -69,7 +69,7 @@ class LoginCallback(private val activity: SplashActivity) : ApiCallback<LoginInf
         }
     }
 
-    override fun onFailure(call: ApiCall<LoginInfo>, t: Throwable) {
+    override fun onFailure(call: Call<LoginInfo>, t: Throwable) {
         activity.setLoadingVisibility(View.GONE)
         val context = activity.context
         val message = activity.getString(R.string.network_error_msg_01)

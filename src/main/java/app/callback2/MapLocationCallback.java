@@ -15,12 +15,16 @@ import kr.co.belretec.MapActivity;
 import kr.co.belretec.R;
 
 import app.dialog.Dialogs.DialogHelper;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Mode 0 handles the location permission map, and other modes forward spot results. onComplete
  * handles the last-known-location task.
  */
-public final class MapLocationCallback implements ActivityResultCallback, o5.d_2 {
+public final class MapLocationCallback implements ActivityResultCallback, OnCompleteListener {
     public final int mode;
     public final MapActivity activity;
 
@@ -36,8 +40,8 @@ public final class MapLocationCallback implements ActivityResultCallback, o5.d_2
                 MapActivity activity = this.activity;
                 Map map = (Map) obj;
                 int flag = MapActivity.DEFAULT_FLAG;
-                ec.j_2.f("this$0", activity);
-                ec.j_2.e("it", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "it");
                 // An empty permission map counts as all granted. A single denied entry stops the
                 // scan.
                 boolean allGranted = true;
@@ -58,15 +62,15 @@ public final class MapLocationCallback implements ActivityResultCallback, o5.d_2
                 }
                 MapActivity context = activity.context;
                 if (context == null) {
-                    ec.j_2.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 String string = activity.getString(R.string.car_check_msg_15);
-                ec.j_2.e("getString(R.string.car_check_msg_15)", string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_15)");
                 // No dialog is shown once the activity is finishing.
                 if (!context.isFinishing()) {
                     String string2 = context.getString(R.string.special_char_12);
-                    ec.j_2.e("context.getString(R.string.special_char_12)", string2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
                     DialogHelper.showCloseDialog(context, string, string2, null, null);
                     return;
                 }
@@ -78,27 +82,26 @@ public final class MapLocationCallback implements ActivityResultCallback, o5.d_2
     }
 
     @Override
-    public final void onComplete(o5.i_2 task) {
+    public final void onComplete(Task task) {
         MapActivity mapActivity = this.activity;
         int flag = MapActivity.DEFAULT_FLAG;
-        ec.j_2.f("this$0", mapActivity);
-        ec.j_2.f("task", task);
-        Location location = (Location) task.i();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        Location location = (Location) task.getResult();
         // With no last known location, fresh updates are requested instead of moving the camera.
         if (location == null) {
             LocationRequest request = LocationRequest.create();
-            request.r = 100;
-            request.f0();
-            request.t = 0;
-            request.w = 1;
+            request.setPriority(100);
+            request.setInterval(0);
+            request.setFastestInterval(0);
+            request.setNumUpdates(1);
 
             // Looper.myLooper() returns null on a thread without a looper.
             Looper looper = Looper.myLooper();
-            int apiValue = d5.c_2.a;
-            u4.c_2 client = new u4.c_2(mapActivity);
+            FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(mapActivity);
             // The new client is kept on the activity, replacing any earlier one.
             mapActivity.locationClient = client;
-            client.e(request, mapActivity.locationCallback, looper);
+            client.requestLocationUpdates(request, mapActivity.locationCallback, looper);
             return;
         }
         // Only latitude is stored. Longitude goes straight to the camera move.

@@ -28,7 +28,7 @@ public final class MapResultHandler implements ActivityResultCallback {
                 MapActivity activity = this.activity;
                 ActivityResult result = (ActivityResult) obj;
                 int flag = MapActivity.DEFAULT_FLAG;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.checkLocationPermission();
                 return;
         }

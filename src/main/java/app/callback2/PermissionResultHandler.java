@@ -34,6 +34,11 @@ import app.utils.AppUtils;
 import app.utils.CryptoUtil;
 import kr.co.belretec.R;
 import kr.co.belretec.SplashActivity;
+import androidx.activity.result.ActivityResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.Auth;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 
 /**
  * kind 0 handles the runtime permission result map, from permission name to granted Boolean. Any
@@ -59,7 +64,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                     SplashActivity splashActivity = activity;
                     Map permissions = (Map) obj;
                     int defaultFlag = SplashActivity.defaultFlag;
-                    ec.j_2.f("this$0", splashActivity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                     Iterable entries = permissions.entrySet();
                     // Entries for other permissions are dropped. If neither phone permission
                     // appears in the map, this list is empty and the check below passes.
@@ -67,8 +72,8 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                     Iterator iterator = entries.iterator();
                     while(iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        if(!ec.j_2.a(entry.getKey(), "android.permission.READ_PHONE_STATE")
-                                && !ec.j_2.a(entry.getKey(), "android.permission.READ_PHONE_NUMBERS")) {
+                        if(!kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), "android.permission.READ_PHONE_STATE")
+                                && !kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), "android.permission.READ_PHONE_NUMBERS")) {
                             continue;
                         }
                         result.add(entry);
@@ -89,7 +94,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                     if(allGranted) {
                         SplashActivity context = splashActivity.context;
                         if(context == null) {
-                            ec.j_2.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // Automatic SNS login takes precedence over ID and password auto login.
@@ -106,9 +111,9 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                     // receiving the result. A snsType other than 1, 2 or 3 leaves
                                     // the splash screen without navigating.
                                     if(snsType == 1) {
-                                        splashActivity.callbackManager = new o2.d_2();
-                                        y2.s_2.a().g(splashActivity.callbackManager, new FacebookLoginCallback(splashActivity));
-                                        y2.s_2.a().d(splashActivity, Arrays.asList(new String[] {"public_profile"}));
+                                        splashActivity.callbackManager = CallbackManager.Factory.create();
+                                        LoginManager.getInstance().registerCallback(splashActivity.callbackManager, new FacebookLoginCallback(splashActivity));
+                                        LoginManager.getInstance().logInWithReadPermissions(splashActivity, Arrays.asList(new String[] {"public_profile"}));
                                     }
 
                                     if(snsType == 2) {
@@ -147,17 +152,17 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                                 hostedDomain, serverClientId, extMap, logSessionId);
                                         Intent signInIntent = new v3.a_2(splashActivity, sabGosOptions).d();
                                         // The sign-in result comes back through settingsLauncher.
-                                        splashActivity.settingsLauncher.a(signInIntent);
+                                        splashActivity.settingsLauncher.launch(signInIntent);
                                     }
 
                                     if(snsType == 3) {
-                                        ub.g_2 client = hb.b_2.b;
+                                        kotlin.Lazy client = hb.b_2.b;
                                         // A non-null value from this lookup selects the token
                                         // check through KakaoTokenCallback. A null value sends the
                                         // user to login.
                                         boolean isKakaoLogin = hb.b_2.b_3.a().a_5.b.a_5.a() != null;
                                         if(isKakaoLogin) {
-                                            ub.g_2 userClient = nb.b_2.c;
+                                            kotlin.Lazy userClient = nb.b_2.c;
                                             nb.b_2 userApiClient = nb.b_2.b_3.a();
                                             KakaoTokenCallback loginCallback = new KakaoTokenCallback(splashActivity);
                                             userApiClient.getClass();
@@ -171,7 +176,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                     if(autoLogin) {
                                         context = splashActivity.context;
                                         if(context == null) {
-                                            ec.j_2.l("context");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         userId = AppUtils.getPreferenceString(context, "USER_ID");
@@ -191,24 +196,24 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                             KeyStore credentialKeyStore = KeyStore.getInstance("AndroidKeyStore");
                                             credentialKeyStore.load(null);
                                             Enumeration<String> credentialAliases = credentialKeyStore.aliases();
-                                            ec.j_2.e("keyStore.aliases()", credentialAliases);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(credentialAliases, "keyStore.aliases()");
                                             List credentialAliasList = Collections.list(credentialAliases);
-                                            ec.j_2.e("list(this)", credentialAliasList);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(credentialAliasList, "list(this)");
                                             // The key pair is generated only when the alias is
                                             // missing, so an existing key is reused across
                                             // launches.
                                             if(!credentialAliasList.contains("secure_new_lanlarel")) {
                                                 KeyPairGenerator pairGenerator1 = KeyPairGenerator.getInstance("RSA",
                                                         "AndroidKeyStore");
-                                                ec.j_2.e("getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")",
-                                                        pairGenerator1);
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pairGenerator1,
+                                                        "getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")");
                                                 KeyGenParameterSpec spec1 = new KeyGenParameterSpec.Builder(
                                                         "secure_new_lanlarel", 3)
                                                         .setBlockModes("GCM")
                                                         .setEncryptionPaddings("PKCS1Padding")
                                                         .build();
-                                                ec.j_2.e("Builder(alias, KeyProper\u2026\n                .build()",
-                                                        spec1);
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spec1,
+                                                        "Builder(alias, KeyProper\u2026\n                .build()");
                                                 pairGenerator1.initialize(spec1);
                                                 pairGenerator1.generateKeyPair();
                                             }
@@ -255,22 +260,22 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                                                     keyStore.load(null);
                                                     Enumeration<String> aliases = keyStore.aliases();
-                                                    ec.j_2.e("keyStore.aliases()", aliases);
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aliases, "keyStore.aliases()");
                                                     List containsAlias = Collections.list(aliases);
-                                                    ec.j_2.e("list(this)", containsAlias);
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(containsAlias, "list(this)");
                                                     if(!containsAlias.contains("secure_new_lanlarel")) {
 
                                                         KeyPairGenerator pairGenerator = KeyPairGenerator.getInstance("RSA",
                                                                 "AndroidKeyStore");
-                                                        ec.j_2.e("getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")",
-                                                                pairGenerator);
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pairGenerator,
+                                                                "getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")");
                                                         KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(
                                                                 "secure_new_lanlarel", 3)
                                                                 .setBlockModes("GCM")
                                                                 .setEncryptionPaddings("PKCS1Padding")
                                                                 .build();
-                                                        ec.j_2.e("Builder(alias, KeyProper\u2026\n                .build()",
-                                                                spec);
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spec,
+                                                                "Builder(alias, KeyProper\u2026\n                .build()");
                                                         pairGenerator.initialize(spec);
                                                         pairGenerator.generateKeyPair();
                                                     }
@@ -299,12 +304,12 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                                             .login(decryptedId, decryptedPw, uuid)
                                                             .enqueue(new LoginCallback(splashActivity));
                                                 } else {
-                                                    ec.j_2.l("context");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                                     throw null;
                                                 }
                                             }
                                         } else {
-                                            ec.j_2.l("context");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                     } else {
@@ -315,48 +320,48 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                     }
                                 }
                             } else {
-                                ec.j_2.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
-                            ec.j_2.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     } else {
                         Context context = splashActivity.context;
                         if(context == null) {
-                            ec.j_2.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // Denying a phone permission shows this dialog. Its close action is
                         // handled by SplashActivity.FinishOnCloseListener.
                         String message = splashActivity.getString(R.string.permisison_msg_09);
-                        ec.j_2.e("getString(R.string.permisison_msg_09)", message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.permisison_msg_09)");
                         SplashActivity.FinishOnCloseListener listener = new SplashActivity.FinishOnCloseListener(splashActivity);
                         String buttonText = context.getString(R.string.special_char_12);
-                        ec.j_2.e("context.getString(R.string.special_char_12)",
-                                buttonText);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText,
+                                "context.getString(R.string.special_char_12)");
                         Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, listener, null);
                     }
                     return;
                 }
                 default: {
                     SplashActivity splashActivity = this.activity;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                    ActivityResult result = (ActivityResult) obj;
                     int defaultFlag = SplashActivity.defaultFlag;
-                    ec.j_2.f("this$0", splashActivity);
-                    Intent resultValue = result.s;
-                    v3.b_2 signInResult = null;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                    Intent resultValue = result.getData();
+                    GoogleSignInResult signInResult = null;
                     // Without a result intent there is nothing to parse and nothing happens.
                     if(resultValue != null) {
-                        signInResult = u3.a_2.b.a(resultValue);
+                        signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(resultValue);
                     }
 
                     // SNS login of type 2 happens only when a result is present and its status
                     // check passes. Otherwise the splash screen stays as it is.
-                    if(signInResult != null && signInResult.r.d0()) {
-                        GoogleSignInAccount account = signInResult.s;
-                        String userId = String.valueOf(account != null ? account.s : null);
+                    if(signInResult != null && signInResult.isSuccess()) {
+                        GoogleSignInAccount account = signInResult.getSignInAccount();
+                        String userId = String.valueOf(account != null ? account.getId() : null);
                         splashActivity.loginWithSns(2, userId);
                     }
                 }

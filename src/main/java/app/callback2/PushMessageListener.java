@@ -27,7 +27,7 @@ public final class PushMessageListener implements NetworkUtility.ObjectListener 
             AppUtils.removePreference(context, "PUSH_MESSAGE_LABEL");
             AppUtils.removePreference(context, "PUSH_MESSAGE_MODE");
         } else {
-            ec.j_2.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class PushMessageListener implements NetworkUtility.ObjectListener 
             AppUtils.removePreference(context, "PUSH_MESSAGE_LABEL");
             AppUtils.removePreference(context, "PUSH_MESSAGE_MODE");
         } else {
-            ec.j_2.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

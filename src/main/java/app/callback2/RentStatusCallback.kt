@@ -4,9 +4,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import ie.ApiCall
-import ie.ApiResponse
-import ie.Callback
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import com.google.gson.GsonBuilder
 import app.dialog.Dialogs
 import java.util.Calendar
@@ -16,8 +16,8 @@ import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.RentStatus
 import kr.co.belretec.view.WidgetProvider
-import parser.IntRangeUtil
-import response.RentStatusResponse
+import com.google.gson.JsonParser
+import okhttp3.ResponseBody
 import app.utils.ApiConfig
 
 /**
@@ -27,16 +27,16 @@ import app.utils.ApiConfig
 class RentStatusCallback(
     private val applicationRef: Ref.ObjectRef<LanlarelApplication?>,
     private val activity: MainLanlarelActivity,
-) : Callback<RentStatusResponse> {
+) : Callback<ResponseBody> {
     override fun onResponse(
-        call: ApiCall<RentStatusResponse>, response: ApiResponse<RentStatusResponse>,
+        call: Call<ResponseBody>, response: Response<ResponseBody>,
     ) {
         try {
             // 대여 상태 확인
-            val resStr = response.body?.string()
+            val resStr = response.body()?.string()
             // A parse failure here reaches the outer catch. A mapping failure below reaches the
             // inner one. Both show the same dialog.
-            val jObj = IntRangeUtil.parseJson(resStr)
+            val jObj = JsonParser.parseString(resStr)
             val gson = GsonBuilder().create()
             try {
                 val status = gson.fromJson(resStr, RentStatus::class.java)
@@ -149,7 +149,7 @@ class RentStatusCallback(
         }
     }
 
-    override fun onFailure(call: ApiCall<RentStatusResponse>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         val context = activity.context
         val message = activity.getString(R.string.network_error_msg_01)
         if (!context.isFinishing) {

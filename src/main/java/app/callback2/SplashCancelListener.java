@@ -25,7 +25,7 @@ public final class SplashCancelListener implements DialogInterface.OnCancelListe
             case 0: {
                 Activity activity = this.activity;
                 int defaultFlag = SplashActivity.defaultFlag;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -33,13 +33,13 @@ public final class SplashCancelListener implements DialogInterface.OnCancelListe
             case 1: {
                 Activity activity = this.activity;
                 int defaultFlag = SplashActivity.defaultFlag;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
                 SplashActivity activity = this.activity;
-                ec.j_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultFlag = SplashActivity.defaultFlag;
                 activity.clearLoginData();
                 activity.goToLogin();

@@ -12,16 +12,16 @@ import kr.co.belretec.http.model.PopupBanner;
 import app.ui.PopupBannerAdapter;
 import app.http.ApiClient;
 import app.http.ApiService;
-import runtime.Checks;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.utils.ApiConfig;
 
 public final class BannerItemClickListener implements PopupBannerAdapter.OnBannerClickListener {
     public final Context context;
-    public final ObjectHolder<AlertDialog> dialog;
+    public final ObjectRef<AlertDialog> dialog;
     public final BannerPopup bannerPopup;
 
-    public BannerItemClickListener(Context context, BannerPopup bannerPopup, ObjectHolder<AlertDialog> dialogHolder) {
+    public BannerItemClickListener(Context context, BannerPopup bannerPopup, ObjectRef<AlertDialog> dialogHolder) {
         this.context = context;
         this.bannerPopup = bannerPopup;
         this.dialog = dialogHolder;
@@ -29,7 +29,7 @@ public final class BannerItemClickListener implements PopupBannerAdapter.OnBanne
 
     @Override
     public final void onBannerClick(View view, PopupBanner popupBanner) {
-        Checks.paramNotNull("item", popupBanner);
+        Intrinsics.checkNotNullParameter(popupBanner, "item");
         int popupType = popupBanner.getPopupType();
         if (popupType != 0) {
             if (popupType != 1) {
@@ -50,6 +50,6 @@ public final class BannerItemClickListener implements PopupBannerAdapter.OnBanne
             intent.setData(Uri.parse(popupBanner.getUrl()));
             this.context.startActivity(intent);
         }
-        ((AlertDialog) this.dialog.value).dismiss();
+        ((AlertDialog) this.dialog.element).dismiss();
     }
 }

@@ -21,11 +21,12 @@ import kr.co.belretec.http.model.PopupBanner;
 
 import app.ui.PopupBannerAdapter;
 import app.binding.PagerBinding;
-import res.DrawableLoader;
-import runtime.Checks;
-import runtime.ObjectHolder;
-import strings.StringUtil;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 import app.utils.AppUtils;
+import androidx.databinding.DataBindingUtil;
 
 public final class BannerPopup {
     public Context context;
@@ -53,37 +54,37 @@ public final class BannerPopup {
         if (!isEmpty) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("");
             String format = simpleDateFormat.format(calendar.getTime());
-            Checks.valueNotNull("format.format(calendar.time)", format);
-            if (StringUtil.isSame(stringPreference, format)) {
+            Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");
+            if (StringsKt.equals(stringPreference, format, false)) {
                 return;
             }
         }
         LayoutInflater inflater = LayoutInflater.from(context);
         int fieldCount = PagerBinding.LOCAL_FIELD_COUNT;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PagerBinding pagerBinding = (PagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.banner_popup, null, false, null);
-        Checks.valueNotNull("inflate(LayoutInflater.from(context))", pagerBinding);
+        Intrinsics.checkNotNullExpressionValue(pagerBinding, "inflate(LayoutInflater.from(context))");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a.i = pagerBinding.W0;
-        ObjectHolder<AlertDialog> dialogRef = new ObjectHolder<>();
-        dialogRef.value = builder.b();
+        builder.setView(pagerBinding.mRoot);
+        ObjectRef<AlertDialog> dialogRef = new ObjectRef<>();
+        dialogRef.element = builder.create();
         View closeTodayBtn = pagerBinding.closeTodayBtn;
-        Checks.valueNotNull("binding.closeTodayBtn", closeTodayBtn);
+        Intrinsics.checkNotNullExpressionValue(closeTodayBtn, "binding.closeTodayBtn");
         View closeBtn = pagerBinding.closeBtn;
-        Checks.valueNotNull("binding.closeBtn", closeBtn);
+        Intrinsics.checkNotNullExpressionValue(closeBtn, "binding.closeBtn");
         ViewPager2 viewPager = pagerBinding.bannerVierpager;
-        Checks.valueNotNull("binding.bannerVierpager", viewPager);
-        ObjectHolder<LinearLayout> indicatorRef = new ObjectHolder<>();
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.bannerVierpager");
+        ObjectRef<LinearLayout> indicatorRef = new ObjectRef<>();
         LinearLayout linearLayout = pagerBinding.indicatorArea;
-        Checks.valueNotNull("binding.indicatorArea", linearLayout);
-        indicatorRef.value = linearLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.indicatorArea");
+        indicatorRef.element = linearLayout;
         PopupBannerAdapter popupBannerAdapter = new PopupBannerAdapter(context, arrayList);
         popupBannerAdapter.itemClick = new BannerItemClickListener(context, this, dialogRef);
         viewPager.setAdapter(popupBannerAdapter);
         viewPager.setOffscreenPageLimit(3);
         viewPager.setCurrentItem(1000);
-        viewPager.t.a.add(new IndicatorPageListener(arrayList, indicatorRef, context));
-        Window window = ((AlertDialog) dialogRef.value).getWindow();
+        viewPager.registerOnPageChangeCallback(new IndicatorPageListener(arrayList, indicatorRef, context));
+        Window window = ((AlertDialog) dialogRef.element).getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
@@ -99,11 +100,11 @@ public final class BannerPopup {
             }
             imageView.setImageResource(R.drawable.indicator_default);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            ((LinearLayout) indicatorRef.value).addView(imageView);
+            ((LinearLayout) indicatorRef.element).addView(imageView);
         }
         try {
-            Checks.valueNotNull("context.resources", context.getResources());
-            ((LinearLayout) indicatorRef.value).getChildAt(0).setBackground(DrawableLoader.load(context, R.drawable.indicator_selected));
+            Intrinsics.checkNotNullExpressionValue(context.getResources(), "context.resources");
+            ((LinearLayout) indicatorRef.element).getChildAt(0).setBackground(AppCompatResources.getDrawable(context, R.drawable.indicator_selected));
         } catch (NullPointerException ignored) {
         }
     }

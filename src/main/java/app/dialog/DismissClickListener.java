@@ -6,14 +6,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import kr.co.belretec.reservation.ReserPaymentInfo;
 
-import runtime.Checks;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
-    public final ObjectHolder<AlertDialog> dialog;
+    public final ObjectRef<AlertDialog> dialog;
 
-    public DismissClickListener(ObjectHolder dialogHolder, int kind) {
+    public DismissClickListener(ObjectRef dialogHolder, int kind) {
         this.kind = kind;
         this.dialog = dialogHolder;
     }
@@ -22,15 +22,15 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ObjectHolder dialogHolder = this.dialog;
-                Checks.paramNotNull("$dialog", dialogHolder);
-                ((AlertDialog) dialogHolder.value).dismiss();
+                ObjectRef dialogHolder = this.dialog;
+                Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
+                ((AlertDialog) dialogHolder.element).dismiss();
                 return;
             default:
-                ObjectHolder otherHolder = this.dialog;
+                ObjectRef otherHolder = this.dialog;
                 int requestCode = ReserPaymentInfo.REQUEST_CODE;
-                Checks.paramNotNull("$dialog", otherHolder);
-                ((AlertDialog) otherHolder.value).dismiss();
+                Intrinsics.checkNotNullParameter(otherHolder, "$dialog");
+                ((AlertDialog) otherHolder.element).dismiss();
                 return;
         }
     }

@@ -15,24 +15,24 @@ import kr.co.belretec.member.DriverLicenceActivity;
 
 import app.ui.PopupBannerAdapter;
 import app.binding.RegisterFormBinding;
-import runtime.Checks;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.viewholder.BannerHolder;
 
 public final class PopupClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
-    public final ObjectHolder dialog;
+    public final ObjectRef dialog;
     public final Object arg2;
 
-    public PopupClickListener(Object target, ObjectHolder dialogHolder, Object arg2, int kind) {
+    public PopupClickListener(Object target, ObjectRef dialogHolder, Object arg2, int kind) {
         this.kind = kind;
         this.target = target;
         this.dialog = dialogHolder;
         this.arg2 = arg2;
     }
 
-    public PopupClickListener(Object target, Object arg2, ObjectHolder dialogHolder, int kind) {
+    public PopupClickListener(Object target, Object arg2, ObjectRef dialogHolder, int kind) {
         this.kind = kind;
         this.target = target;
         this.arg2 = arg2;
@@ -43,45 +43,45 @@ public final class PopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ObjectHolder dialogHolder = this.dialog;
+                ObjectRef dialogHolder = this.dialog;
                 Context context = (Context) this.target;
-                Checks.paramNotNull("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 BannerPopup bannerPopup = (BannerPopup) this.arg2;
-                Checks.paramNotNull("", bannerPopup);
-                Checks.paramNotNull("$dialog", dialogHolder);
+                Intrinsics.checkNotNullParameter(bannerPopup, "");
+                Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(11, 0);
                 calendar.set(12, 0);
                 calendar.set(13, 0);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("");
                 String format = simpleDateFormat.format(calendar.getTime());
-                Checks.valueNotNull("format.format(calendar.time)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");
                 SharedPreferences.Editor edit = context.getSharedPreferences("pref", 0).edit();
                 edit.putString("BANNER_POPUP_CLOSE_TIME", format);
                 edit.apply();
-                ((AlertDialog) dialogHolder.value).dismiss();
+                ((AlertDialog) dialogHolder.element).dismiss();
                 return;
             case 1:
                 Context grantContext = (Context) this.target;
-                Checks.paramNotNull("$context", grantContext);
-                ObjectHolder grantDialogHolder = this.dialog;
-                Checks.paramNotNull("$dialog", grantDialogHolder);
+                Intrinsics.checkNotNullParameter(grantContext, "$context");
+                ObjectRef grantDialogHolder = this.dialog;
+                Intrinsics.checkNotNullParameter(grantDialogHolder, "$dialog");
                 GrantPopupListener listener = (GrantPopupListener) this.arg2;
-                Checks.paramNotNull("$listener", listener);
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 SharedPreferences.Editor grantEdit = grantContext.getSharedPreferences("pref", 0).edit();
                 grantEdit.putBoolean("IS_OPEN_GRANT_POPUP", true);
                 grantEdit.apply();
-                ((AlertDialog) grantDialogHolder.value).dismiss();
+                ((AlertDialog) grantDialogHolder.element).dismiss();
                 listener.onCardSelected();
                 return;
             case 2:
                 NumberPicker numberPicker = (NumberPicker) this.target;
-                Checks.paramNotNull("$valuePicker", numberPicker);
+                Intrinsics.checkNotNullParameter(numberPicker, "$valuePicker");
                 DriverLicenceActivity driverLicenceActivity = (DriverLicenceActivity) this.arg2;
-                Checks.paramNotNull("", driverLicenceActivity);
+                Intrinsics.checkNotNullParameter(driverLicenceActivity, "");
                 int initialValue = DriverLicenceActivity.INITIAL_VALUE;
-                ObjectHolder locDialogHolder = this.dialog;
-                Checks.paramNotNull("$locDialog", locDialogHolder);
+                ObjectRef locDialogHolder = this.dialog;
+                Intrinsics.checkNotNullParameter(locDialogHolder, "$locDialog");
                 String str = numberPicker.getDisplayedValues()[numberPicker.getValue()];
                 RegisterFormBinding binding = driverLicenceActivity.binding;
                 if (binding != null) {
@@ -89,29 +89,29 @@ public final class PopupClickListener implements View.OnClickListener {
                     RegisterFormBinding currentBinding = driverLicenceActivity.binding;
                     if (currentBinding != null) {
                         currentBinding.noticeText.requestFocus();
-                        ((com.google.android.material.bottomsheet.b_2) locDialogHolder.value).dismiss();
+                        ((com.google.android.material.bottomsheet.BottomSheetDialog) locDialogHolder.element).dismiss();
                         return;
                     }
-                    Checks.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.uninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 PopupBannerAdapter popupBannerAdapter = (PopupBannerAdapter) this.target;
-                Checks.paramNotNull("", popupBannerAdapter);
-                ObjectHolder viewHolderRef = this.dialog;
-                Checks.paramNotNull("$holder", viewHolderRef);
-                ObjectHolder bannerItemRef = (ObjectHolder) this.arg2;
-                Checks.paramNotNull("$bannerItem", bannerItemRef);
+                Intrinsics.checkNotNullParameter(popupBannerAdapter, "");
+                ObjectRef viewHolderRef = this.dialog;
+                Intrinsics.checkNotNullParameter(viewHolderRef, "$holder");
+                ObjectRef bannerItemRef = (ObjectRef) this.arg2;
+                Intrinsics.checkNotNullParameter(bannerItemRef, "$bannerItem");
                 PopupBannerAdapter.OnBannerClickListener onBannerClickListener = popupBannerAdapter.itemClick;
                 if (onBannerClickListener != null) {
-                    View itemView = ((BannerHolder) viewHolderRef.value).itemView;
-                    Checks.valueNotNull("holder.itemView", itemView);
-                    onBannerClickListener.onBannerClick(itemView, (PopupBanner) bannerItemRef.value);
+                    View itemView = ((BannerHolder) viewHolderRef.element).itemView;
+                    Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+                    onBannerClickListener.onBannerClick(itemView, (PopupBanner) bannerItemRef.element);
                     return;
                 }
-                Checks.uninitialized("itemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("itemClick");
                 throw null;
         }
     }

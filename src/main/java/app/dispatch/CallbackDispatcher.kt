@@ -102,7 +102,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
                     activityResult.data?.let {
                         // A missing extra yields 0, which matches an item whose id is 0.
                         val itemId = it.getIntExtra("rentId", 0)
-                        for (historyItem in c.adapter.r().t as ArrayList<HistoryItem>) {
+                        for (historyItem in c.adapter.snapshot().items as ArrayList<HistoryItem>) {
                             if (historyItem.id == itemId) {
                                 historyItem.status = AppConstants.STATUS_UPDATED
                                 c.adapter.notifyDataSetChanged()
@@ -122,7 +122,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
             }
             21 -> {
                 val c = target as CouponBookFragment2
-                val contents = (result as db.o_2).a_5
+                val contents = (result as com.journeyapps.barcodescanner.ScanIntentResult).contents
                 // Null contents mean nothing was scanned, so no request is sent.
                 if (contents != null) {
                     ApiClient.getClient().create(ApiService::class.java).registerCoupon(contents)
@@ -164,7 +164,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
                     val file = AppUtils.getCapturedFile(c.context, c.photoPath, c.photoName) ?: return
                     // drop the earlier photo taken under the same name
                     for (nameF in c.basicImgList) {
-                        if (lc.l_2.s0(nameF, c.photoName)) {
+                        if (nameF.contains(c.photoName)) {
                             c.basicImgList.remove(nameF)
                             break
                         }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import failures.LaunchException;
 
@@ -51,7 +51,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 0:
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     // If the call above returns, throw null still raises a NullPointerException.
                     throw null;
                 }
@@ -64,7 +64,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
                 try {
                     CenterMainActivity centerActivity = activity.context;
                     if (centerActivity == null) {
-                        j_2.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     CenterLauncher.launch(centerActivity);
@@ -72,11 +72,11 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
                 } catch (LaunchException e) {
                     baseContext = activity.context;
                     if (baseContext == null) {
-                        j_2.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String obj = e.toString();
-                    j_2.e("e.toString()", obj);
+                    Intrinsics.checkNotNullExpressionValue(obj, "e.toString()");
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(obj);
                     // Size 45 is in pixels; 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole
                     // message.
@@ -90,7 +90,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 2: // 자주하는 질문
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 intent = new Intent(baseContext, FaqMainActivity.class);
@@ -99,7 +99,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 3:
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 intent = new Intent(baseContext, AccidentListActivity.class);
@@ -108,7 +108,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 4:
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 intent = new Intent(baseContext, StempPointListActivity.class);
@@ -118,7 +118,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 5:
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 intent = new Intent(baseContext, TermsActivity.class);
@@ -127,7 +127,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 6:
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 intent = new Intent(baseContext, TermsActivity.class);
@@ -140,7 +140,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 7: // 개인정보 취급방침
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 intent = new Intent(baseContext, TermsActivity.class);
@@ -151,7 +151,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 8: // 위치정보
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 intent = new Intent(baseContext, TermsActivity.class);
@@ -162,7 +162,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
             case 9: // 오픈소스 라이선스
                 baseContext = activity.context;
                 if (baseContext == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 intent = new Intent(baseContext, OssLicensesMenuActivity.class);

@@ -1,6 +1,6 @@
 package app.throwables;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gc.b_2;
 import gc.c_2;
@@ -11,8 +11,8 @@ public class ThrowableSuppressor {
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            j_2.f("cause", cause);
-            j_2.f("exception", exception);
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             // Resolved once, on first use of the holder; when null the call does nothing and no
             // suppressed exception is recorded.
             Method addSuppressedMethod = ThrowableSuppressor.SuppressedMethodHolder.addSuppressedMethod;
@@ -43,19 +43,19 @@ public class ThrowableSuppressor {
 
         static {
             final Method[] throwableMethods = Throwable.class.getMethods();
-            j_2.e("throwableMethods", throwableMethods);
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             Method found = null;
             for (Method method : throwableMethods) {
-                if (j_2.a(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    j_2.e("it.parameterTypes", parameterTypes);
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Stays null unless the method takes exactly one parameter, so other overloads
                     // never match Throwable.class.
                     Object singleType = null;
                     if (parameterTypes.length == 1) {
                         singleType = parameterTypes[0];
                     }
-                    if (j_2.a(singleType, Throwable.class)) {
+                    if (Intrinsics.areEqual(singleType, Throwable.class)) {
                         found = method;
                         break;
                     }
@@ -65,7 +65,7 @@ public class ThrowableSuppressor {
             addSuppressedMethod = found;
 
             // Looks up getSuppressed without keeping the result.
-            for (int i = 0; i < throwableMethods.length && !j_2.a(throwableMethods[i].getName(), "getSuppressed"); i++) {
+            for (int i = 0; i < throwableMethods.length && !Intrinsics.areEqual(throwableMethods[i].getName(), "getSuppressed"); i++) {
             }
         }
     }

@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Ref;
 
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.AccItem;
+import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
 
 /**
  * Adapter
@@ -79,29 +81,29 @@ public final class AccidentAdapter extends ListAdapter<AccItem, RecyclerView.Vie
      * @return Item count
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Reports one row when d.f is empty, so the empty-message holder can show; otherwise one
         // row per entry.
-        return d.f.size() == 0 ? 1 : d.f.size();
+        return getCurrentList().size() == 0 ? 1 : getCurrentList().size();
     }
 
     /**
      * Get item view type.
      */
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // The position is ignored: all rows are empty rows, or all are accident rows.
-        return d.f.size() == 0 ? EMPTY_VIEW_TYPE : ITEM_VIEW_TYPE;
+        return getCurrentList().size() == 0 ? EMPTY_VIEW_TYPE : ITEM_VIEW_TYPE;
     }
 
     /**
      * Create Holder
      */
     @Override
-    public final RecyclerView.ViewHolder i( RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
         if(viewType == ITEM_VIEW_TYPE) {
-            ListItemBaseBinding binding = (ListItemBaseBinding) ViewDataBinding.Y(LayoutInflater.from(this.context), R.layout.accident_row, parent, false, null);
+            ListItemBaseBinding binding = (ListItemBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.accident_row, parent, false, null);
             RecyclerView.ViewHolder vh = new AccidentViewHolder(binding);
             return vh;
 
@@ -115,12 +117,12 @@ public final class AccidentAdapter extends ListAdapter<AccItem, RecyclerView.Vie
      * Bind Holder
      */
     @Override
-    public final void h( RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
         if( holder instanceof AccidentViewHolder ) {
 
             Ref.ObjectRef<AccItem> item = new Ref.ObjectRef<>();
             // Safe to index only because this holder type is created just when d.f is non-empty.
-            item.element = (AccItem) d.f.get(position);
+            item.element = (AccItem) getCurrentList().get(position);
 
             Ref.ObjectRef<AccidentViewHolder> view = new Ref.ObjectRef<>();
             view.element = (AccidentViewHolder) holder;
@@ -153,12 +155,12 @@ public final class AccidentAdapter extends ListAdapter<AccItem, RecyclerView.Vie
              */
             if( item.element.getStatus() == 1 ) {
                 /** 블루톤 색상 설정 적용 */
-                view.element.statusTxt.setTextColor(d0.a_2.d_2.a(this.context, R.color.blue_01));
+                view.element.statusTxt.setTextColor(ContextCompat.getColor(this.context, R.color.blue_01));
 
             } else {
                 // Both branches set a colour because holders are reused; without this a reused row
                 // would stay blue.
-                view.element.statusTxt.setTextColor(d0.a_2.d_2.a(this.context, R.color.white_00));
+                view.element.statusTxt.setTextColor(ContextCompat.getColor(this.context, R.color.white_00));
             }
 
             /** item.date 는 UNIX TimeStamp(초) 값으로 오기 때문에 DateTime으로 변환 */

@@ -10,7 +10,7 @@ import app.utils.ApiConfig
 import app.viewholder.CaptureDeleteHolder
 import kr.co.belretec.R
 import kr.co.belretec.http.model.QAttachment
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class AttachmentAdapter(var context: Context, var attachments: ArrayList<QAttachment>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -40,7 +40,7 @@ class AttachmentAdapter(var context: Context, var attachments: ArrayList<QAttach
         // The click passes the relative url, while the image load below prefixes authRequestUrl
         // with no separator added.
         capHolder.captureImg.setOnClickListener { itemClickListener?.onAttachmentClick(item.url) }
-        t_2.d().g("${ApiConfig.authRequestUrl + item.url}").d(capHolder.captureImg, null)
+        Picasso.get().load("${ApiConfig.authRequestUrl + item.url}").into(capHolder.captureImg, null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

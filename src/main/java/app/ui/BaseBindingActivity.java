@@ -12,12 +12,14 @@ import app.binding.LoadingBinding;
 import app.faq.callbacks.HideKeyboardTouchListener;
 import app.ui.click.ClickHandler;
 import kr.co.belretec.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base activity whose shell is activity_base. Subclasses put their own layout into the container
  * through inflateContent.
  */
-public class BaseBindingActivity extends g.d_2 {
+public class BaseBindingActivity extends AppCompatActivity {
     public static final int NONE = 0;
 
     public LoadingBinding binding;
@@ -32,7 +34,7 @@ public class BaseBindingActivity extends g.d_2 {
         if (binding1 != null) {
             binding1.backButton.setOnClickListener(onClickListener);
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -43,7 +45,7 @@ public class BaseBindingActivity extends g.d_2 {
         if (binding1 != null) {
             binding1.backButton.setBackgroundResource(res);
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -57,11 +59,11 @@ public class BaseBindingActivity extends g.d_2 {
         LoadingBinding binding1 = binding;
         if (binding1 != null) {
             ViewGroup container = binding1.container;
-            ViewDataBinding viewDataBinding = androidx.databinding.c_2.b(layoutInflater, res, container, true, null);
-            ec.j_2.e("inflate(layoutInflater, \u2026ng.activityContent, true)", viewDataBinding);
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, res, container, true, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(layoutInflater, \u2026ng.activityContent, true)");
             return viewDataBinding;
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -71,7 +73,7 @@ public class BaseBindingActivity extends g.d_2 {
         if (binding1 != null) {
             binding1.container.setBackgroundColor(color);
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -80,7 +82,7 @@ public class BaseBindingActivity extends g.d_2 {
         if (binding1 != null) {
             binding1.loadingLayout.setBackgroundColor(color);
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -90,7 +92,7 @@ public class BaseBindingActivity extends g.d_2 {
         if (binding1 != null) {
             binding1.messageText.setText(txt);
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -100,7 +102,7 @@ public class BaseBindingActivity extends g.d_2 {
         if (binding1 != null) {
             binding1.progressBar.setVisibility(visibility);
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -110,30 +112,30 @@ public class BaseBindingActivity extends g.d_2 {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultFlags = LoadingBinding.defaultFlags;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The shell is inflated without a parent because it becomes the whole content view below.
-        LoadingBinding loadingBinding = (LoadingBinding) ViewDataBinding.Y(layoutInflater, R.layout.activity_base, null, false, null);
-        ec.j_2.e("inflate(layoutInflater)", loadingBinding);
+        LoadingBinding loadingBinding = (LoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_base, null, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingBinding, "inflate(layoutInflater)");
         // The binding is stored before setContentView, so the setters work as soon as onCreate
         // returns.
         binding = loadingBinding;
 
-        setContentView(loadingBinding.W0);
+        setContentView(loadingBinding.mRoot);
         activity = this;
 
         LoadingBinding binding1 = binding;
         if (binding1 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.backButton.setOnClickListener(new ClickHandler(12, this));
         ViewDataBinding binding2 = binding;
         if (binding2 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The touch listener sits on the shell root, so it covers touches anywhere the content
         // does not consume.
-        binding2.W0.setOnTouchListener(new HideKeyboardTouchListener(13, this));
+        binding2.mRoot.setOnTouchListener(new HideKeyboardTouchListener(13, this));
     }
 }

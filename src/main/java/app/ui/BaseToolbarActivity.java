@@ -10,11 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ToolbarActivityBinding2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * toolbar ui
  */
-public class BaseToolbarActivity extends g.d_2 {
+public class BaseToolbarActivity extends AppCompatActivity {
 
     public BaseToolbarActivity activity;
 
@@ -50,9 +51,9 @@ public class BaseToolbarActivity extends g.d_2 {
         super.onCreate(savedInstanceState);
 
         // Inflated with no parent; its root W0 becomes the whole content view below.
-        ToolbarActivityBinding2 binding = (ToolbarActivityBinding2) ViewDataBinding.Y(this.getLayoutInflater(), kr.co.belretec.R.layout.accident_tool_bar, null, false, null);
+        ToolbarActivityBinding2 binding = (ToolbarActivityBinding2) ViewDataBinding.inflateInternal(this.getLayoutInflater(), kr.co.belretec.R.layout.accident_tool_bar, null, false, null);
         this.binding = binding;
-        this.setContentView(binding.W0);
+        this.setContentView(binding.mRoot);
 
         // Kept so the listeners below can refer to this activity.
         activity = this;
@@ -73,6 +74,6 @@ public class BaseToolbarActivity extends g.d_2 {
         View callButton = this.binding.callButton;
         callButton.setOnClickListener(new n6.a_2(11, this));
 
-        this.binding.W0.setOnTouchListener(new zc.a_2(12, this));
+        this.binding.mRoot.setOnTouchListener(new zc.a_2(12, this));
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView
 import app.callback.ApiCallback
 import app.dialog.Dialogs
 import app.viewholder.CarItemHolder
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import java.text.DecimalFormat
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BillInfo
@@ -15,11 +15,11 @@ import kr.co.belretec.http.model.BillInfo
  * From CarListAdapter, priceView is distanceTxt and originalPriceView is stateTxt.
  */
 class BillInfoCallback(val adapter: CarListAdapter, val holder: CarItemHolder, val priceView: TextView, val originalPriceView: TextView) : ApiCallback<BillInfo>() {
-    override fun a(call: b_2<BillInfo>, response: y_2<BillInfo>) {
+    override fun onResponse(call: Call<BillInfo>, response: Response<BillInfo>) {
         try {
             // Any exception here, including a null body failing this cast, goes to the catch
             // below.
-            val billInfo = response.b as BillInfo
+            val billInfo = response.body() as BillInfo
             var errCode = billInfo.errCode
             var errMsg = billInfo.errMsg
             val data = billInfo.data
@@ -71,7 +71,7 @@ class BillInfoCallback(val adapter: CarListAdapter, val holder: CarItemHolder, v
         }
     }
 
-    override fun b(call: b_2<BillInfo>, t: Throwable) {
+    override fun onFailure(call: Call<BillInfo>, t: Throwable) {
         // A transport failure only shows the dialog and changes no row views.
         Dialogs.showCloseDialogIfAlive(adapter.context, adapter.context.getString(R.string.network_error_msg_01))
     }

@@ -17,7 +17,7 @@ import app.viewholder.CarItemHolder
 import java.util.Calendar
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Car
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class CarListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var cars = ArrayList<Car>()
@@ -46,7 +46,7 @@ class CarListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.V
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val car = cars[position]
         val rv = holder as CarItemHolder
-        t_2.d().g("${ApiConfig.authRequestUrl + car.image}").d(rv.carImg, null)
+        Picasso.get().load("${ApiConfig.authRequestUrl + car.image}").into(rv.carImg, null)
         rv.carNameTxt.text = car.name
         rv.numberTxt.text = car.number
         rv.farePerKimTxt.text = AppUtils.formatPricePerKm(car.fare.fare_per_km)
@@ -109,9 +109,9 @@ class CarListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.V
         requestMap["is_main_page"] = true
 
         ApiClient.getClient()
-            .b(ApiService::class.java)
+            .create(ApiService::class.java)
             .estimateFee(requestMap)
-            .E(BillInfoCallback(this, rv, rv.distanceTxt, rv.stateTxt))
+            .enqueue(BillInfoCallback(this, rv, rv.distanceTxt, rv.stateTxt))
 
     }
 

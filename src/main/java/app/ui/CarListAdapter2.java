@@ -25,6 +25,9 @@ import app.text.QueryStringBuilderKt;
 import app.utils.ApiConfig;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.CarModel;
+import androidx.core.content.ContextCompat;
+import com.squareup.picasso.Picasso;
+import android.view.ViewGroup;
 
 /**
  * Car rows backed by ListAdapter. An empty list shows a single placeholder row instead.
@@ -48,29 +51,29 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
     public final int getItemCount() {
         // With no cars the count is 1, not 0, so the placeholder row appears. For example, 0 cars
         // gives 1 row and 5 cars give 5 rows.
-        return mDiffer.f.size() == 0 ? 1 : mDiffer.f.size();
+        return getCurrentList().size() == 0 ? 1 : getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         // Type 0 is the placeholder and type 1 is a car row. The type depends only on whether
         // mDiffer.f is empty, never on position.
-        return mDiffer.f.size() == 0 ? 0 : 1;
+        return getCurrentList().size() == 0 ? 0 : 1;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The placeholder holder has nothing to bind, so only car rows pass this check.
         if (viewHolder instanceof CarViewHolder) {
-            CarModel carModel = mDiffer.f.get(position);
+            CarModel carModel = getCurrentList().get(position);
             CarViewHolder carViewHolder = (CarViewHolder) viewHolder;
-            ec.j_2.e("rowItem", carModel);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(carModel, "rowItem");
             carViewHolder.rowArea.setOnClickListener(new ItemClickListener(carModel, 7, carViewHolder));
-            rb.t_2 imageLoader = rb.t_2.d();
+            Picasso imageLoader = Picasso.get();
             String requestUrl = ApiConfig.authRequestUrl;
             // The image URL is the ApiConfig auth request URL followed directly by
             // carModel.getImage(), with no separator added.
-            imageLoader.g(ApiConfig.Companion.getAuthRequestUrl() + carModel.getImage()).d(carViewHolder.carImg, null);
+            imageLoader.load(ApiConfig.Companion.getAuthRequestUrl() + carModel.getImage()).into(carViewHolder.carImg, null);
             carViewHolder.carNameTxt.setText(carModel.getMaker() + " / " + carModel.getName());
             // "###,###" groups thousands, so a net price of 1234567 shows as 1,234,567 followed by
             // 원.
@@ -81,51 +84,50 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
             carViewHolder.origPriceTxt.setPaintFlags(16);
             TextView minAgeTxt = carViewHolder.minAgeTxt;
             String string = carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_130);
-            ec.j_2.e("rowArea.context.getStrin\u2026.monthly_service_msg_130)", string);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "rowArea.context.getStrin\u2026.monthly_service_msg_130)");
             // The string resource must take exactly one format argument, the minimum age.
             String strFormat = String.format(string, Arrays.copyOf(new Object[]{carModel.getMin_age()}, 1));
-            ec.j_2.e("format(format, *args)", strFormat);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat, "format(format, *args)");
             minAgeTxt.setText(strFormat);
             carViewHolder.dayTxt.setText(carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_136));
-            Object lock = d0.a_2.a_5;
             // A count of 0 means sold out: gray styling is applied, the count and badge are
             // hidden, and the sold-out text is shown. The early return keeps the available styling
             // below from running.
             if (carModel.getCount() == 0) {
-                carViewHolder.minAgeTxt.setTextColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.gray_35));
+                carViewHolder.minAgeTxt.setTextColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.gray_35));
                 carViewHolder.minAgeTxt.setBackgroundResource(R.drawable.border_40);
-                carViewHolder.dayTxt.setTextColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.gray_35));
+                carViewHolder.dayTxt.setTextColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.gray_35));
                 carViewHolder.dayTxt.setBackgroundResource(R.drawable.border_40);
                 carViewHolder.carCountTxt.setVisibility(4);
                 carViewHolder.carBadge.setVisibility(4);
                 // This colors the holder's root view, so available rows must set it back.
-                carViewHolder.rowArea.getRootView().setBackgroundColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.gray_40));
+                carViewHolder.rowArea.getRootView().setBackgroundColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.gray_40));
                 carViewHolder.carCountTxt.setText(carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_90));
                 carViewHolder.soldOutTxt.setVisibility(0);
                 return;
             }
             // Colors and backgrounds are set again here because a recycled holder may still carry
             // sold-out styling.
-            carViewHolder.minAgeTxt.setTextColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.blue_07));
+            carViewHolder.minAgeTxt.setTextColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.blue_07));
             carViewHolder.minAgeTxt.setBackgroundResource(R.drawable.border_39);
-            carViewHolder.dayTxt.setTextColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.blue_07));
+            carViewHolder.dayTxt.setTextColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.blue_07));
             carViewHolder.dayTxt.setBackgroundResource(R.drawable.border_39);
             carViewHolder.carCountTxt.setVisibility(0);
-            carViewHolder.rowArea.getRootView().setBackgroundColor(d0.a_2.d_2.a(carViewHolder.rowArea.getContext(), R.color.white_00));
+            carViewHolder.rowArea.getRootView().setBackgroundColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.white_00));
             carViewHolder.soldOutArea.setVisibility(8);
             String string2 = carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_89);
-            ec.j_2.e("rowArea.context.getStrin\u2026g.monthly_service_msg_89)", string2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "rowArea.context.getStrin\u2026g.monthly_service_msg_89)");
             // The count is boxed as an Integer for the resource's single format argument.
             String strFormat2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(carModel.getCount())}, 1));
-            ec.j_2.e("format(format, *args)", strFormat2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat2, "format(format, *args)");
             carViewHolder.carCountTxt.setText(strFormat2);
             carViewHolder.soldOutTxt.setVisibility(8);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        ec.j_2.f("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // viewType 0 comes from getItemViewType only when the list is empty.
         if (viewType == 0) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
@@ -134,14 +136,14 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
             // Inflated against the RecyclerView with attach set to false. The root layout params
             // come from that parent, and RecyclerView attaches the view itself.
             BaseEmptyBinding baseEmptyBinding = (BaseEmptyBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.monthly_car_row_empty, recyclerView, false, null);
-            ec.j_2.e("inflate(LayoutInflater.f\u2026(context), parent, false)", baseEmptyBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseEmptyBinding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
             return new EmptyViewHolder(baseEmptyBinding);
         }
         LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(context);
         int none = ItemDetailBinding2.NONE;
         DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
         ItemDetailBinding2 itemDetailBinding = (ItemDetailBinding2) ViewDataBinding.inflateInternal(layoutInflaterFrom2, R.layout.monthly_car_row, recyclerView, false, null);
-        ec.j_2.e("inflate(LayoutInflater.f\u2026(context), parent, false)", itemDetailBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemDetailBinding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         // Each holder keeps the listener that was current when it was created. A listener set
         // later does not reach holders that already exist.
         return new CarViewHolder(itemDetailBinding, listener);
@@ -163,8 +165,8 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
         public final boolean a(Object obj, Object obj2) {
             CarModel oldModel = (CarModel) obj;
             CarModel newModel = (CarModel) obj2;
-            ec.j_2.f("oldItem", oldModel);
-            ec.j_2.f("newItem", newModel);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newModel, "newItem");
             return oldModel.getId() == newModel.getId();
         }
 
@@ -172,8 +174,8 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
         public final boolean b(Object obj, Object obj2) {
             CarModel oldModel = (CarModel) obj;
             CarModel newModel = (CarModel) obj2;
-            ec.j_2.f("oldItem", oldModel);
-            ec.j_2.f("newItem", newModel);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newModel, "newItem");
             return oldModel.getId() == newModel.getId();
         }
     }
@@ -200,37 +202,37 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
             super(itemDetailBinding.mRoot);
             this.listener = carListAdapter;
             ConstraintLayout constraintLayout = itemDetailBinding.rowArea;
-            ec.j_2.e("itemView.rowArea", constraintLayout);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.rowArea");
             this.rowArea = constraintLayout;
             ImageView imageView = itemDetailBinding.carImg;
-            ec.j_2.e("itemView.carImg", imageView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "itemView.carImg");
             this.carImg = imageView;
             TextView textView = itemDetailBinding.carNameTxt;
-            ec.j_2.e("itemView.carNameTxt", textView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.carNameTxt");
             this.carNameTxt = textView;
             TextView textView2 = itemDetailBinding.netPriceTxt;
-            ec.j_2.e("itemView.netPriceTxt", textView2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "itemView.netPriceTxt");
             this.netPriceTxt = textView2;
             TextView textView3 = itemDetailBinding.origPriceTxt;
-            ec.j_2.e("itemView.origPriceTxt", textView3);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "itemView.origPriceTxt");
             this.origPriceTxt = textView3;
             TextView textView4 = itemDetailBinding.carCountTxt;
-            ec.j_2.e("itemView.carCountTxt", textView4);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "itemView.carCountTxt");
             this.carCountTxt = textView4;
             ConstraintLayout constraintLayout2 = itemDetailBinding.soldOutArea;
-            ec.j_2.e("itemView.soldOutArea", constraintLayout2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "itemView.soldOutArea");
             this.soldOutArea = constraintLayout2;
             TextView textView5 = itemDetailBinding.minAgeTxt;
-            ec.j_2.e("itemView.minAgeTxt", textView5);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "itemView.minAgeTxt");
             this.minAgeTxt = textView5;
             TextView textView6 = itemDetailBinding.dayText;
-            ec.j_2.e("itemView.dayText", textView6);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "itemView.dayText");
             this.dayTxt = textView6;
             TextView textView7 = itemDetailBinding.soldoutTxt;
-            ec.j_2.e("itemView.soldoutTxt", textView7);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "itemView.soldoutTxt");
             this.soldOutTxt = textView7;
             ImageView imageView2 = itemDetailBinding.carBadge;
-            ec.j_2.e("itemView.carBadge", imageView2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.carBadge");
             this.carBadge = imageView2;
         }
     }

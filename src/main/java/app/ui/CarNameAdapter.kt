@@ -12,6 +12,8 @@ import app.binding.CarnameTabBinding
 import app.utils.AppUtils
 import app.utils.ServerConfig
 import app.viewholder.GuideHolder
+import androidx.core.content.ContextCompat
+import com.squareup.picasso.Picasso
 
 class CarNameAdapter(
     context: GuideActivity,
@@ -41,7 +43,7 @@ class CarNameAdapter(
             // carries on.
             val image = carItem.image[0]
             val imgUrl = ServerConfig.serverBaseUrl + image.url
-            rb.t_2.d().g(imgUrl).d(guideHolder.carImage, null)
+            Picasso.get().load(imgUrl).into(guideHolder.carImage, null)
         } catch (e: IndexOutOfBoundsException) {
         }
         // Margins are reset on every bind since holders are reused: 10 dp on each side, with 21 dp
@@ -70,9 +72,9 @@ class CarNameAdapter(
         }
         // selectedPosition starts at 0, so the first car is highlighted before any tap.
         if (selectedPosition == position) {
-            guideHolder.carName.setTextColor(d0.a_2.d_2.a(context, R.color.white_00))
+            guideHolder.carName.setTextColor(ContextCompat.getColor(context, R.color.white_00))
         } else {
-            guideHolder.carName.setTextColor(d0.a_2.d_2.a(context, R.color.white_02))
+            guideHolder.carName.setTextColor(ContextCompat.getColor(context, R.color.white_02))
         }
     }
 

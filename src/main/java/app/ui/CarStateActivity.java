@@ -14,12 +14,14 @@ import app.binding.ToolbarBaseBinding;
 import app.ui.click.ClickHandler;
 import app.ui.touch.ClickListener;
 import kr.co.belretec.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Activity built on activity_base_car_state. onCreate caches the title, back button and loading
  * bar and wires the back and action buttons.
  */
-public class CarStateActivity extends g.d_2 {
+public class CarStateActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public CarStateActivity activity;
     public ToolbarBaseBinding binding;
@@ -33,31 +35,31 @@ public class CarStateActivity extends g.d_2 {
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int defaultFlags = ToolbarBaseBinding.defaultFlags;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        ToolbarBaseBinding inflated = (ToolbarBaseBinding) ViewDataBinding.Y(layoutInflater, R.layout.activity_base_car_state, null, false, null);
-        ec.j_2.e("inflate(layoutInflater)", inflated);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ToolbarBaseBinding inflated = (ToolbarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_base_car_state, null, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         ToolbarBaseBinding binding = inflated;
         // The binding is stored before setContentView, so the field is set for every later step.
         this.binding = inflated;
-        setContentView(binding.W0);
+        setContentView(binding.mRoot);
         this.activity = this;
 
         binding = this.binding;
         if (binding != null) {
             TextView toolbarTxt = binding.titleTxt;
-            ec.j_2.e("binding.toolbar", toolbarTxt);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTxt, "binding.toolbar");
             this.toolbarTitle = toolbarTxt;
 
             binding = this.binding;
             if (binding != null) {
                 ImageButton backBtnImgBtn = binding.backBtn;
-                ec.j_2.e("binding.backBtn", backBtnImgBtn);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtnImgBtn, "binding.backBtn");
                 this.backButton = backBtnImgBtn;
 
                 binding = this.binding;
                 if (binding != null) {
                     ProgressBar loadingDialog = binding.loadingBar;
-                    ec.j_2.e("binding.loadingDialog", loadingDialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingDialog, "binding.loadingDialog");
                     this.loadingIndicator = loadingDialog;
 
                     // The back listener is set through the cached field, which must already be
@@ -71,27 +73,27 @@ public class CarStateActivity extends g.d_2 {
                             // actionBtn is taken straight from the binding and has no cached
                             // field.
                             View actionBtn = binding.actionBtn;
-                            ec.j_2.e("binding.pwdChangeBtn", actionBtn);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionBtn, "binding.pwdChangeBtn");
 
                             actionBtn.setOnClickListener(new ClickHandler(14, this));
                         } else {
-                            ec.j_2.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ec.j_2.l("backBtn");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backBtn");
                         throw null;
                     }
                 } else {
-                    ec.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

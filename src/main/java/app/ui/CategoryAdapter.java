@@ -16,6 +16,7 @@ import app.binding.HeaderBinding2;
 import app.binding.SingleTextBinding;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.CategoryItem;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Spinner adapter. Resource 0 is passed to super because both the closed view and the dropdown
@@ -24,27 +25,27 @@ import kr.co.belretec.http.model.CategoryItem;
 public final class CategoryAdapter extends ArrayAdapter<CategoryItem> {
     public CategoryAdapter(Context context, ArrayList<CategoryItem> arrayList) {
         super(context, 0, arrayList);
-        ec.j_2.f("items", arrayList);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "items");
     }
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        ec.j_2.f("parent", parent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryItem item = getItem(position);
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         int noIncludeId = HeaderBinding2.NO_INCLUDE_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        HeaderBinding2 binding = (HeaderBinding2) ViewDataBinding.Y(inflater, R.layout.custom_spinner_bg_textview2, parent, false, null);
-        ec.j_2.e("inflate(LayoutInflater.f\u2026(context), parent, false)", binding);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        HeaderBinding2 binding = (HeaderBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.custom_spinner_bg_textview2, parent, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         TextView textView = binding.titleText;
-        ec.j_2.e("binding.textView", textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.textView");
         // A null item leaves the label as the layout inflated it.
         if (item != null) {
             textView.setText(item.getName());
         }
 
-        View root = binding.W0;
-        ec.j_2.e("binding.root", root);
+        View root = binding.mRoot;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -57,22 +58,22 @@ public final class CategoryAdapter extends ArrayAdapter<CategoryItem> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        ec.j_2.f("parent", parent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryItem item = this.getItem(position);
         LayoutInflater from = LayoutInflater.from(this.getContext());
         int bindingCount = SingleTextBinding.sBindingCount;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        SingleTextBinding binding = (SingleTextBinding) ViewDataBinding.Y(from, R.layout.custom_spinner_bg_textview1, parent, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        SingleTextBinding binding = (SingleTextBinding) ViewDataBinding.inflateInternal(from, R.layout.custom_spinner_bg_textview1, parent, false, null);
 
-        ec.j_2.e("inflate(LayoutInflater.f\u2026(context), parent, false)", binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         TextView textView = binding.mLabel;
-        ec.j_2.e("binding.textView", textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.textView");
         if (item != null) {
             textView.setText(item.getName());
         }
 
-        View root = binding.W0;
-        ec.j_2.e("binding.root", root);
+        View root = binding.mRoot;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

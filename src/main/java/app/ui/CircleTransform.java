@@ -5,19 +5,20 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import com.squareup.picasso.Transformation;
 
 // Crops the image to a centered square and draws it as a circle
-public final class CircleTransform implements rb.c0_2 {
+public final class CircleTransform implements Transformation {
     @Override
-    public Bitmap a(Bitmap source) {
-        ec.j_2.f("source", source);
+    public Bitmap transform(Bitmap source) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // Crops around the centre. For example, a 200x100 source gives size 100 with offsets 50
         // and 0.
         int size = Math.min(source.getWidth(), source.getHeight());
         Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - size) / 2, (source.getHeight() - size) / 2, size, size);
         // createBitmap can hand back the source itself when nothing is cropped. The source is
         // recycled only when a separate copy was made.
-        if (!ec.j_2.a(squared, source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(squared, source)) {
             source.recycle();
         }
 
@@ -32,10 +33,10 @@ public final class CircleTransform implements rb.c0_2 {
         // The square is drawn into the result and then recycled. When it is the source itself, the
         // source gets recycled here.
         squared.recycle();
-        ec.j_2.e("bitmap", bitmap);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
 
     @Override
-    public void b() {}
+    public String key() { return "circle"; }
 }

@@ -12,12 +12,13 @@ import kr.co.belretec.R;
 
 import app.binding.ButtonTextBindingBase;
 import app.ui.touch.CloseClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts a toolbar layout with a title, a subtitle and a close button. Screen content is placed
  * inside activityContent through inflateIntoContent.
  */
-public class CouponActivity extends g.d_2 {
+public class CouponActivity extends AppCompatActivity {
     public ButtonTextBindingBase binding;
     public TextView titleText;
     public TextView subText;

@@ -14,12 +14,14 @@ import app.binding.CouponDetailBindingBase;
 import app.ui.click.ClickHandler;
 import app.ui.touch.ClickListener;
 import kr.co.belretec.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Activity built on the question_detail_toolbar shell. onCreate caches the title, subtitle and
  * call button in fields, and the setters depend on that having run.
  */
-public class CouponToolbarActivity extends g.d_2 {
+public class CouponToolbarActivity extends AppCompatActivity {
     public static final int NONE = 0;
 
     public CouponDetailBindingBase binding;
@@ -36,11 +38,11 @@ public class CouponToolbarActivity extends g.d_2 {
         CouponDetailBindingBase binding1 = binding;
         if (binding1 != null) {
             ViewGroup activityContent = binding1.activityContent;
-            ViewDataBinding viewDataBinding = androidx.databinding.c_2.b(layoutInflater, resId, activityContent, true, null);
-            ec.j_2.e("inflate(layoutInflater, \u2026ng.activityContent, true)", viewDataBinding);
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, resId, activityContent, true, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(layoutInflater, \u2026ng.activityContent, true)");
             return viewDataBinding;
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -54,19 +56,19 @@ public class CouponToolbarActivity extends g.d_2 {
         if (callBtn != null) {
             callBtn.setVisibility(4);
         } else {
-            ec.j_2.l("callBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callBtn");
             throw null;
         }
     }
 
     public final void setCouponTitle(int resId, String str) {
         // str must be non-null. resId plays no part in what is shown.
-        ec.j_2.f("str", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "str");
         TextView titleTxt = couponTitleText;
         if (titleTxt != null) {
             titleTxt.setText(str);
         } else {
-            ec.j_2.l("couponTitleTxt");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("couponTitleTxt");
             throw null;
         }
         TextView titleTxt1 = couponTitleText;
@@ -74,7 +76,7 @@ public class CouponToolbarActivity extends g.d_2 {
             // Gravity 3 is Gravity.LEFT, which left-aligns the title after its text is set.
             titleTxt1.setGravity(3);
         } else {
-            ec.j_2.l("couponTitleTxt");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("couponTitleTxt");
             throw null;
         }
     }
@@ -84,7 +86,7 @@ public class CouponToolbarActivity extends g.d_2 {
         if (subTxt != null) {
             subTxt.setText(str);
         } else {
-            ec.j_2.l("couponSubTxt");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("couponSubTxt");
             throw null;
         }
         TextView subTxt1 = this.couponSubText;
@@ -92,7 +94,7 @@ public class CouponToolbarActivity extends g.d_2 {
             // The subtitle is left-aligned the same way as the title. str has no null check here.
             subTxt1.setGravity(3);
         } else {
-            ec.j_2.l("couponSubTxt");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("couponSubTxt");
             throw null;
         }
     }
@@ -102,28 +104,28 @@ public class CouponToolbarActivity extends g.d_2 {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int defaultFlags = CouponDetailBindingBase.defaultFlags;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Shell inflated without a parent and then set as the content view.
-        CouponDetailBindingBase couponBinding = (CouponDetailBindingBase) ViewDataBinding.Y(layoutInflater, R.layout.question_detail_toolbar, null, false, null);
-        ec.j_2.e("inflate(layoutInflater)", couponBinding);
+        CouponDetailBindingBase couponBinding = (CouponDetailBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.question_detail_toolbar, null, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(couponBinding, "inflate(layoutInflater)");
         this.binding = couponBinding;
-        this.setContentView(couponBinding.W0);
+        this.setContentView(couponBinding.mRoot);
 
         if (binding != null) {
             TextView couponTitleTxt = binding.couponTitleText;
-            ec.j_2.e("binding.couponTitleTxt", couponTitleTxt);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(couponTitleTxt, "binding.couponTitleTxt");
             this.couponTitleText = couponTitleTxt;
 
             TextView couponSubTxt = binding.couponSubText;
-            ec.j_2.e("binding.couponSubTxt", couponSubTxt);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(couponSubTxt, "binding.couponSubTxt");
             this.couponSubText = couponSubTxt;
 
             ImageButton callBtn = binding.callButton;
-            ec.j_2.e("binding.callBtn", callBtn);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callBtn, "binding.callBtn");
             this.callButton = callBtn;
 
             View backBtn = binding.backButton;
-            ec.j_2.e("binding.backBtn", backBtn);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtn, "binding.backBtn");
             backBtn.setOnClickListener(new ClickHandler(20, this));
 
             // The call button listener is set through the cached field, so callButton must be
@@ -132,11 +134,11 @@ public class CouponToolbarActivity extends g.d_2 {
             if (callBtnView != null)
                 callBtnView.setOnClickListener(new ClickListener(18, this));
             else {
-                ec.j_2.l("callBtn");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callBtn");
                 throw null;
             }
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -35,7 +35,7 @@ public final class DelAreaTextWatcher implements TextWatcher {
             // 0 is View.VISIBLE and 8 is View.GONE.
             view.setVisibility(charSequence.length() > 0 ? 0 : 8);
         } else {
-            ec.j_2.l("delArea");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delArea");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ public final class FaqPagerAdapter extends FragmentStateAdapter {
 
     public FaqPagerAdapter(FaqMainActivity faqMainActivity) {
         super(faqMainActivity);
-        ec.j_2.f("fragmentActivity", faqMainActivity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqMainActivity, "fragmentActivity");
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FaqPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         Object obj = categories.get(position);
-        ec.j_2.e("menuItem[position]", obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "menuItem[position]");
         FaqCategory category = (FaqCategory) obj;
         int defaultFlag = PostListFragment.DEFAULT_FLAG;
         int dataId = category.getId();

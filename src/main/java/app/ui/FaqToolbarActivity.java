@@ -13,12 +13,13 @@ import app.binding.ProgressButtonsBaseBinding;
 import app.faq.callbacks.HideKeyboardTouchListener;
 import app.ui.click.ClickHandler;
 import kr.co.belretec.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that shows the faq_tool_bar layout. onCreate sets binding. Every later access checks
  * binding and ends in throw null when it is missing.
  */
-public class FaqToolbarActivity extends g.d_2 {
+public class FaqToolbarActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -37,7 +38,7 @@ public class FaqToolbarActivity extends g.d_2 {
     public final void setLoadingVisibility(int visibility) {
         ProgressButtonsBaseBinding progressButtonsBaseBinding = binding;
         if (progressButtonsBaseBinding == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         progressButtonsBaseBinding.loadingDialog.setVisibility(visibility);
@@ -54,7 +55,7 @@ public class FaqToolbarActivity extends g.d_2 {
         // The layout is inflated without a parent, and its root becomes the content view. binding
         // must be assigned before any of the reads below.
         ProgressButtonsBaseBinding progressButtonsBaseBinding = (ProgressButtonsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.faq_tool_bar, null, false, null);
-        ec.j_2.e("inflate(layoutInflater)", progressButtonsBaseBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding, "inflate(layoutInflater)");
         this.binding = progressButtonsBaseBinding;
         setContentView(progressButtonsBaseBinding.mRoot);
 
@@ -62,52 +63,52 @@ public class FaqToolbarActivity extends g.d_2 {
 
         ProgressButtonsBaseBinding progressButtonsBaseBinding2 = this.binding;
         if (progressButtonsBaseBinding2 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // toolbar, opt1Btn, opt2Btn and loadingDialog are only passed to ec.j_2.e here and are not
         // kept in fields. Only backBtn is stored.
-        ec.j_2.e("binding.toolbar", progressButtonsBaseBinding2.toolbar);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding2.toolbar, "binding.toolbar");
         ProgressButtonsBaseBinding progressButtonsBaseBinding3 = this.binding;
         if (progressButtonsBaseBinding3 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ec.j_2.e("binding.opt1Btn", progressButtonsBaseBinding3.opt1Btn);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding3.opt1Btn, "binding.opt1Btn");
         ProgressButtonsBaseBinding progressButtonsBaseBinding4 = this.binding;
         if (progressButtonsBaseBinding4 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ec.j_2.e("binding.opt2Btn", progressButtonsBaseBinding4.opt2Btn);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding4.opt2Btn, "binding.opt2Btn");
         ProgressButtonsBaseBinding progressButtonsBaseBinding5 = this.binding;
         if (progressButtonsBaseBinding5 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageButton imageButton = progressButtonsBaseBinding5.backBtn;
-        ec.j_2.e("binding.backBtn", imageButton);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton, "binding.backBtn");
         this.backBtn = imageButton;
 
         ProgressButtonsBaseBinding progressButtonsBaseBinding6 = this.binding;
         if (progressButtonsBaseBinding6 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ec.j_2.e("binding.loadingDialog", progressButtonsBaseBinding6.loadingDialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding6.loadingDialog, "binding.loadingDialog");
 
 
         // backBtn is assigned just above, so in this order the null branch is not reached.
         View view = this.backBtn;
         if (view == null) {
-            ec.j_2.l("backBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backBtn");
             throw null;
         }
         view.setOnClickListener(new ClickHandler(17, this));
 
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Touches on the root view are handed to HideKeyboardTouchListener along with this

@@ -18,7 +18,7 @@ public final class HangingIndentSpan implements LeadingMarginSpan {
     public final void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence charSequence, int start, int end, boolean first, Layout layout) {
         String string = String.valueOf(charSequence);
         // A first line starting with "-" gets no indent, every other line is indented
-        if (first && lc.l_2.s0(string, "-")) {
+        if (first && kotlin.text.StringsKt.contains(string, "-", false)) {
             this.margin = 0;
         } else {
             // The indent is 20 pixels.

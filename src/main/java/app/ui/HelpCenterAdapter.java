@@ -14,6 +14,7 @@ import app.binding.ImageTextBinding;
 import app.viewholder.MenuIconHolder;
 import kr.co.belretec.R;
 import kr.co.belretec.helpcenter.CenterMainActivity;
+import android.view.ViewGroup;
 
 /**
  * Rows for help center entries, read from a map keyed by row position.
@@ -54,13 +55,13 @@ public final class HelpCenterAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        ec.j_2.f("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
         int defaultState = ImageTextBinding.DEFAULT_STATE;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         ImageTextBinding listRowBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.helpcenter_row, null, false, null);
-        ec.j_2.e("inflate(LayoutInflater.from(context))", listRowBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listRowBinding, "inflate(LayoutInflater.from(context))");
         return new MenuIconHolder(listRowBinding);
     }
 }

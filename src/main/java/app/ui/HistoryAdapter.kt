@@ -9,7 +9,7 @@ import app.binding.EmptyRowBinding
 import binding.HistoryRowBinding
 import kr.co.belretec.R
 import kr.co.belretec.http.model.HistoryItem
-import paging.ItemPagingAdapter
+import androidx.paging.PagingDataAdapter
 import app.utils.ApiConfig
 import app.utils.AppUtils
 import app.viewholder.EmptyMessageHolder
@@ -20,7 +20,7 @@ import app.viewholder.RentalStateHolder
  */
 class HistoryAdapter(
     var context: Context
-) : ItemPagingAdapter<HistoryItem, RecyclerView.ViewHolder>(HistoryDiffCallback()) {
+) : PagingDataAdapter<HistoryItem, RecyclerView.ViewHolder>(HistoryDiffCallback()) {
 
     /**
      * View type for the single placeholder row shown when the history is empty.

@@ -27,7 +27,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0:
                 HelpCenterAdapter adapter = (HelpCenterAdapter) this.target;
                 int clickedPosition = this.position;
-                ec.j_2.f("this$0", adapter);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 HelpCenterAdapter.ItemClickListener itemClickListener = adapter.itemClickListener;
                 // The adapter's listener must be set before the first click, or this ends in throw
                 // null.
@@ -35,19 +35,19 @@ public final class ItemClickHandler implements View.OnClickListener {
                     itemClickListener.onItemClick(clickedPosition);
                     return;
                 } else {
-                    ec.j_2.l("itemClick");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemClick");
                     throw null;
                 }
             default:
                 SlideMenuAdapter quantityChangeAdapter = (SlideMenuAdapter) this.target;
                 int selectedPosition = this.position;
-                ec.j_2.f("this$0", quantityChangeAdapter);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantityChangeAdapter, "this$0");
                 SlideMenuAdapter.OnItemClickListener itemClickListener2 = quantityChangeAdapter.itemClickListener;
                 if (itemClickListener2 != null) {
                     itemClickListener2.onItemClick(selectedPosition);
                     return;
                 } else {
-                    ec.j_2.l("itemClickListener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemClickListener");
                     throw null;
                 }
         }

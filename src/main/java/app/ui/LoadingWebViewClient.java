@@ -42,8 +42,8 @@ public final class LoadingWebViewClient  extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
         boolean handled;
-        if (lc.l_2.s0(url, "https://play.google.com/store/apps/details?id=com.sktelecom.tauth")
-                || lc.l_2.s0(url, "market://details?id=com.lguplus.smartotp")) {
+        if (kotlin.text.StringsKt.contains(url, "https://play.google.com/store/apps/details?id=com.sktelecom.tauth", false)
+                || kotlin.text.StringsKt.contains(url, "market://details?id=com.lguplus.smartotp", false)) {
             AppUtils.openPackage(this.context, "com.sktelecom.tauth");
             handled = true;
         } else {

@@ -10,9 +10,9 @@ class LoginStatusCallback(
     private val context: Context
 ) : ApiCallback<LoginInfo>() {
 
-    override fun onResponse(call: ie.b_2<LoginInfo>, response: ie.y_2<LoginInfo>) {
+    override fun onResponse(call: retrofit2.Call<LoginInfo>, response: retrofit2.Response<LoginInfo>) {
         try {
-            val loginInfo = response.b as LoginInfo
+            val loginInfo = response.body() as LoginInfo
             val errCode = loginInfo.errCode
             // Only errCodes 0, 11 and 21 go on to request the rent status; other codes change
             // nothing.
@@ -27,6 +27,6 @@ class LoginStatusCallback(
     /**
      * A network failure leaves the widget as it is, unlike a response that throws.
      */
-    override fun onFailure(call: ie.b_2<LoginInfo>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<LoginInfo>, t: Throwable) {
     }
 }

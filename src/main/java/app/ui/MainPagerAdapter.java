@@ -15,13 +15,13 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Always exactly two pages.
         return 2;
     }
 
     @Override
-    public final Fragment q(int position) {
+    public final Fragment createFragment(int position) {
 
         // Both pages are MileageFragment; only the position argument tells them apart.
         Fragment fragment = new MileageFragment();

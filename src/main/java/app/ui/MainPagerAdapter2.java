@@ -4,24 +4,26 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.ui.mypage.QuestionFragment;
 import app.ui.mypage.QuestionWriteFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Two-page pager. Page 0 holds the write form and page 1 the question list.
  */
 public final class MainPagerAdapter2 extends FragmentStateAdapter {
-    public MainPagerAdapter2(androidx.fragment.app.s_2 fragmentActivity) {
+    public MainPagerAdapter2(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        ec.j_2.f("fragmentActivity", fragmentActivity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return 2;
     }
 
     @Override
-    public androidx.fragment.app.n_2 q(int position) {
-        androidx.fragment.app.n_2 fragment;
+    public Fragment createFragment(int position) {
+        Fragment fragment;
         // Every position other than 1 yields a write fragment, and each call builds a new
         // instance.
         if (position != 0) {

@@ -15,6 +15,7 @@ import java.util.HashMap;
 
 import kr.co.belretec.R;
 import kr.co.belretec.member.mypage.MyPageMainActivity;
+import android.view.ViewGroup;
 
 /**
  * Adapter
@@ -47,7 +48,7 @@ public final class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * @return Item count
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Positions are used as map keys, so the keys must be 0 to size minus 1 for every row to
         // show.
         return this.items.size();
@@ -57,10 +58,10 @@ public final class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Create Holder
      */
     @Override
-    public final RecyclerView.ViewHolder i( RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
         // Inflated with no parent, so the layout_ attributes on the row's root are not applied.
-        ImageTitleBinding binding = (ImageTitleBinding) ViewDataBinding.Y(LayoutInflater.from(context), R.layout.mypage_row, null, false, null);
+        ImageTitleBinding binding = (ImageTitleBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.mypage_row, null, false, null);
         RecyclerView.ViewHolder vh = new MyPageViewHolder(binding);
         return vh;
     }
@@ -69,7 +70,7 @@ public final class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Bind Holder
      */
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         MyPageMainActivity.MenuItem2 item = items.get(position);
         // With no entry for this position nothing is set, and a reused holder keeps its earlier

@@ -13,12 +13,14 @@ import app.binding.FrameLayoutBinding;
 import app.ui.click.ClickHandler;
 import app.ui.touch.ClickListener;
 import kr.co.belretec.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Activity built on activity_base_pwd_change. onCreate caches the title and back button and wires
  * the back and action buttons.
  */
-public class PasswordChangeActivity extends g.d_2 {
+public class PasswordChangeActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public PasswordChangeActivity activity;
     public FrameLayoutBinding binding;
@@ -30,25 +32,25 @@ public class PasswordChangeActivity extends g.d_2 {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int noIncludeId = FrameLayoutBinding.noIncludeId;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        FrameLayoutBinding inflated = (FrameLayoutBinding) ViewDataBinding.Y(layoutInflater, R.layout.activity_base_pwd_change, null, false, null);
-        ec.j_2.e("inflate(layoutInflater)", inflated);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FrameLayoutBinding inflated = (FrameLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_base_pwd_change, null, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         // The binding is stored before the view is shown, so the later steps can read it from the
         // field.
-        setContentView(inflated.W0);
+        setContentView(inflated.mRoot);
         this.activity = this;
 
         FrameLayoutBinding binding = this.binding;
         if (binding != null) {
             TextView titleText = binding.titleText;
-            ec.j_2.e("binding.toolbar", titleText);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleText, "binding.toolbar");
             this.toolbarTitle = titleText;
 
             binding = this.binding;
             if(binding != null) {
                 ImageButton backBtnImgBtn = binding.imageButton;
-                ec.j_2.e("binding.backBtn", backBtnImgBtn);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtnImgBtn, "binding.backBtn");
                 this.backButton = backBtnImgBtn;
                 // The back listener is attached right after the button is cached, using the local
                 // reference.
@@ -58,19 +60,19 @@ public class PasswordChangeActivity extends g.d_2 {
                 if(binding != null) {
                     // The action button is used only for its listener and is not kept in a field.
                     View actionBtn =  binding.button;
-                    ec.j_2.e("binding.pwdChangeBtn", actionBtn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionBtn, "binding.pwdChangeBtn");
 
                     actionBtn.setOnClickListener(new ClickHandler(15, this));
                 } else {
-                    ec.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

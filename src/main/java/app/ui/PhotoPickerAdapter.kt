@@ -13,7 +13,7 @@ import app.viewholder.ImageDeleteHolder
 import app.viewholder.PhotoDeleteHolder
 import java.io.File
 import kr.co.belretec.R
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class PhotoPickerAdapter(var context: Context, var imagePaths: ArrayList<String>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val maxCount = 1
@@ -77,7 +77,7 @@ class PhotoPickerAdapter(var context: Context, var imagePaths: ArrayList<String>
             }
             // The tag records which path this recycled view currently shows.
             holder.captureImg.tag = carImgPath
-            t_2.d().f(File(carImgPath)).d(holder.captureImg, null)
+            Picasso.get().load(File(carImgPath)).into(holder.captureImg, null)
 
             holder.captureImg.setOnClickListener { imageClickListener?.onImageClick(carImgPath) }
             holder.delImg.setOnClickListener { deleteListener?.onDelete(carImgPath) }

@@ -11,7 +11,7 @@ import app.viewholder.ImageDeleteHolder
 import app.viewholder.PhotoDeleteHolder
 import java.io.File
 import kr.co.belretec.R
-import rb.t_2
+import com.squareup.picasso.Picasso
 
 class PhotoSelectAdapter(var context: Context, var imagePaths: ArrayList<String>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val maxCount = 1
@@ -92,7 +92,7 @@ class PhotoSelectAdapter(var context: Context, var imagePaths: ArrayList<String>
             }
             // The tag records the path currently bound to this recycled view.
             holder.captureImg.tag = carImgPath
-            t_2.d().f(File(carImgPath)).d(holder.captureImg, null)
+            Picasso.get().load(File(carImgPath)).into(holder.captureImg, null)
 
             holder.captureImg.setOnClickListener { imageClickListener?.onImageClick(carImgPath) }
             holder.delImg.setOnClickListener { deleteListener?.onDelete(carImgPath) }

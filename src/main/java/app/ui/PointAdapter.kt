@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EmptyRowBinding
 import app.binding.SummaryBinding
-import paging.ItemPagingAdapter
+import androidx.paging.PagingDataAdapter
 import app.viewholder.EmptyMessageHolder
 import app.viewholder.UsageHolder
 import java.text.DecimalFormat
@@ -20,7 +20,7 @@ import kr.co.belretec.http.model.PointItem
 /**
  * Adapter for RecyclerView displaying user point history.
  */
-class PointAdapter(var context: Context) : ItemPagingAdapter<PointItem, RecyclerView.ViewHolder>(PointDiffCallback()) {
+class PointAdapter(var context: Context) : PagingDataAdapter<PointItem, RecyclerView.ViewHolder>(PointDiffCallback()) {
     private val viewTypeEmpty = 1
     /**
      * Chooses the empty message: 0 and 1 pick a string; any other value leaves the row's text as

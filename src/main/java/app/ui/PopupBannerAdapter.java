@@ -16,12 +16,15 @@ import app.utils.ApiConfig;
 import app.viewholder.BannerHolder;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.PopupBanner;
+import com.squareup.picasso.Picasso;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows popup banners in a pager. With two or more banners it reports a huge item count so the
  * pages seem to repeat without end.
  */
-public final class PopupBannerAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public final class PopupBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<PopupBanner> banners;
     public Context context;
     public OnBannerClickListener bannerClickListener;
@@ -35,11 +38,11 @@ public final class PopupBannerAdapter extends RecyclerView.e_2<RecyclerView.b0> 
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // A null list never returns a count. It always ends in an exception.
         ArrayList<PopupBanner> banners = this.banners;
         if (banners == null) {
-            ec.j_2.l("banner");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("banner");
             throw null;
         }
         // Zero or one banner gives a single page, so there is no wrap-around to scroll through.
@@ -51,36 +54,36 @@ public final class PopupBannerAdapter extends RecyclerView.e_2<RecyclerView.b0> 
     }
 
     @Override
-    public RecyclerView.b0 i(RecyclerView parent, int p1) {
-        ec.j_2.f("parent", parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(this.context);
         int bindingIndex = ImageViewBinding.defaultIndex;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        ImageViewBinding binding = (ImageViewBinding) ViewDataBinding.Y(from, R.layout.banner_popup_row, parent, false, null);
-        ec.j_2.e("inflate(LayoutInflater.f\u2026(context), parent, false)", binding);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ImageViewBinding binding = (ImageViewBinding) ViewDataBinding.inflateInternal(from, R.layout.banner_popup_row, parent, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         return new BannerHolder(binding);
     }
 
     @Override
-    public void h(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ArrayList<PopupBanner> banners = this.banners;
         if (banners == null) {
-            ec.j_2.l("banner");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("banner");
             throw null;
         }
         // Positions wrap onto the list. For example, with 3 banners, position 7 shows banner 1.
         int position1 = position % banners.size();
-        ec.q_2 banner = new ec.q_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef banner = new kotlin.jvm.internal.Ref.ObjectRef<>();
         ArrayList<PopupBanner> banners1 = this.banners;
         if (banners1 == null) {
-            ec.j_2.l("banner");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("banner");
             throw null;
         }
         Object obj = banners1.get(position1);
-        ec.j_2.e("banner.get(itemPos)", obj);
-        banner.r = (PopupBanner) obj;
-        ec.q_2 holder = new ec.q_2<>();
-        holder.r = (BannerHolder) viewHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "banner.get(itemPos)");
+        banner.element = (PopupBanner) obj;
+        kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        holder.element = (BannerHolder) viewHolder;
 
         // The image URL is the server base URL followed by the banner's image path, so the path
         // must be relative to that base.
@@ -88,12 +91,12 @@ public final class PopupBannerAdapter extends RecyclerView.e_2<RecyclerView.b0> 
         String str = ApiConfig.authRequestUrl;
         String serverBaseUrl = ApiConfig.ServerConfig.serverBaseUrl();
         sb.append(serverBaseUrl);
-        sb.append(((PopupBanner) banner.r).getImageUrl());
+        sb.append(((PopupBanner) banner.element).getImageUrl());
 
-        rb.t_2.d()
-                .g(sb.toString())
-                .d(((BannerHolder) holder.r).bannerImg, null);
+        Picasso.get()
+                .load(sb.toString())
+                .into(((BannerHolder) holder.element).bannerImg, null);
 
-        ((BannerHolder) holder.r).a_5.setOnClickListener(new PopupClickListener((Object) this, holder, (Object) banner, 3));
+        ((BannerHolder) holder.element).itemView.setOnClickListener(new PopupClickListener((Object) this, holder, (Object) banner, 3));
     }
 }

@@ -10,9 +10,9 @@ class RentStatusCallback(
     private val context: Context
 ) : ApiCallback<RentStatus>() {
 
-    override fun onResponse(call: ie.b_2<RentStatus>, response: ie.y_2<RentStatus>) {
+    override fun onResponse(call: retrofit2.Call<RentStatus>, response: retrofit2.Response<RentStatus>) {
         try {
-            val rentStatus = response.b as RentStatus
+            val rentStatus = response.body() as RentStatus
             // Any non-zero errCode passes 0 and a fixed message to updateWidgetVisibility instead
             // of showing the data.
             if (rentStatus.errCode == 0) {
@@ -26,7 +26,7 @@ class RentStatusCallback(
         }
     }
 
-    override fun onFailure(call: ie.b_2<RentStatus>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<RentStatus>, t: Throwable) {
         widgetProvider.refreshWidgetVisibility(context, 0)
     }
 }

@@ -11,12 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.SearchBarBaseBinding;
 import kr.co.belretec.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Search screen built on activity_base_search. The activity itself handles clicks for the back
  * button.
  */
-public class SearchActivity extends g.d_2 implements View.OnClickListener {
+public class SearchActivity extends AppCompatActivity implements View.OnClickListener {
     public SearchBarBaseBinding binding;
     public EditText searchEdit;
     public ImageButton backButton;
@@ -30,14 +32,14 @@ public class SearchActivity extends g.d_2 implements View.OnClickListener {
         if (delBtn != null)
             delBtn.setVisibility(visibility);
         else {
-            ec.j_2.l("delBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
             throw null;
         }
     }
 
     @Override
     public void onClick(View p0) {
-        ec.j_2.f("p0", p0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         // Only the back button is routed here. Clicks from other ids are ignored.
         if (p0.getId() == R.id.backBtn)
             this.finish();
@@ -48,29 +50,29 @@ public class SearchActivity extends g.d_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultFlags = SearchBarBaseBinding.defaultFlags;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        SearchBarBaseBinding binding = (SearchBarBaseBinding) ViewDataBinding.Y(layoutInflater, R.layout.activity_base_search, null, false, null);
-        ec.j_2.e("inflate(layoutInflater)", binding);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        SearchBarBaseBinding binding = (SearchBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_base_search, null, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
 
-        this.setContentView(binding.W0);
+        this.setContentView(binding.mRoot);
         // The field is read again here, and it holds the binding just assigned.
         binding = this.binding;
         if (binding != null) {
             EditText searchEdit = binding.searchEdit;
-            ec.j_2.e("binding.searchEdit", searchEdit);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.searchEdit");
             this.searchEdit = searchEdit;
             // Focus goes to the search field as soon as the screen opens.
             searchEdit.requestFocus();
             binding = this.binding;
             if (binding != null) {
                 ImageButton backBtnImgBtn = binding.backButton;
-                ec.j_2.e("binding.backBtn", backBtnImgBtn);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtnImgBtn, "binding.backBtn");
                 this.backButton = backBtnImgBtn;
                 binding = this.binding;
                 if (binding != null) {
                     ImageButton delBtnImgBtn = binding.deleteButton;
-                    ec.j_2.e("binding.delBtn", delBtnImgBtn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delBtnImgBtn, "binding.delBtn");
                     this.deleteButton = delBtnImgBtn;
                     View backBtnView = this.backButton;
                     if (backBtnView != null) {
@@ -81,23 +83,23 @@ public class SearchActivity extends g.d_2 implements View.OnClickListener {
                             // setDeleteButtonVisibility shows it.
                             delBtnView.setVisibility(View.GONE);
                         } else {
-                            ec.j_2.l("delBtn");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
                             throw null;
                         }
                     } else {
-                        ec.j_2.l("backBtn");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backBtn");
                         throw null;
                     }
                 } else {
-                    ec.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ec.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

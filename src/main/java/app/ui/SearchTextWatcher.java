@@ -19,27 +19,27 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ec.j_2.f("s", editable);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        ec.j_2.f("s", charSequence);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ec.j_2.f("s", charSequence);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
         // True only when the lc.l_2.M0 result has more than 2 characters. For example, "abc" shows
         // delBtn and "ab" hides it.
-        boolean showDelete = lc.l_2.M0(charSequence.toString()).toString().length() > 2;
+        boolean showDelete = kotlin.text.StringsKt.trim(charSequence.toString()).toString().length() > 2;
         LanlarelMonthlySearch monthlySearch = this.search;
         if (showDelete) {
             View view = monthlySearch.delBtn;
             if (view != null) {
                 view.setVisibility(0);
             } else {
-                ec.j_2.l("delBtn");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
                 throw null;
             }
         } else {
@@ -47,7 +47,7 @@ public final class SearchTextWatcher implements TextWatcher {
             if (view2 != null) {
                 view2.setVisibility(8);
             } else {
-                ec.j_2.l("delBtn");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
                 throw null;
             }
         }
@@ -59,7 +59,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 view3.setVisibility(0);
                 return;
             } else {
-                ec.j_2.l("delBtn");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
                 throw null;
             }
         }
@@ -67,7 +67,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (view4 != null) {
             view4.setVisibility(8);
         } else {
-            ec.j_2.l("delBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
             throw null;
         }
     }

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.fragment.app.n_2
+import androidx.fragment.app.Fragment
 import app.binding.TermsFragmentBinding
 import app.utils.AppUtils
 import app.utils.ServerConfig
 import kr.co.belretec.http.model.Term
 
-class TermFragment : n_2() {
+class TermFragment : Fragment() {
 
     private lateinit var contentWebView: WebView
     private var binding: TermsFragmentBinding? = null

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.HeaderBinding
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import kr.co.belretec.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -65,10 +65,10 @@ class TimeAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.View
         // Both states set background and colour so recycled views never keep a stale highlight.
         if (selectedIndex == position) {
             holder.timeText.setBackgroundResource(R.drawable.border_29)
-            holder.timeText.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.white_00))
+            holder.timeText.setTextColor(ContextCompat.getColor(context, R.color.white_00))
         } else {
             holder.timeText.setBackgroundResource(R.drawable.border_27)
-            holder.timeText.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.gray_43))
+            holder.timeText.setTextColor(ContextCompat.getColor(context, R.color.gray_43))
         }
     }
 

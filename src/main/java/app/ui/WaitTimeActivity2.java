@@ -14,13 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.TimeChangeBinding;
 import app.ui.touch.TouchHandler;
 import kr.co.belretec.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base screen for the activity_base_wait_time layout. onCreate copies the views out of binding
  * into fields. Every setter below reads those fields and ends in throw null if it is called before
  * onCreate.
  */
-public class WaitTimeActivity2 extends g.d_2 {
+public class WaitTimeActivity2 extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -46,7 +47,7 @@ public class WaitTimeActivity2 extends g.d_2 {
         if (imageButton != null) {
             imageButton.setVisibility(8);
         } else {
-            ec.j_2.l("cancelBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cancelBtn");
             throw null;
         }
     }
@@ -59,7 +60,7 @@ public class WaitTimeActivity2 extends g.d_2 {
         if (imageButton != null) {
             imageButton.setOnClickListener(onClickListener);
         } else {
-            ec.j_2.l("cancelBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cancelBtn");
             throw null;
         }
     }
@@ -72,17 +73,17 @@ public class WaitTimeActivity2 extends g.d_2 {
     public final ViewDataBinding inflateContent(int layoutId) {
         WaitTimeActivity2 context = this.context;
         if (context == null) {
-            ec.j_2.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         LayoutInflater from = LayoutInflater.from(context);
         TimeChangeBinding timeChangeBinding = this.binding;
         if (timeChangeBinding == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, layoutId, timeChangeBinding.activityContent, true, null);
-        ec.j_2.e("inflate(LayoutInflater.f\u2026ng.activityContent, true)", viewDataBindingB);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "inflate(LayoutInflater.f\u2026ng.activityContent, true)");
         return viewDataBindingB;
     }
 
@@ -94,7 +95,7 @@ public class WaitTimeActivity2 extends g.d_2 {
         if (imageButton != null) {
             imageButton.setVisibility(visibility);
         } else {
-            ec.j_2.l("timeEarlyBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeEarlyBtn");
             throw null;
         }
     }
@@ -104,7 +105,7 @@ public class WaitTimeActivity2 extends g.d_2 {
         if (imageButton != null) {
             imageButton.setVisibility(visibility);
         } else {
-            ec.j_2.l("timeExtendBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeExtendBtn");
             throw null;
         }
     }
@@ -114,7 +115,7 @@ public class WaitTimeActivity2 extends g.d_2 {
         if (textView != null) {
             textView.setText(str);
         } else {
-            ec.j_2.l("toolbar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
     }
@@ -124,7 +125,7 @@ public class WaitTimeActivity2 extends g.d_2 {
         if (progressBar != null) {
             progressBar.setVisibility(visibility);
         } else {
-            ec.j_2.l("loadingDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             throw null;
         }
     }
@@ -138,7 +139,7 @@ public class WaitTimeActivity2 extends g.d_2 {
         int defaultFlags = TimeChangeBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         TimeChangeBinding timeChangeBinding = (TimeChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_base_wait_time, null, false, null);
-        ec.j_2.e("inflate(layoutInflater)", timeChangeBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeChangeBinding, "inflate(layoutInflater)");
         this.binding = timeChangeBinding;
         setContentView(timeChangeBinding.mRoot);
 
@@ -147,60 +148,60 @@ public class WaitTimeActivity2 extends g.d_2 {
 
         TimeChangeBinding timeChangeBinding2 = this.binding;
         if (timeChangeBinding2 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = timeChangeBinding2.toolbar;
-        ec.j_2.e("binding.toolbar", textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar");
         this.toolbar = textView;
         TimeChangeBinding timeChangeBinding3 = this.binding;
         if (timeChangeBinding3 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageButton imageButton = timeChangeBinding3.backBtn;
-        ec.j_2.e("binding.backBtn", imageButton);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton, "binding.backBtn");
         this.backBtn = imageButton;
 
         TimeChangeBinding timeChangeBinding4 = this.binding;
         if (timeChangeBinding4 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = timeChangeBinding4.loadingDialog;
-        ec.j_2.e("binding.loadingDialog", progressBar);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingDialog");
         this.loadingDialog = progressBar;
         // backBtn must be stored before its listener is attached. After the assignment above, the
         // null branch cannot be reached.
         View view = this.backBtn;
         if (view == null) {
-            ec.j_2.l("backBtn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backBtn");
             throw null;
         }
         view.setOnClickListener(new TouchHandler(19, this));
         TimeChangeBinding timeChangeBinding5 = this.binding;
         if (timeChangeBinding5 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageButton imageButton2 = timeChangeBinding5.timeEarlyBtn;
-        ec.j_2.e("binding.timeEarlyBtn", imageButton2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton2, "binding.timeEarlyBtn");
         this.timeEarlyBtn = imageButton2;
         TimeChangeBinding timeChangeBinding6 = this.binding;
         if (timeChangeBinding6 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageButton imageButton3 = timeChangeBinding6.timeExtendBtn;
-        ec.j_2.e("binding.timeExtendBtn", imageButton3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton3, "binding.timeExtendBtn");
         this.timeExtendBtn = imageButton3;
         TimeChangeBinding timeChangeBinding7 = this.binding;
         if (timeChangeBinding7 == null) {
-            ec.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageButton imageButton4 = timeChangeBinding7.cancelBtn;
-        ec.j_2.e("binding.cancelBtn", imageButton4);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton4, "binding.cancelBtn");
         this.cancelBtn = imageButton4;
     }
 }

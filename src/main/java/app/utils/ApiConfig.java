@@ -34,7 +34,7 @@ public final class ApiConfig {
                 case PRODUCT -> "https://app.carvendor.example";
                 case DEV -> "https://dev.carvendor.example";
                 case DEV_SSL -> "https://app.carvendor.example:50443";
-                default -> throw new g5.b_2();
+                default -> throw new kotlin.NoWhenBranchMatchedException();
             };
             return str;
         }

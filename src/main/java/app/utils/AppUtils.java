@@ -28,7 +28,7 @@ import b4.l_2;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helper.ToastTimer;
 
@@ -68,6 +68,8 @@ import app.mapping.k_2;
 
 import z4.cf;
 import z4.jf;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Stateless helpers. Date patterns built without a locale follow the device default locale and
@@ -80,7 +82,7 @@ public final class AppUtils {
      * unchecked.
      */
     public static Calendar parseDate(String strTime) {
-        j_2.f("strTime", strTime);
+        Intrinsics.checkNotNullParameter(strTime, "strTime");
         DateFormat format = new SimpleDateFormat("yyyy.MM.dd");
         try {
             format.parse(strTime);
@@ -88,12 +90,12 @@ public final class AppUtils {
             throw sneakyThrow(e);
         }
         Calendar calendar = format.getCalendar();
-        j_2.e("format.calendar", calendar);
+        Intrinsics.checkNotNullExpressionValue(calendar, "format.calendar");
         return calendar;
     }
 
     public static String formatTimeDifference(Context context, Calendar startCal, Calendar endCal) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Field 14 is Calendar.MILLISECOND. This mutates both callers' calendars, so only whole
         // seconds count in the difference.
         startCal.set(14, 0);
@@ -127,7 +129,7 @@ public final class AppUtils {
      * Non-numeric text throws NumberFormatException.
      */
     public static Calendar calendarFromEpochSeconds(String strTime) {
-        j_2.f("strTime", strTime);
+        Intrinsics.checkNotNullParameter(strTime, "strTime");
         Date date = new Date(1000 * Long.parseLong(strTime));
         Calendar startCal = Calendar.getInstance();
         startCal.setTime(date);
@@ -146,7 +148,7 @@ public final class AppUtils {
      * separator added, so strUrl must supply any slash.
      */
     public static String toAbsoluteUrl(String strUrl, String absoluteUrl) {
-        j_2.f("url", absoluteUrl);
+        Intrinsics.checkNotNullParameter(absoluteUrl, "url");
         if (URLUtil.isHttpUrl(absoluteUrl) || URLUtil.isHttpsUrl(absoluteUrl)) {
             return absoluteUrl;
         }
@@ -203,11 +205,11 @@ public final class AppUtils {
      * Scales by densityDpi / 160; at 480 dpi, 10 dp gives 30 px.
      */
     public static float dpToPx(float dp, Context context) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        j_2.e("context.resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        j_2.e("resources.getDisplayMetrics()", metrics);
+        Intrinsics.checkNotNullExpressionValue(metrics, "resources.getDisplayMetrics()");
         return dp * ((float) metrics.densityDpi / 160);
     }
 
@@ -216,7 +218,7 @@ public final class AppUtils {
      * NullPointerException leads to the store page; any other failure propagates.
      */
     public static void launchApp(Context context, String packageName) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         PackageManager pm = context.getPackageManager();
         try {
             Intent intent = pm.getLaunchIntentForPackage(packageName);
@@ -231,7 +233,7 @@ public final class AppUtils {
      * failure of the fallback is not caught.
      */
     public static void openPlayStore(Context context, String packageName) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         final String appPackageName = packageName;
         try {
@@ -244,7 +246,7 @@ public final class AppUtils {
     /**
      * The SNS helpers share the private "pref" file; getSnsType returns 0 when nothing is stored.
      */
-    public static void saveSnsType(int snsType, g.d_2 activity) {
+    public static void saveSnsType(int snsType, AppCompatActivity activity) {
         SharedPreferences prefs = activity.getSharedPreferences("pref", 0);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("SNS_TYPE", snsType);
@@ -260,7 +262,7 @@ public final class AppUtils {
      * The span size 45 is absolute pixels, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. How long the toast
      * shows is left to ToastTimer with duration.
      */
-    public static void showToast(long duration, g.d_2 activity, String message) {
+    public static void showToast(long duration, AppCompatActivity activity, String message) {
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
         builder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), 33);
         ToastTimer.showFor(duration, Toast.makeText(activity, builder, 0));
@@ -271,8 +273,8 @@ public final class AppUtils {
      * disk asynchronously.
      */
     public static void savePreference(Context context, String key, String value) {
-        j_2.f("context", context);
-        j_2.f("value", value);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = context.getSharedPreferences("pref", 0);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString(key, value);
@@ -280,7 +282,7 @@ public final class AppUtils {
     }
 
     public static void removePreference(Context context, String key) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("pref", 0);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.remove(key);
@@ -288,7 +290,7 @@ public final class AppUtils {
     }
 
     public static void savePreferenceBoolean(Context context, String key, boolean value) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("pref", 0);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putBoolean(key, value);
@@ -300,13 +302,13 @@ public final class AppUtils {
      * string or false looks the same as no value.
      */
     public static String getPreferenceString(Context context, String key) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = context.getSharedPreferences("pref", 0);
         return preferences.getString(key, "");
     }
 
     public static boolean getPreferenceBoolean(Context context, String key) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = context.getSharedPreferences("pref", 0);
         return preferences.getBoolean(key, false);
     }
@@ -324,7 +326,7 @@ public final class AppUtils {
      * write the same file.
      */
     public static File compressAndSaveImage(Context context, String origFilePath) {
-        j_2.f("origFilePath", origFilePath);
+        Intrinsics.checkNotNullParameter(origFilePath, "origFilePath");
         Bitmap temp = null;
         FileOutputStream out = null;
         File imgFileAll = null;
@@ -366,8 +368,8 @@ public final class AppUtils {
      * setTimeStamp; a missing EXIF DateTime stamps an empty string.
      */
     public static File compressAndSaveImageWithOptions(Context context, String origFilePath, String fileNamePreFix, int width, boolean setTimeStamp, boolean useExifDate) throws IOException {
-        j_2.f("origFilePath", origFilePath);
-        j_2.f("fileNamePreFix", fileNamePreFix);
+        Intrinsics.checkNotNullParameter(origFilePath, "origFilePath");
+        Intrinsics.checkNotNullParameter(fileNamePreFix, "fileNamePreFix");
         Bitmap temp = null;
         FileOutputStream out = null;
         File imgFileAll = null;
@@ -424,7 +426,7 @@ public final class AppUtils {
      * give 0; an unreadable file throws IOException.
      */
     public static int getExifRotation(String imagePath) throws IOException {
-        j_2.f("imagePath", imagePath);
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         ExifInterface exif = new ExifInterface(imagePath);
         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
@@ -457,7 +459,7 @@ public final class AppUtils {
      * maxWidth is. Example: 4000x3000 with maxWidth 1024 gives 1024x768. Filtering is off.
      */
     public static Bitmap scaleBitmap(Context c, int maxWidth, Bitmap originalImage) {
-        j_2.f("bitmap", originalImage);
+        Intrinsics.checkNotNullParameter(originalImage, "bitmap");
 
         Bitmap originalImageTarget = originalImage;
 
@@ -489,7 +491,7 @@ public final class AppUtils {
 
         Canvas canvas = new Canvas(temp);
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setColor(d0.a_2.d_2.a(context, R.color.green_001));
+        p.setColor(ContextCompat.getColor(context, R.color.green_001));
         // Text size follows screen density, not bitmap size, so its share of the image varies with
         // resolution.
         float dpToPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, context.getResources().getDisplayMetrics());
@@ -505,7 +507,7 @@ public final class AppUtils {
      * Builds the input image, logs its construction with size and timing, then creates a
      * recognizer, runs it on the bitmap and passes onSuccessListener to the resulting task.
      */
-    public static void runTextRecognition(final Bitmap bitmap, o5.f onSuccessListener) {
+    public static void runTextRecognition(final Bitmap bitmap, com.google.android.gms.tasks.OnSuccessListener onSuccessListener) {
         final long startMs = SystemClock.elapsedRealtime();
         v9.a_2 inputImage = new v9.a_2(bitmap);
         int height = bitmap.getHeight();

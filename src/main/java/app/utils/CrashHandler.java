@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -22,7 +22,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public Activity currentActivity;
 
     public CrashHandler(Application application, Thread.UncaughtExceptionHandler fallbackHandler, Thread.UncaughtExceptionHandler originalHandler) {
-        j_2.f("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.fallbackHandler = fallbackHandler;
         this.originalHandler = originalHandler;
         application.registerActivityLifecycleCallbacks(new CrashHandler.CrashHandlerActivityLifecycleCallbacks(this));
@@ -30,17 +30,17 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread p0, Throwable p1) {
-        j_2.f("p0", p0);
-        j_2.f("p1", p1);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         // originalHandler runs first; if it ends the process, nothing below runs.
         originalHandler.uncaughtException(p0, p1);
-        ub.j_2 codeblock = null;
+        kotlin.Unit codeblock = null;
         Activity currentActivity = this.currentActivity;
         if (currentActivity != null) {
             StringWriter strWriter = new StringWriter();
             p1.printStackTrace(new PrintWriter(strWriter));
             String strError = strWriter.toString();
-            j_2.e("strWriter.toString()", strError);
+            Intrinsics.checkNotNullExpressionValue(strError, "strWriter.toString()");
 
             Intent intent = new Intent(currentActivity, ErrorActivity.class);
             intent.putExtra("ERROR_MESSAGE", strError);
@@ -48,7 +48,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             currentActivity.finish();
             // Marks that the error screen was launched; fallbackHandler runs only when no activity
             // was tracked.
-            codeblock = ub.j_2.a;
+            codeblock = kotlin.Unit.INSTANCE;
         }
 
         if (codeblock == null) {
@@ -71,7 +71,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            j_2.f("activity", activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // ErrorActivity is never tracked, so a crash cannot target the error screen itself.
             if (!(activity instanceof ErrorActivity)) {
                 receiver.currentActivity = activity;
@@ -80,7 +80,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            j_2.f("activity", activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
             if (!(activity instanceof ErrorActivity)) {
                 receiver.currentActivity = activity;
             }
@@ -88,17 +88,17 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            j_2.f("activity", activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            j_2.f("activity", activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            j_2.f("activity", activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Clearing on stop keeps a stopped activity from being used to launch the error
             // screen.
             if (!(activity instanceof ErrorActivity)) {
@@ -108,13 +108,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            j_2.f("activity", activity);
-            j_2.f("outState", outState);
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(outState, "outState");
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            j_2.f("activity", activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
     }
 }

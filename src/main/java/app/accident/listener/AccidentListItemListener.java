@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ui.AccidentAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.belretec.accident.AccidentInfoActivity;
 import kr.co.belretec.accident.AccidentListActivity;
 import kr.co.belretec.http.model.AccItem;
@@ -21,7 +21,7 @@ public final class AccidentListItemListener implements AccidentAdapter.OnItemCli
     public final void onItemClick(View view, AccItem item) {
         AccidentListActivity context = activity.context;
         if (context == null) {
-            NullChecks.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Intent intent = new Intent(context, AccidentInfoActivity.class);

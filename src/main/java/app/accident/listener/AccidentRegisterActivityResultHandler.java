@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.Dialogs;
 import kr.co.belretec.R;
 import kr.co.belretec.accident.AccidentRegisterActivity;
@@ -37,7 +37,7 @@ public final class AccidentRegisterActivityResultHandler implements ActivityResu
             case 0: {
                 AccidentRegisterActivity activity = this.activity;
                 int defaultCode = AccidentRegisterActivity.defaultCode;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The result itself is ignored, and location is requested again whatever the user
                 // did.
                 activity.requestLocation();
@@ -47,13 +47,13 @@ public final class AccidentRegisterActivityResultHandler implements ActivityResu
                 AccidentRegisterActivity activity = this.activity;
                 ActivityResult activityResult = (ActivityResult) result;
                 int defaultCode = AccidentRegisterActivity.defaultCode;
-                NullChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only RESULT_OK (-1) processes the photo. Otherwise photoPath is left as is and
                 // nothing is listed.
                 if (activityResult.getResultCode() == -1) {
                     AccidentRegisterActivity activityContext = activity.context;
                     if (activityContext == null) {
-                        NullChecks.throwUninitializedProperty("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     // photoPath must be set before the launch. AccidentRegisterResultListener
@@ -70,11 +70,11 @@ public final class AccidentRegisterActivityResultHandler implements ActivityResu
                                 recyclerAdapter.notifyDataSetChanged();
                                 return;
                             } else {
-                                NullChecks.throwUninitializedProperty("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
-                        NullChecks.throwUninitializedProperty("imgList");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgList");
                         throw null;
                     }
                 }
@@ -84,8 +84,8 @@ public final class AccidentRegisterActivityResultHandler implements ActivityResu
                 AccidentRegisterActivity activity = this.activity;
                 Map map = (Map) result;
                 int defaultCode = AccidentRegisterActivity.defaultCode;
-                NullChecks.checkParameterNotNull("this$0", activity);
-                NullChecks.checkExpressionNotNull("it", map);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(map, "it");
                 // every requested permission has to be granted; an empty result counts as granted
                 boolean allGranted = true;
                 if (!map.isEmpty()) {
@@ -104,17 +104,17 @@ public final class AccidentRegisterActivityResultHandler implements ActivityResu
                 AccidentRegisterActivity activityContext = activity.context;
                 if (activityContext != null) {
                     String string = activity.getString(R.string.car_check_msg_15);
-                    NullChecks.checkExpressionNotNull("getString(R.string.car_check_msg_15)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_15)");
                     // The denial message is skipped while the activity is finishing.
                     if (!activityContext.isFinishing()) {
                         String requireString = activityContext.getString(R.string.special_char_12);
-                        NullChecks.checkExpressionNotNull("context.getString(R.string.special_char_12)", requireString);
+                        Intrinsics.checkNotNullExpressionValue(requireString, "context.getString(R.string.special_char_12)");
                         Dialogs.DialogHelper.showCloseDialog(activityContext, string, requireString, null, null);
                         return;
                     }
                     return;
                 }
-                NullChecks.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 // throw null raises a NullPointerException should the call above return.
                 throw null;
             }
@@ -124,8 +124,8 @@ public final class AccidentRegisterActivityResultHandler implements ActivityResu
                 // one-permission request.
                 Boolean granted = (Boolean) result;
                 int defaultCode = AccidentRegisterActivity.defaultCode;
-                NullChecks.checkParameterNotNull("this$0", activity);
-                NullChecks.checkExpressionNotNull("it", granted);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(granted, "it");
                 if (granted.booleanValue()) {
                     // Picks any image type. The result arrives at galleryLauncher's own callback,
                     // not here.
@@ -137,17 +137,17 @@ public final class AccidentRegisterActivityResultHandler implements ActivityResu
                 AccidentRegisterActivity activityContext = activity.context;
                 if (activityContext != null) {
                     String string = activity.getString(R.string.car_check_msg_16);
-                    NullChecks.checkExpressionNotNull("getString(kr.co.belretec.R.string.car_check_msg_16)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(kr.co.belretec.R.string.car_check_msg_16)");
                     // No dialog is shown while the activity is finishing.
                     if (!activityContext.isFinishing()) {
                         String requireString = activityContext.getString(R.string.special_char_12);
-                        NullChecks.checkExpressionNotNull("context.getString(R.string.special_char_12)", requireString);
+                        Intrinsics.checkNotNullExpressionValue(requireString, "context.getString(R.string.special_char_12)");
                         Dialogs.DialogHelper.showCloseDialog(activityContext, string, requireString, null, null);
                         return;
                     }
                     return;
                 }
-                NullChecks.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }

@@ -12,19 +12,19 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
-import closeables.CloseableUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import app.binding.BaseMainBinding;
 import app.dialog.Dialogs;
 import kr.co.belretec.R;
 import kr.co.belretec.accident.AccidentRegisterActivity;
-import location.LocationClient;
-import locationapi.LocationConstants;
-import streams.StreamUtils;
-import tasks.LocationTask;
-import tasks.TaskCompleteListener;
-import text.StringUtil;
-import core.UnitValue;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import kotlin.io.ByteStreamsKt;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import app.utils.AppUtils;
 
 import com.google.android.gms.location.LocationRequest;
@@ -43,7 +43,7 @@ import java.util.Map;
  * result is read: 1 is a picked location, 2 a picked gallery image, anything else a camera
  * permission map.
  */
-public final class AccidentRegisterResultListener implements ActivityResultCallback, TaskCompleteListener {
+public final class AccidentRegisterResultListener implements ActivityResultCallback, OnCompleteListener {
 
     public final AccidentRegisterActivity activity;
     public final int requestType;
@@ -61,7 +61,7 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                     AccidentRegisterActivity activity = this.activity;
                     ActivityResult activityResult = (ActivityResult) result;
                     int i = AccidentRegisterActivity.defaultCode;
-                    NullChecks.checkParameterNotNull("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // -1 is Activity.RESULT_OK. A cancelled pick, or a result without data,
                     // changes nothing.
                     if (activityResult.getResultCode() == -1) {
@@ -77,7 +77,7 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                                 baseMainBinding.titleText.setText(stringExtra);
                                 return;
                             } else {
-                                NullChecks.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -89,7 +89,7 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                     AccidentRegisterActivity activity = this.activity;
                     ActivityResult activityResult = (ActivityResult) result;
                     int i = AccidentRegisterActivity.defaultCode;
-                    NullChecks.checkParameterNotNull("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (activityResult.getResultCode() == -1) {
                         Intent intent = activityResult.getData();
                         Uri data;
@@ -109,13 +109,13 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                                 String displayName = "";
                                 while (cursor.moveToNext()) {
                                     displayName = cursor.getString(columnIndexOrThrow);
-                                    NullChecks.checkExpressionNotNull("it.getString(columnName)", displayName);
+                                    Intrinsics.checkNotNullExpressionValue(displayName, "it.getString(columnName)");
                                 }
                                 String path = activity.getApplicationContext().getDataDir().getPath();
                                 String separator = File.separator;
                                 long currentTimeMillis = System.currentTimeMillis();
-                                String extension = displayName.substring(StringUtil.lastIndexOf(displayName, ".", 6) + 1);
-                                NullChecks.checkExpressionNotNull("this as java.lang.String).substring(startIndex)", extension);
+                                String extension = displayName.substring(StringsKt.lastIndexOf(displayName, ".", StringsKt.getLastIndex(displayName), false) + 1);
+                                Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                                 // The copy is named by the current millisecond count plus the
                                 // extension cut from the display name. Two picks in the same
                                 // millisecond with the same extension share one path.
@@ -127,51 +127,51 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                                     // A null input stream leaves the copy empty, and saveImage is
                                     // still called on it.
                                     if (openInputStream != null) {
-                                        StreamUtils.copy(openInputStream, fileOutputStream);
+                                        ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                     }
                                     // The timestamp name has the form yyyyMMdd_HHmmss in the
                                     // default locale and is passed to saveImage with the copied
                                     // file's path.
                                     String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                                    NullChecks.checkExpressionNotNull("SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())", format);
+                                    Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
                                     AccidentRegisterActivity context = activity.context;
                                     if (context == null) {
-                                        NullChecks.throwUninitializedProperty("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                     String absolutePath = file.getAbsolutePath();
-                                    NullChecks.checkExpressionNotNull("f.absolutePath", absolutePath);
+                                    Intrinsics.checkNotNullExpressionValue(absolutePath, "f.absolutePath");
                                     File saveImage = AppUtils.saveImage(context, absolutePath, format);
                                     // Only the file returned by saveImage is listed. A null result
                                     // adds nothing and leaves the adapter untouched.
                                     if (saveImage != null) {
                                         ArrayList<String> imgList = activity.imgList;
                                         if (imgList == null) {
-                                            NullChecks.throwUninitializedProperty("imgList");
+                                            Intrinsics.throwUninitializedPropertyAccessException("imgList");
                                             throw null;
                                         }
                                         imgList.add(saveImage.getAbsolutePath());
                                         RecyclerView.Adapter recyclerAdapter = activity.adapter;
                                         if (recyclerAdapter == null) {
-                                            NullChecks.throwUninitializedProperty("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         recyclerAdapter.notifyDataSetChanged();
                                     }
-                                    UnitValue unitValue = UnitValue.INSTANCE;
+                                    Unit unitValue = Unit.INSTANCE;
                                 } catch (Throwable thrown) {
                                     // On any failure the output stream is closed with the original
                                     // exception passed along, and that exception is then rethrown.
                                     try {
                                         throw thrown;
                                     } catch (Throwable rethrown) {
-                                        CloseableUtils.closeFinally(fileOutputStream, thrown);
+                                        CloseableKt.closeFinally(fileOutputStream, thrown);
                                         throw rethrown;
                                     }
                                 }
                                 // Normal path: the stream is closed after the saved file is
                                 // listed.
-                                CloseableUtils.closeFinally(fileOutputStream, null);
+                                CloseableKt.closeFinally(fileOutputStream, null);
                             }
                             return;
                         }
@@ -183,8 +183,8 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                     AccidentRegisterActivity activity = this.activity;
                     Map map = (Map) result;
                     int i = AccidentRegisterActivity.defaultCode;
-                    NullChecks.checkParameterNotNull("this$0", activity);
-                    NullChecks.checkExpressionNotNull("it", map);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(map, "it");
                     // every requested permission has to be granted; an empty result counts as granted
                     boolean allGranted = true;
                     if (!map.isEmpty()) {
@@ -203,7 +203,7 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                         // result, so it has to be set first.
                         File tempFile = File.createTempFile("temp_", ".jpg", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                         String absolutePath = tempFile.getAbsolutePath();
-                        NullChecks.checkExpressionNotNull("absolutePath", absolutePath);
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "absolutePath");
                         activity.photoPath = absolutePath;
                         AccidentRegisterActivity context = activity.context;
                         if (context != null) {
@@ -216,34 +216,34 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                                 // match a FileProvider declared for this app, or getUriForFile
                                 // throws IllegalArgumentException.
                                 Uri uri = FileProvider.getUriForFile(context, sb.toString(), tempFile);
-                                NullChecks.checkExpressionNotNull("getUriForFile(context,co\u2026Name + \".provider\", file)", uri);
+                                Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(context,co\u2026Name + \".provider\", file)");
                                 // The camera writes the photo to this URI under the "output" extra
                                 // rather than returning it in the result.
                                 intent.putExtra("output", uri);
                                 activity.cameraLauncher.launch(intent);
                                 return;
                             }
-                            NullChecks.throwUninitializedProperty("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // throw null raises a NullPointerException should the call above return.
-                        NullChecks.throwUninitializedProperty("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     AccidentRegisterActivity context = activity.context;
                     if (context != null) {
                         String string = activity.getString(R.string.car_check_msg_14);
-                        NullChecks.checkExpressionNotNull("getString(R.string.car_check_msg_14)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_14)");
                         // No dialog is shown while the activity is finishing.
                         if (!context.isFinishing()) {
                             String requireString = context.getString(R.string.special_char_12);
-                            NullChecks.checkExpressionNotNull("context.getString(R.string.special_char_12)", requireString);
+                            Intrinsics.checkNotNullExpressionValue(requireString, "context.getString(R.string.special_char_12)");
                             Dialogs.DialogHelper.showCloseDialog(context, string, requireString, null, null);
                             return;
                         }
                         return;
                     }
-                    NullChecks.throwUninitializedProperty("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -255,21 +255,20 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
     }
 
     @Override
-    public final void onComplete(LocationTask task) {
+    public final void onComplete(Task task) {
         int i = AccidentRegisterActivity.defaultCode;
-        NullChecks.checkParameterNotNull("this$0", activity);
-        NullChecks.checkParameterNotNull("task", task);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         Location location = (Location) task.getResult();
         // With no cached fix, updates go to activity.locationListener on the calling thread's
         // looper. The new client replaces the activity's earlier one.
         if (location == null) {
-            LocationRequest requestLocation = LocationRequest.d0();
-            requestLocation.r = 100;
-            requestLocation.f0();
-            requestLocation.t = 0L;
-            requestLocation.w = 1;
-            int i2 = LocationConstants.DEFAULT_VALUE;
-            LocationClient locationClient = new LocationClient(activity);
+            LocationRequest requestLocation = LocationRequest.create();
+            requestLocation.setPriority(100);
+            requestLocation.setInterval(0);
+            requestLocation.setFastestInterval(0L);
+            requestLocation.setNumUpdates(1);
+            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(activity);
             activity.locationClient = locationClient;
             locationClient.requestLocationUpdates(requestLocation, activity.locationListener, Looper.myLooper());
         } else {

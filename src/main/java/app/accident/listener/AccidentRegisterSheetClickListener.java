@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.BaseMainBinding;
 import kr.co.belretec.R;
 import kr.co.belretec.accident.AccidentRegisterActivity;
@@ -37,23 +37,23 @@ public final class AccidentRegisterSheetClickListener implements View.OnClickLis
                 AccidentRegisterActivity activity = this.activity;
                 BottomSheetDialog bototmSheetDialog = this.bototmSheetDialog;
                 int i = AccidentRegisterActivity.defaultCode;
-                NullChecks.checkParameterNotNull("this$0", activity);
-                NullChecks.checkParameterNotNull("$bototmSheetDialog", bototmSheetDialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bototmSheetDialog, "$bototmSheetDialog");
                 BaseMainBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = binding.firstText;
                 Calendar calendar = activity.currentCal;
                 if (calendar == null) {
-                    NullChecks.throwUninitializedProperty("currentCal");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentCal");
                     throw null;
                 }
                 // Renders the activity's current calendar in the Korean locale, so the weekday in
                 // parentheses is a Korean name. Hours use the 24-hour clock.
                 String format = new SimpleDateFormat("yyyy. MM. dd (E) HH : mm", Locale.KOREA).format(calendar.getTime());
-                NullChecks.checkExpressionNotNull("format.format(calendar.time)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");
                 textView.setText(format);
                 // Dismissed only after the text is set. A missing binding or calendar throws first
                 // and leaves the sheet open.
@@ -64,14 +64,14 @@ public final class AccidentRegisterSheetClickListener implements View.OnClickLis
                 AccidentRegisterActivity activity = this.activity;
                 BottomSheetDialog bototmSheetDialog = this.bototmSheetDialog;
                 int i = AccidentRegisterActivity.defaultCode;
-                NullChecks.checkParameterNotNull("this$0", activity);
-                NullChecks.checkParameterNotNull("$bototmSheetDialog", bototmSheetDialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bototmSheetDialog, "$bototmSheetDialog");
                 // selectedType values 1, 2 and 3 come from this class and
                 // AccidentRegisterTypeClickListener.
                 activity.selectedType = 2;
                 BaseMainBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.thirdText.setText(activity.getString(R.string.special_char_28));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.BaseMainBinding;
 import kr.co.belretec.R;
 import kr.co.belretec.accident.AccidentRegisterActivity;
@@ -32,14 +32,14 @@ public final class AccidentRegisterTypeClickListener implements View.OnClickList
                 AccidentRegisterActivity activity = this.activity;
                 BottomSheetDialog bototmSheetDialog = this.bototmSheetDialog;
                 int i = AccidentRegisterActivity.defaultCode;
-                NullChecks.checkParameterNotNull("this$0", activity);
-                NullChecks.checkParameterNotNull("$bototmSheetDialog", bototmSheetDialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bototmSheetDialog, "$bototmSheetDialog");
                 // selectedType is set before the binding check, so a missing binding still leaves
                 // the new kind stored.
                 activity.selectedType = 1;
                 BaseMainBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.thirdText.setText(activity.getString(R.string.special_char_27));
@@ -51,12 +51,12 @@ public final class AccidentRegisterTypeClickListener implements View.OnClickList
                 AccidentRegisterActivity activity = this.activity;
                 BottomSheetDialog bototmSheetDialog = this.bototmSheetDialog;
                 int i = AccidentRegisterActivity.defaultCode;
-                NullChecks.checkParameterNotNull("this$0", activity);
-                NullChecks.checkParameterNotNull("$bototmSheetDialog", bototmSheetDialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bototmSheetDialog, "$bototmSheetDialog");
                 activity.selectedType = 3;
                 BaseMainBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.thirdText.setText(activity.getString(R.string.special_char_29));

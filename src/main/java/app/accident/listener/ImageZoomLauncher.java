@@ -3,7 +3,7 @@ package app.accident.listener;
 import android.content.Intent;
 
 import app.ui.AttachmentAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.belretec.accident.AccidentInfoActivity;
 import kr.co.lanlarel.view.ZoomImageViewActivity;
 import app.utils.ApiConfig;
@@ -21,10 +21,10 @@ public final class ImageZoomLauncher implements AttachmentAdapter.OnAttachmentCl
 
     @Override
     public final void onAttachmentClick(String fileName) {
-        NullChecks.checkParameterNotNull("fileName", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         AccidentInfoActivity context = activity.context;
         if (context == null) {
-            NullChecks.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Intent intent = new Intent(context, ZoomImageViewActivity.class);

@@ -1,6 +1,6 @@
 package app.accident.listener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.BaseMainBinding;
 import kr.co.belretec.accident.AccidentRegisterActivity;
 
@@ -30,7 +30,7 @@ public final class LocationAddressListener implements MapReverseGeoCoder.Reverse
     @Override
     public final void onReverseGeoCoderFoundAddress(MapReverseGeoCoder p0, String address) {
         String currentAddress;
-        NullChecks.checkParameterNotNull("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // A null address is stored as an empty string.
         if (address == null) {
             currentAddress = "";
@@ -44,7 +44,7 @@ public final class LocationAddressListener implements MapReverseGeoCoder.Reverse
         activity.pointY = point.getMapPointGeoCoord().longitude;
         MapView mapView = activity.mapView;
         if (mapView == null) {
-            NullChecks.throwUninitializedProperty("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.getMapPointBounds();
@@ -53,7 +53,7 @@ public final class LocationAddressListener implements MapReverseGeoCoder.Reverse
             // The follow-up runs 800 ms later on the title view's message queue.
             baseMainBinding.titleText.postDelayed(new b_2(16, activity), 800L);
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

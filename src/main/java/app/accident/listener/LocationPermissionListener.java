@@ -7,14 +7,14 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.location.LocationRequest;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.Dialogs;
 import kr.co.belretec.R;
 import kr.co.belretec.accident.AccidentLocationActivity;
-import location.LocationClient;
-import locationapi.LocationConstants;
-import tasks.LocationTask;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Handles the location-permission result and the last-known-location lookup for the location
  * screen.
  */
-public final class LocationPermissionListener implements ActivityResultCallback, TaskCompleteListener {
+public final class LocationPermissionListener implements ActivityResultCallback, OnCompleteListener {
 
     public final AccidentLocationActivity activity;
 
@@ -35,8 +35,8 @@ public final class LocationPermissionListener implements ActivityResultCallback,
     public final void onActivityResult(Object result) {
         Map map = (Map) result;
         int i = AccidentLocationActivity.DEFAULT_VALUE;
-        NullChecks.checkParameterNotNull("this$0", activity);
-        NullChecks.checkExpressionNotNull("it", map);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(map, "it");
         // every requested permission has to be granted; an empty result counts as granted
         boolean allGranted = true;
         if (!map.isEmpty()) {
@@ -53,39 +53,38 @@ public final class LocationPermissionListener implements ActivityResultCallback,
         } else {
             AccidentLocationActivity context = activity.context;
             if (context == null) {
-                NullChecks.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 // throw null raises a NullPointerException if the call above ever returns.
                 throw null;
             }
             String string = activity.getString(R.string.car_check_msg_15);
-            NullChecks.checkExpressionNotNull("getString(R.string.car_check_msg_15)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_15)");
             // No dialog is shown while the activity is finishing, and the denial then goes
             // unreported.
             if (!context.isFinishing()) {
                 String requireString = context.getString(R.string.special_char_12);
-                NullChecks.checkExpressionNotNull("context.getString(R.string.special_char_12)", requireString);
+                Intrinsics.checkNotNullExpressionValue(requireString, "context.getString(R.string.special_char_12)");
                 Dialogs.DialogHelper.showCloseDialog(context, string, requireString, null, null);
             }
         }
     }
 
     @Override
-    public final void onComplete(LocationTask task) {
+    public final void onComplete(Task task) {
         int i = AccidentLocationActivity.DEFAULT_VALUE;
-        NullChecks.checkParameterNotNull("this$0", activity);
-        NullChecks.checkParameterNotNull("task", task);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         Location location = (Location) task.getResult();
         // With no cached fix, fresh updates are requested instead and go to
         // activity.locationCallback on the calling thread's looper. This must run on a thread that
         // has one.
         if (location == null) {
-            LocationRequest requestLocation = LocationRequest.d0();
-            requestLocation.r = 100;
-            requestLocation.f0();
-            requestLocation.t = 0L;
-            requestLocation.w = 1;
-            int i2 = LocationConstants.DEFAULT_VALUE;
-            LocationClient locationClient = new LocationClient(activity);
+            LocationRequest requestLocation = LocationRequest.create();
+            requestLocation.setPriority(100);
+            requestLocation.setInterval(0);
+            requestLocation.setFastestInterval(0L);
+            requestLocation.setNumUpdates(1);
+            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(activity);
             // Stored on the activity, replacing any client assigned earlier.
             activity.locationClient = locationClient;
             locationClient.requestLocationUpdates(requestLocation, activity.locationCallback, Looper.myLooper());

@@ -1,6 +1,6 @@
 package app.accident.listener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.ToolbarBinding2;
 import kr.co.belretec.accident.AccidentLocationActivity;
 
@@ -30,7 +30,7 @@ public final class ReverseGeocodeLocationListener implements MapReverseGeoCoder.
     @Override
     public final void onReverseGeoCoderFoundAddress(MapReverseGeoCoder p0, String address) {
         String currentAddress;
-        NullChecks.checkParameterNotNull("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // A null address is stored as an empty string, so this path never stores null.
         if (address == null) {
             currentAddress = "";
@@ -43,13 +43,13 @@ public final class ReverseGeocodeLocationListener implements MapReverseGeoCoder.
         activity.longitude = point.getMapPointGeoCoord().longitude;
         MapView mapView = activity.mapView;
         if (mapView == null) {
-            NullChecks.throwUninitializedProperty("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.getMapPointBounds();
         ToolbarBinding2 binding = activity.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The follow-up runs 800 ms later on the title view's message queue.

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import retrofit2.Retrofit;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Holds the UserApi built from the shared Retrofit instance and the token holder whose store
@@ -46,7 +47,7 @@ public final class LoginManager {
     public static final class InstanceHolder {
 
         public static LoginManager getInstance()  {
-            return (LoginManager) instance.a();
+            return (LoginManager) instance.getValue();
         }
     }
 
@@ -54,7 +55,7 @@ public final class LoginManager {
      * One shared LoginManager, built by LoginManagerFactory; getInstance casts whatever a()
      * returns.
      */
-    public static final ub.g_2<LoginManager> instance = new ub.g_2<LoginManager>(LoginManagerFactory.INSTANCE);
+    public static final kotlin.Lazy<LoginManager> instance = kotlin.LazyKt.lazy(LoginManagerFactory.INSTANCE);
 
 
     /**
@@ -62,7 +63,7 @@ public final class LoginManager {
      *
      * @param activity activity
      */
-    public static void loginWithKakaoTalk(LoginManager manager, g.d_2 activity, Function2 callback) {
+    public static void loginWithKakaoTalk(LoginManager manager, AppCompatActivity activity, Function2 callback) {
 
         // A new verifier is made for every attempt and kept in the callback, because the code
         // exchange must send the same string whose challenge goes out below.
@@ -86,7 +87,7 @@ public final class LoginManager {
                     extras.putString("approval_type", approvalType);
                 }
                 // PKCE: SHA-256 code challenge of the code verifier, URL-safe base64 without padding or wrap
-                byte[] verifierBytes = codeVerifier.getBytes(lc.a_2.b);
+                byte[] verifierBytes = codeVerifier.getBytes(kotlin.text.Charsets.UTF_8);
                 // A SHA-256 digest is 32 bytes, so the challenge is always 43 characters.
                 String codeChallenge = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(verifierBytes), 11);
                 extras.putString("code_challenge", codeChallenge);
@@ -112,7 +113,7 @@ public final class LoginManager {
      *
      * @param activity activity
      */
-    public static void loginWithKakaoAccount(LoginManager manager, g.d_2 activity, Function2 callback) {
+    public static void loginWithKakaoAccount(LoginManager manager, AppCompatActivity activity, Function2 callback) {
 
         // The same verifier goes to the authorize request and to the callback that exchanges the
         // code.

@@ -37,7 +37,7 @@ import java.security.PrivateKey
 import java.util.Collections
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import json.JsonUtils
+import com.google.gson.JsonParser
 import kotlin.jvm.internal.Ref
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
@@ -62,17 +62,19 @@ import kr.co.belretec.reservation.ReserStateActivity
 import kr.co.belretec.stemp.StempPointRegActivity
 import kr.co.belretec.view.CameraActivity
 import kr.co.belretec.view.QrCodeActivity
-import lc.l_2
+import kotlin.text.contains
 import n3.p
 import o5.e_2
 import o5.f
 import o5.h_2
-import o5.i_2
+import com.google.android.gms.tasks.Task
 import org.json.JSONException
 import r8.e0_2
-import rb.t_2
+import com.squareup.picasso.Picasso
 import app.utils.AppUtils
 import app.utils.CryptoUtil
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 // One class serving many callbacks; `kind` selects which body runs and `target` is its captured owner.
 class DispatchCallback(val kind: Int, val target: Any) :
@@ -82,9 +84,9 @@ class DispatchCallback(val kind: Int, val target: Any) :
     e_2,
     o5.a_2<Any?, Any?>,
     h_2<Any?, Any?>,
-    com.google.android.material.tabs.d_2.b_2,
-    androidx.activity.result.b_2<Any?>,
-    o5.d_2<Any?>,
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
+    ActivityResultCallback<Any?>,
+    com.google.android.gms.tasks.OnCompleteListener<Any?>,
     f<Any?> {
     override fun e(): Any? {
         when (kind) {
@@ -243,7 +245,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
         (target as q7.b_2).a.i(bundle)
     }
 
-    override fun j(value: Any?): i_2<Any?> {
+    override fun j(value: Any?): Task<Any?> {
         val connection: URLConnection = target as HttpURLConnection
         val token = value as m8.i_2
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.a())
@@ -279,7 +281,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
         RemoteConfigManager.a(target as RemoteConfigManager, value as Boolean?)
     }
 
-    override fun l(task: i_2<Any?>): Any? {
+    override fun l(task: Task<Any?>): Any? {
         val activated: Boolean
         val config = target as h9.e_2
         // The result is true exactly when the task succeeded, even if the stored configs are null
@@ -321,21 +323,21 @@ class DispatchCallback(val kind: Int, val target: Any) :
         RemoteConfigManager.b(target as RemoteConfigManager, e)
     }
 
-    override fun onComplete(task: i_2<Any?>) {
+    override fun onComplete(task: Task<Any?>) {
         val activity = target as ReserPaymentInfo
-        val location = task.i() as Location?
+        val location = task.result as Location?
         if (location != null) {
             activity.requestReservation(location.latitude, location.longitude)
         }
     }
 
-    override fun d(tab: TabLayout.f, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (kind) {
             11 -> {
                 val menuList = target as Ref.ObjectRef<*>
                 // The tab at position must have a matching FaqCategory in the list, so the list
                 // has to be at least as long as the tab count.
-                tab.b(((menuList.element as ArrayList<*>)[position] as FaqCategory).name)
+                tab.setText(((menuList.element as ArrayList<*>)[position] as FaqCategory).name)
                 return
             }
             12 -> {
@@ -347,7 +349,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                 } else {
                     title = activity.getString(R.string.help_center_msg_08)
                 }
-                tab.b(title)
+                tab.setText(title)
                 return
             }
         }
@@ -358,10 +360,10 @@ class DispatchCallback(val kind: Int, val target: Any) :
         } else {
             title = activity.getString(R.string.mypage_msg_30)
         }
-        tab.b(title)
+        tab.setText(title)
     }
 
-    override fun a(value: Any?) {
+    override fun onActivityResult(value: Any?) {
         when (kind) {
             13 -> {
                 val activity = target as AddCreditCardActivity
@@ -372,7 +374,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                     val context = activity.context
                     val intent = Intent(context, CameraActivity::class.java)
                     intent.putExtra("type", 200)
-                    activity.launcher.a(intent)
+                    activity.launcher.launch(intent)
                 } else {
                     val context = activity.context
                     val message = activity.getString(R.string.car_check_msg_14)
@@ -391,7 +393,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                     val context = activity.context
                     val intent = Intent(context, CameraActivity::class.java)
                     intent.putExtra("type", 100)
-                    activity.documentLauncher.a(intent)
+                    activity.documentLauncher.launch(intent)
                 } else {
                     val context = activity.context
                     val message = activity.getString(R.string.car_check_msg_14)
@@ -403,19 +405,19 @@ class DispatchCallback(val kind: Int, val target: Any) :
                 return
             }
             15 -> {
-                RegisterActivity.handleActivityResult(target as RegisterActivity, value as androidx.activity.result.a_2)
+                RegisterActivity.handleActivityResult(target as RegisterActivity, value as ActivityResult)
                 return
             }
             16 -> {
                 val activity = target as RegisterMobileActivity
-                val result = value as androidx.activity.result.a_2
+                val result = value as ActivityResult
                 // -1 is Activity.RESULT_OK; any other result, a missing authData extra, or
                 // is_valid false shows no dialog at all.
-                if (result.r == -1) {
-                    val data = result.s
+                if (result.resultCode == -1) {
+                    val data = result.data
                     val authData = if (data != null) data.getStringExtra("authData") else null
                     if (authData != null) {
-                        val json = JsonUtils.parse(authData)
+                        val json = JsonParser.parseString(authData)
                         val isValid = json.asJsonObject.get("is_valid").asBoolean
                         val jsonObj = json.asJsonObject
                         val hasUuid = jsonObj.has("uuid")
@@ -517,13 +519,13 @@ class DispatchCallback(val kind: Int, val target: Any) :
                 return
             }
             17 -> {
-                MyInfoActivity.handleActivityResult(target as MyInfoActivity, value as androidx.activity.result.a_2)
+                MyInfoActivity.handleActivityResult(target as MyInfoActivity, value as ActivityResult)
                 return
             }
             19 -> {
                 val couponBookFragment = target as CouponBookFragment
-                val result = value as androidx.activity.result.a_2
-                if (result.r == -1) {
+                val result = value as ActivityResult
+                if (result.resultCode == -1) {
                     // The list is reloaded only when the host activity is a CouponMainActivity.
                     val activity = couponBookFragment.activity
                     if (activity is CouponMainActivity) {
@@ -537,12 +539,12 @@ class DispatchCallback(val kind: Int, val target: Any) :
                 val fragment = target as CouponBookFragment2
                 val map = value as Map<*, *>
                 if (map.values.all({ granted -> granted == true })) {
-                    val options = db.p()
+                    val options = com.journeyapps.barcodescanner.ScanOptions()
                     val locked: Boolean = false
-                    options.a.put("SCAN_ORIENTATION_LOCKED", locked)
-                    options.b =
-                        QrCodeActivity::class.java
-                    fragment.selectMemberId.a(options)
+                    options.setOrientationLocked(locked)
+                    options.setCaptureActivity(
+                        QrCodeActivity::class.java)
+                    fragment.selectMemberId.launch(options)
                 } else {
                     val context = fragment.requireContext()
                     val message = fragment.getString(R.string.car_check_msg_18)
@@ -557,14 +559,14 @@ class DispatchCallback(val kind: Int, val target: Any) :
             }
             21 -> {
                 val activity = target as MonthlyCarCheckActivity
-                val result = value as androidx.activity.result.a_2
-                if (result.r == -1) {
+                val result = value as ActivityResult
+                if (result.resultCode == -1) {
                     val file = AppUtils.saveImage(activity.context, activity.imageUrl, activity.selectedImageKey)
                     // When saving fails, nothing is removed or added.
                     if (file != null) {
                         // Drop the earlier photo taken for the same slot.
                         for (nameF in activity.basicImgList) {
-                            if (!l_2.s0(nameF, activity.selectedImageKey)) {
+                            if (!nameF.contains(activity.selectedImageKey)) {
                                 continue
                             }
                             // Breaking right after the removal keeps the for-each from going on
@@ -579,35 +581,35 @@ class DispatchCallback(val kind: Int, val target: Any) :
                         // Each of the four fixed slot keys loads the photo into its own button and
                         // records the path in basicImgList.
                         if (imageKey == activity.frontImage) {
-                            val picasso = t_2.d()
-                            val request = picasso.f(File(file.absolutePath))
+                            val picasso = Picasso.get()
+                            val request = picasso.load(File(file.absolutePath))
                             val binding = activity.binding
                             val imageButton = binding.deleteButton
-                            request.d(imageButton, null)
+                            request.into(imageButton, null)
                             targetList = activity.basicImgList
                         } else {
                             if (imageKey == activity.leftImage) {
-                                val picasso = t_2.d()
-                                val request = picasso.f(File(file.absolutePath))
+                                val picasso = Picasso.get()
+                                val request = picasso.load(File(file.absolutePath))
                                 val binding = activity.binding
                                 val imageButton = binding.moreButton
-                                request.d(imageButton, null)
+                                request.into(imageButton, null)
                                 targetList = activity.basicImgList
                             } else {
                                 if (imageKey == activity.rearImage) {
-                                    val picasso = t_2.d()
-                                    val request = picasso.f(File(file.absolutePath))
+                                    val picasso = Picasso.get()
+                                    val request = picasso.load(File(file.absolutePath))
                                     val binding = activity.binding
                                     val imageButton = binding.backButton
-                                    request.d(imageButton, null)
+                                    request.into(imageButton, null)
                                     targetList = activity.basicImgList
                                 } else {
                                     if (imageKey == activity.rightImage) {
-                                        val picasso = t_2.d()
-                                        val request = picasso.f(File(file.absolutePath))
+                                        val picasso = Picasso.get()
+                                        val request = picasso.load(File(file.absolutePath))
                                         val binding = activity.binding
                                         val imageButton = binding.closeButton
-                                        request.d(imageButton, null)
+                                        request.into(imageButton, null)
                                         targetList = activity.basicImgList
                                     } else {
                                         // An extra photo goes to checkImgList and refreshes the
@@ -615,7 +617,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                                         // recording the path.
                                         if (imageKey == activity.addImage) {
                                             activity.checkImgList.add(file.absolutePath)
-                                            activity.adapter.f()
+                                            activity.adapter.notifyDataSetChanged()
                                         }
 
                                         return
@@ -632,8 +634,8 @@ class DispatchCallback(val kind: Int, val target: Any) :
             }
             22 -> {
                 val activity = target as MonthlyControlActivity
-                val result = value as androidx.activity.result.a_2
-                if (result.r == -1) {
+                val result = value as ActivityResult
+                if (result.resultCode == -1) {
                     val application = activity.application as LanlarelApplication
                     val rentInfo = application.rentInfo
                     // Without rent info only the rebinding below runs.
@@ -657,7 +659,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                 return
             }
             23 -> {
-                MonthlyDeliveryActivity.onPassengerResult(target as MonthlyDeliveryActivity, value as androidx.activity.result.a_2)
+                MonthlyDeliveryActivity.onPassengerResult(target as MonthlyDeliveryActivity, value as ActivityResult)
                 return
             }
             24 -> {
@@ -699,7 +701,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                     // "output" is the key the camera app reads to learn where to write the
                     // full-size image.
                     intent.putExtra("output", uri)
-                    activity.imagePickerLauncher.a(intent)
+                    activity.imagePickerLauncher.launch(intent)
                 } else {
                     val context2 = activity.context
                     val message = activity.getString(R.string.car_check_msg_14)
@@ -712,13 +714,13 @@ class DispatchCallback(val kind: Int, val target: Any) :
                 return
             }
             27 -> {
-                ReserStateActivity.onReservationResult(target as ReserStateActivity, value as androidx.activity.result.a_2)
+                ReserStateActivity.onReservationResult(target as ReserStateActivity, value as ActivityResult)
                 return
             }
             else -> {
                 val activity = target as StempPointRegActivity
-                val result = value as androidx.activity.result.a_2
-                if (result.r == -1) {
+                val result = value as ActivityResult
+                if (result.resultCode == -1) {
                     val context = activity.context
                     // Saved images here use the "event_" prefix; on success the list, adapter and
                     // count label are all updated together.
@@ -727,7 +729,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                         val list = activity.imgList
                         list.add(file.absolutePath)
                         val adapter = activity.adapter
-                        adapter.f()
+                        adapter.notifyDataSetChanged()
                         activity.updateCountLabel()
                     }
                 }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import app.callback.ApiCallback
 import app.dialog.Dialogs
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.MainLanlarelActivity
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
@@ -18,10 +18,10 @@ import kr.co.belretec.member.AddCreditCardActivity
  * member info and the screen closes with RESULT_OK.
  */
 class AddCreditCardCallback(private val activity: AddCreditCardActivity) : ApiCallback<MemberInfo>() {
-    override fun onResponse(call: ApiCall<MemberInfo>, response: ApiResponse<MemberInfo>) {
+    override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
         try {
             // A null body, or one of another type, throws here and is handled by the catch below.
-            with(response.body as MemberInfo) {
+            with(response.body() as MemberInfo) {
                 val errCode = errCode
                 val errMsg = errMsg.orEmpty()
 
@@ -67,7 +67,7 @@ class AddCreditCardCallback(private val activity: AddCreditCardActivity) : ApiCa
         }
     }
 
-    override fun onFailure(call: ApiCall<MemberInfo>, t: Throwable) {
+    override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
 
         val msg = activity.getString(R.string.network_error_msg_01)

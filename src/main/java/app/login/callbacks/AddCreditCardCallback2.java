@@ -9,9 +9,9 @@ import kr.co.belretec.member.AddCreditCardActivity;
 import api.ApiCallback;
 import db.ActionHandler;
 import app.dialog.Dialogs;
-import ec.j_2;
-import ie.b_2;
-import ie.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles the card-registration result. Every path hides the progress indicator first, then shows
@@ -25,11 +25,11 @@ public final class AddCreditCardCallback2 extends ApiCallback {
     }
 
     @Override
-    public final void a(b_2<BaseStatus> call, y_2<BaseStatus> response) {
-        j_2.f("call", call);
-        j_2.f("response", response);
+    public final void onResponse(Call<BaseStatus> call, Response<BaseStatus> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
-            BaseStatus baseStatus = response.b;
+            BaseStatus baseStatus = response.body();
             // A missing body gives a null errCode, which counts as failure. A null errMsg becomes
             // an empty string, so the failure dialog never gets null text.
             Integer errCode = baseStatus != null ? baseStatus.getErrCode() : null;
@@ -46,24 +46,24 @@ public final class AddCreditCardCallback2 extends ApiCallback {
                 // thrown.
                 AddCreditCardActivity context = activity.context;
                 if (context == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 String string = activity.getString(R.string.creditcard_msg_16);
-                j_2.e("getString(R.string.creditcard_msg_16)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.creditcard_msg_16)");
                 Dialogs.DialogHelper.showDefaultCloseDialog(context, string, new AddCreditCardCloseListener(this.activity), new ActionHandler(2, this.activity));
             } else {
                 AddCreditCardActivity activity2 = this.activity;
                 activity2.setProgressVisibility(View.GONE);
                 AddCreditCardActivity context2 = activity2.context;
                 if (context2 == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The failure dialog is shown only while the activity is not finishing.
                 if (!context2.isFinishing()) {
                     String string2 = context2.getString(R.string.special_char_12);
-                    j_2.e("context.getString(R.string.special_char_12)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
                     Dialogs.DialogHelper.showCloseDialog(context2, errMsg, string2, null, null);
                 }
             }
@@ -74,37 +74,37 @@ public final class AddCreditCardCallback2 extends ApiCallback {
             activity3.setProgressVisibility(View.GONE);
             AddCreditCardActivity context3 = activity3.context;
             if (context3 == null) {
-                j_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String string3 = activity3.getString(R.string.network_error_msg_02);
-            j_2.e("getString(R.string.network_error_msg_02)", string3);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.network_error_msg_02)");
             if (!context3.isFinishing()) {
                 String string4 = context3.getString(R.string.special_char_12);
-                j_2.e("context.getString(R.string.special_char_12)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.special_char_12)");
                 Dialogs.DialogHelper.showCloseDialog(context3, string3, string4, null, null);
             }
         }
     }
 
     @Override
-    public final void b(b_2<BaseStatus> call, Throwable t) {
-        j_2.f("call", call);
-        j_2.f("t", t);
+    public final void onFailure(Call<BaseStatus> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // This path uses network_error_msg_01, which differs from the _02 text used when handling
         // a received response throws.
         AddCreditCardActivity activity = this.activity;
         activity.setProgressVisibility(View.GONE);
         AddCreditCardActivity context = activity.context;
         if (context == null) {
-            j_2.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String string = activity.getString(R.string.network_error_msg_01);
-        j_2.e("getString(R.string.network_error_msg_01)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.network_error_msg_01)");
         if (!context.isFinishing()) {
             String string2 = context.getString(R.string.special_char_12);
-            j_2.e("context.getString(R.string.special_char_12)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
             Dialogs.DialogHelper.showCloseDialog(context, string, string2, null, null);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.RegisterBindingBase;
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.belretec.R;
 import kr.co.belretec.member.AddCreditCardActivity;
 
@@ -13,7 +13,7 @@ import kr.co.belretec.member.AddCreditCardActivity;
  * Switches the add-card form between its two tabs by toggling views on activity.binding. The
  * binding is read again before every single use.
  */
-public final class AddCreditCardTabListener implements TabLayout.d_2 {
+public final class AddCreditCardTabListener implements TabLayout.OnTabSelectedListener {
     public final AddCreditCardActivity activity;
 
     public AddCreditCardTabListener(AddCreditCardActivity activity) {
@@ -21,9 +21,9 @@ public final class AddCreditCardTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void l(TabLayout.Tab tab) {
-        j_2.f("tab", tab);
-        int position = tab.d;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        int position = tab.getPosition();
         // Only tab positions 0 and 1 are handled. Any other position returns without touching the
         // views.
         if (position != 0) {
@@ -35,7 +35,7 @@ public final class AddCreditCardTabListener implements TabLayout.d_2 {
             // is selected.
             RegisterBindingBase binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Position 1 hides textView1, textInput and countTxt and shows titleTxt and
@@ -43,31 +43,31 @@ public final class AddCreditCardTabListener implements TabLayout.d_2 {
             binding.textView1.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.textInput.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.countTxt.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.titleTxt.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.formLayout.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // On position 1, right focus from addressEdit goes to corporateNum1Edit and from
@@ -75,56 +75,56 @@ public final class AddCreditCardTabListener implements TabLayout.d_2 {
             binding.addressEdit.setNextFocusRightId(R.id.corporateNum1Edit);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.addressEdit.setImeOptions(5);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.etcEdit.setNextFocusRightId(R.id.cardPwdEdit);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.etcEdit.setImeOptions(5);
         } else {
             RegisterBindingBase binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.textView1.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.textInput.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.countTxt.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.titleTxt.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.formLayout.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Position 0 points addressEdit at registerNumber1Txt instead. It leaves etcEdit's
@@ -132,7 +132,7 @@ public final class AddCreditCardTabListener implements TabLayout.d_2 {
             binding.addressEdit.setNextFocusRightId(R.id.registerNumber1Txt);
             binding = activity.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.addressEdit.setImeOptions(5);
@@ -140,10 +140,10 @@ public final class AddCreditCardTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void q() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

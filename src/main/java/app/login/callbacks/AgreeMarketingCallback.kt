@@ -3,8 +3,8 @@ package app.login.callbacks
 import android.content.Intent
 import app.callback.ApiCallback
 import app.dialog.Dialogs
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.utils.AppUtils
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -23,10 +23,10 @@ class AgreeMarketingCallback(private val activity: AgreeMarketingActivity,
                              private val agreePrivacy: Ref.IntRef,
                              private val agreeThirdParty: Ref.IntRef
 ) : ApiCallback<MemberInfo>() {
-    override fun onResponse(call: ApiCall<MemberInfo>, response: ApiResponse<MemberInfo>) {
+    override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
         // No errCode check: any reply is stored as received and leads to the toast and the main
         // screen.
-        val memberInfo = response.body
+        val memberInfo = response.body()
 
         (activity.application as LanlarelApplication).memberInfo = memberInfo
 
@@ -47,7 +47,7 @@ class AgreeMarketingCallback(private val activity: AgreeMarketingActivity,
         activity.finish()
     }
 
-    override fun onFailure(call: ApiCall<MemberInfo>, t: Throwable) {
+    override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
         val msg = activity.getString(R.string.network_error_msg_01)
         if (!activity.context.isFinishing) {
             Dialogs.showCloseDialog(activity.context, msg,

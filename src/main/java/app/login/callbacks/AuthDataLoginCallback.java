@@ -14,12 +14,14 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import util.IntRangeUtil;
+import com.google.gson.JsonParser;
 
 import app.dialog.Dialogs;
 
 import kr.co.belretec.R;
 import kr.co.belretec.member.LoginActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.Auth;
 
 /** 인증 결과 및 Google 로그인 결과 처리 */
 public final class AuthDataLoginCallback implements ActivityResultCallback {
@@ -46,12 +48,12 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                 LoginActivity loginActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult) result;
                 int defaultValue = LoginActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", loginActivity);
-                int resultCode = activityResult.resultCode;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK, so a cancelled or failed check shows nothing.
                 if (resultCode == -1) {
                     String authData = null;
-                    Intent intent2 = activityResult.data;
+                    Intent intent2 = activityResult.getData();
                     // The raw auth data is kept in a Ref so SnsRegisterWithDataCallback can read
                     // it later from the dialog.
                     Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -62,7 +64,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                     if (((String) objectRef.element) != null) {
                         // The payload must be a JSON object containing is_valid. A missing key
                         // makes get() return null, and the call throws.
-                        JsonElement authJson = IntRangeUtil.parseJson((String) objectRef.element);
+                        JsonElement authJson = JsonParser.parseString((String) objectRef.element);
                         if (authJson.getAsJsonObject().get("is_valid").getAsBoolean()) {
                             JsonObject asJsonObject = authJson.getAsJsonObject();
                             boolean hasStatus = asJsonObject.has("status");
@@ -76,7 +78,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                                 jsonElement.getClass();
                                 if (!(jsonElement instanceof JsonNull)) {
                                     String asString = asJsonObject.getAsJsonObject().get("userid").getAsString();
-                                    Intrinsics.checkNotNullExpressionValue("authJsonObj.asJsonObject.get(\"userid\").asString", asString);
+                                    Intrinsics.checkNotNullExpressionValue(asString, "authJsonObj.asJsonObject.get(\"userid\").asString");
                                     objectRef2.element = asString;
                                 } else {
                                     objectRef2.element = "";
@@ -90,7 +92,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                             // This message is built early with the user id, but it is shown only
                             // when that id is an e-mail address.
                             String string = loginActivity.getString(R.string.account_msg_23, (String) objectRef2.element);
-                            Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_23, userId)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.account_msg_23, userId)");
                             // Statuses 90, 95 and 100 each show their own message through the
                             // helper.
                             if (status == 90) {
@@ -103,7 +105,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                                     throw null;
                                 }
                                 String string2 = loginActivity.getString(R.string.account_msg_71);
-                                Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_71)", string2);
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.account_msg_71)");
                                 dialogHelper2.showCloseDialogIfAlive(context, string2);
                             } else if (status == 95) {
                                 Dialogs.DialogHelper dialogHelper3 = Dialogs.instance;
@@ -113,7 +115,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                                     throw null;
                                 }
                                 String string3 = loginActivity.getString(R.string.account_msg_72);
-                                Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_72)", string3);
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.account_msg_72)");
                                 dialogHelper3.showCloseDialogIfAlive(context2, string3);
                             } else if (status == 100) {
                                 Dialogs.DialogHelper dialogHelper4 = Dialogs.instance;
@@ -123,7 +125,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                                     throw null;
                                 }
                                 String string4 = loginActivity.getString(R.string.account_msg_73);
-                                Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_73)", string4);
+                                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.account_msg_73)");
                                 dialogHelper4.showCloseDialogIfAlive(context3, string4);
                             }
                             // An empty user id or status 110 offers registration and passes along
@@ -135,18 +137,18 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                                     throw null;
                                 }
                                 String string5 = context4.getString(R.string.account_msg_24);
-                                Intrinsics.checkNotNullExpressionValue("context.getString(R.string.account_msg_24)", string5);
+                                Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.account_msg_24)");
                                 Context context5 = loginActivity.context;
                                 if (context5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 String string6 = context5.getString(R.string.account_msg_25);
-                                Intrinsics.checkNotNullExpressionValue("context.getString(R.string.account_msg_25)", string6);
+                                Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.account_msg_25)");
                                 Dialogs.DialogHelper.showCloseDialog(context4, string5, string6, new LoginActivity.SnsRegisterWithDataCallback(loginActivity, objectRef), null);
                             }
                             String mailStr = (String) objectRef2.element;
-                            Intrinsics.checkNotNullParameter("mailStr", mailStr);
+                            Intrinsics.checkNotNullParameter(mailStr, "mailStr");
                             if (Patterns.EMAIL_ADDRESS.matcher(mailStr).matches()) {
                                 Context context6 = loginActivity.context;
                                 if (context6 == null) {
@@ -157,7 +159,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                                 // address.
                                 LoginActivity.EmailFillCallback emailFillCallback = new LoginActivity.EmailFillCallback(loginActivity, objectRef2);
                                 String string7 = context6.getString(R.string.special_char_12);
-                                Intrinsics.checkNotNullExpressionValue("context.getString(R.string.special_char_12)", string7);
+                                Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.string.special_char_12)");
                                 Dialogs.DialogHelper.showCloseDialog(context6, string, string7, emailFillCallback, null);
                                 return;
                             }
@@ -174,14 +176,14 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                 LoginActivity loginActivity2 = this.activity;
                 ActivityResult activityResult2 = (ActivityResult) result;
                 int defaultValue2 = LoginActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", loginActivity2);
-                Intent intent3 = activityResult2.data;
-                v3.b_2 signInResult = intent3 != null ? u3.a_2.b.a(intent3) : null;
-                if (signInResult != null && signInResult.r.d0()) {
-                    GoogleSignInAccount googleSignInAccount = signInResult.s;
+                Intrinsics.checkNotNullParameter(loginActivity2, "this$0");
+                Intent intent3 = activityResult2.getData();
+                GoogleSignInResult signInResult = intent3 != null ? Auth.GoogleSignInApi.getSignInResultFromIntent(intent3) : null;
+                if (signInResult != null && signInResult.isSuccess()) {
+                    GoogleSignInAccount googleSignInAccount = signInResult.getSignInAccount();
                     // This path sends type 2; Facebook sends 1 and Kakao sends 3. fallbackId is
                     // always null, so a null account sends the text "null" as the id.
-                    loginActivity2.requestSnsLogin(2, String.valueOf(googleSignInAccount != null ? googleSignInAccount.s : fallbackId));
+                    loginActivity2.requestSnsLogin(2, String.valueOf(googleSignInAccount != null ? googleSignInAccount.getId() : fallbackId));
                     return;
                 }
                 return;

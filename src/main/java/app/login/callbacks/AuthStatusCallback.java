@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.gson.JsonElement;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.IntRangeUtil;
+import com.google.gson.JsonParser;
 
 import app.dialog.Dialogs;
 
@@ -45,17 +45,17 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                 LoginActivity loginActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult) result;
                 int defaultValue = LoginActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", loginActivity);
-                int resultCode = activityResult.resultCode;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                int resultCode = activityResult.getResultCode();
                 if (resultCode == -1) {
                     String authData = null;
-                    if (activityResult.data != null) {
-                        authData = activityResult.data.getStringExtra("authData");
+                    if (activityResult.getData() != null) {
+                        authData = activityResult.getData().getStringExtra("authData");
                     }
                     if (authData != null) {
                         // The payload must be a JSON object containing is_valid. A missing key
                         // makes get() return null, and the call throws.
-                        JsonElement authJson = IntRangeUtil.parseJson(authData);
+                        JsonElement authJson = JsonParser.parseString(authData);
                         boolean isValid = authJson.getAsJsonObject().get("is_valid").getAsBoolean();
                         if (isValid) {
                             // Both status and scipa must be present, even for statuses that never
@@ -76,9 +76,9 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                         throw null;
                                     }
                                     String string = loginActivity.getString(R.string.account_msg_24);
-                                    Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_24)", string);
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.account_msg_24)");
                                     String string2 = loginActivity.getString(R.string.account_msg_25);
-                                    Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_25)", string2);
+                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.account_msg_25)");
                                     Dialogs.DialogHelper.showCloseDialog(context, string, string2, new LoginActivity.SnsRegisterCallback(loginActivity), null);
                                 } else if (status != 50) {
                                     switch (status) {
@@ -90,7 +90,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                                 throw null;
                                             }
                                             String string3 = loginActivity.getString(R.string.account_msg_71);
-                                            Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_71)", string3);
+                                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.account_msg_71)");
                                             dialogHelper.showCloseDialogIfAlive(context2, string3);
                                             return;
                                         case 95:
@@ -101,7 +101,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                                 throw null;
                                             }
                                             String string4 = loginActivity.getString(R.string.account_msg_72);
-                                            Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_72)", string4);
+                                            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.account_msg_72)");
                                             dialogHelper.showCloseDialogIfAlive(context3, string4);
                                             return;
                                         case 100:
@@ -112,7 +112,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                                 throw null;
                                             }
                                             String string5 = loginActivity.getString(R.string.account_msg_73);
-                                            Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_73)", string5);
+                                            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.account_msg_73)");
                                             dialogHelper.showCloseDialogIfAlive(context4, string5);
                                             return;
                                         default:
@@ -123,7 +123,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                                 throw null;
                                             }
                                             String string6 = loginActivity.getString(R.string.account_msg_56);
-                                            Intrinsics.checkNotNullExpressionValue(defaultMessageExpr, string6);
+                                            Intrinsics.checkNotNullExpressionValue(string6, defaultMessageExpr);
                                             dialogHelper.showCloseDialogIfAlive(context5, string6);
                                             return;
                                     }
@@ -151,17 +151,17 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                 LoginActivity loginActivity2 = this.activity;
                 ActivityResult activityResult2 = (ActivityResult) result;
                 int defaultValue2 = LoginActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", loginActivity2);
+                Intrinsics.checkNotNullParameter(loginActivity2, "this$0");
                 // The preconditions match kind 0, but only status is read here, so scipa may be
                 // absent.
-                int resultCode2 = activityResult2.resultCode;
+                int resultCode2 = activityResult2.getResultCode();
                 if (resultCode2 == -1) {
                     String authData2 = null;
-                    if (activityResult2.data != null) {
-                        authData2 = activityResult2.data.getStringExtra("authData");
+                    if (activityResult2.getData() != null) {
+                        authData2 = activityResult2.getData().getStringExtra("authData");
                     }
                     if (authData2 != null) {
-                        JsonElement authJson2 = IntRangeUtil.parseJson(authData2);
+                        JsonElement authJson2 = JsonParser.parseString(authData2);
                         if (authJson2.getAsJsonObject().get("is_valid").getAsBoolean()) {
                             int status2 = authJson2.getAsJsonObject().get("status").getAsInt();
                             // Statuses 0 and 110 skip every dialog and fall through to the
@@ -177,7 +177,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                         throw null;
                                     }
                                     String string11 = loginActivity2.getString(R.string.account_msg_70);
-                                    Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_70)", string11);
+                                    Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.account_msg_70)");
                                     dialogHelper.showCloseDialogIfAlive(context12, string11);
                                     return;
                                 } else if (status2 == 90) {
@@ -188,7 +188,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                         throw null;
                                     }
                                     String string7 = loginActivity2.getString(R.string.account_msg_71);
-                                    Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_71)", string7);
+                                    Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.account_msg_71)");
                                     dialogHelper.showCloseDialogIfAlive(context7, string7);
                                     return;
                                 } else if (status2 == 95) {
@@ -199,7 +199,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                         throw null;
                                     }
                                     String string8 = loginActivity2.getString(R.string.account_msg_72);
-                                    Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_72)", string8);
+                                    Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.account_msg_72)");
                                     dialogHelper.showCloseDialogIfAlive(context8, string8);
                                     return;
                                 } else if (status2 == 100) {
@@ -210,7 +210,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                         throw null;
                                     }
                                     String string9 = loginActivity2.getString(R.string.account_msg_73);
-                                    Intrinsics.checkNotNullExpressionValue("getString(R.string.account_msg_73)", string9);
+                                    Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.account_msg_73)");
                                     dialogHelper.showCloseDialogIfAlive(context9, string9);
                                     return;
                                 } else if (status2 == 110) {
@@ -224,7 +224,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                         throw null;
                                     }
                                     String string10 = loginActivity2.getString(R.string.account_msg_56);
-                                    Intrinsics.checkNotNullExpressionValue(defaultMessageExpr, string10);
+                                    Intrinsics.checkNotNullExpressionValue(string10, defaultMessageExpr);
                                     dialogHelper.showCloseDialogIfAlive(context10, string10);
                                     return;
                                 }

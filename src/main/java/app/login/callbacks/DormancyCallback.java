@@ -4,9 +4,9 @@ import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.DormancyActivity;
 
 import api.ApiCallback;
-import ec.j_2;
-import ie.b_2;
-import ie.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Both a and b clear the saved login on the activity in the same way, so the response content
@@ -20,16 +20,16 @@ public final class DormancyCallback extends ApiCallback {
     }
 
     @Override
-    public final void a(b_2<BaseStatus> call, y_2<BaseStatus> response) {
-        j_2.f("call", call);
-        j_2.f("response", response);
+    public final void onResponse(Call<BaseStatus> call, Response<BaseStatus> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         DormancyActivity.clearSavedLogin(this.activity);
     }
 
     @Override
-    public final void b(b_2<BaseStatus> call, Throwable t) {
-        j_2.f("call", call);
-        j_2.f("t", t);
+    public final void onFailure(Call<BaseStatus> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         DormancyActivity.clearSavedLogin(this.activity);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import app.callback.ApiCallback
 import app.dialog.Dialogs
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.MemberInfo
@@ -17,11 +17,11 @@ import kr.co.belretec.member.RegisterActivity
  * DriverLicenceActivity, closing the register screen.
  */
 class DriverLicenceCallback(private val activity: RegisterActivity) : ApiCallback<MemberInfo>() {
-    override fun onResponse(call: ApiCall<MemberInfo>, response: ApiResponse<MemberInfo>) {
+    override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
         try {
             // A null body, or one of another type, throws here and lands in the catch, which shows
             // network_error_msg_02.
-            with(response.body as MemberInfo) {
+            with(response.body() as MemberInfo) {
                 val errCode = errCode
                 val errMsg = errMsg.orEmpty()
 
@@ -61,7 +61,7 @@ class DriverLicenceCallback(private val activity: RegisterActivity) : ApiCallbac
         activity.setProgressVisibility(View.GONE)
     }
 
-    override fun onFailure(call: ApiCall<MemberInfo>, t: Throwable) {
+    override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
 
         val msg = activity.getString(R.string.network_error_msg_01)

@@ -7,9 +7,9 @@ import kr.co.belretec.member.DriverLicenceActivity;
 import api.ApiCallback;
 import db.ActionHandler;
 import app.dialog.Dialogs;
-import ec.j_2;
-import ie.b_2;
-import ie.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles the licence registration result with dialogs on hostActivity. No progress indicator is
@@ -23,11 +23,11 @@ public final class DriverLicenceCallback3 extends ApiCallback {
     }
 
     @Override
-    public final void a(b_2<BaseStatus> call, y_2<BaseStatus> response) {
-        j_2.f("call", call);
-        j_2.f("response", response);
+    public final void onResponse(Call<BaseStatus> call, Response<BaseStatus> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
-            BaseStatus baseStatus = response.b;
+            BaseStatus baseStatus = response.body();
             // A null body or a non-zero errCode counts as failure. A null errMsg is shown as an
             // empty string.
             Integer errCode = baseStatus != null ? baseStatus.getErrCode() : null;
@@ -43,21 +43,21 @@ public final class DriverLicenceCallback3 extends ApiCallback {
                 // below then reaches the same null check and throws again.
                 DriverLicenceActivity context = activity.hostActivity;
                 if (context == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 String string = activity.getString(R.string.licence_msg_21);
-                j_2.e("getString(R.string.licence_msg_21)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.licence_msg_21)");
                 Dialogs.DialogHelper.showDefaultCloseDialog(context, string, new DriverLicenceCloseListener(this.activity), new ActionHandler(3, this.activity));
             } else {
                 DriverLicenceActivity context2 = this.activity.hostActivity;
                 if (context2 == null) {
-                    j_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 if (!context2.isFinishing()) {
                     String string2 = context2.getString(R.string.special_char_12);
-                    j_2.e("context.getString(R.string.special_char_12)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
                     Dialogs.DialogHelper.showCloseDialog(context2, errMsg, string2, null, null);
                 }
             }
@@ -65,34 +65,34 @@ public final class DriverLicenceCallback3 extends ApiCallback {
             DriverLicenceActivity activity2 = this.activity;
             DriverLicenceActivity context3 = activity2.hostActivity;
             if (context3 == null) {
-                j_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String string3 = activity2.getString(R.string.network_error_msg_02);
-            j_2.e("getString(R.string.network_error_msg_02)", string3);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.network_error_msg_02)");
             if (!context3.isFinishing()) {
                 String string4 = context3.getString(R.string.special_char_12);
-                j_2.e("context.getString(R.string.special_char_12)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.special_char_12)");
                 Dialogs.DialogHelper.showCloseDialog(context3, string3, string4, null, null);
             }
         }
     }
 
     @Override
-    public final void b(b_2<BaseStatus> call, Throwable t) {
-        j_2.f("call", call);
-        j_2.f("t", t);
+    public final void onFailure(Call<BaseStatus> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // The network_error_msg_01 text is shown only while hostActivity is not finishing.
         DriverLicenceActivity context = this.activity.hostActivity;
         if (context == null) {
-            j_2.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String string = this.activity.getString(R.string.network_error_msg_01);
-        j_2.e("getString(R.string.network_error_msg_01)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.network_error_msg_01)");
         if (!context.isFinishing()) {
             String string2 = context.getString(R.string.special_char_12);
-            j_2.e("context.getString(R.string.special_char_12)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
             Dialogs.DialogHelper.showCloseDialog(context, string, string2, null, null);
         }
     }

@@ -6,6 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 /** Facebook 사용자 ID 요청 완료 처리 */
 public final class FacebookGraphCallback implements GraphRequest.GraphJSONObjectCallback {
@@ -14,10 +15,10 @@ public final class FacebookGraphCallback implements GraphRequest.GraphJSONObject
         this.activity = activity;
     }
     @Override
-    public final void a(JSONObject userJson) throws JSONException {
+    public final void onCompleted(JSONObject userJson, GraphResponse response) {
         // A null reply sends an empty id. A reply without "id" throws JSONException instead. Type
         // 1 marks this path.
-        String string = userJson != null ? userJson.getString("id") : null;
+        String string = userJson != null ? userJson.optString("id") : null;
         if (string == null) {
             string = "";
         }

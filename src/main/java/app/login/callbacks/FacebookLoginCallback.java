@@ -25,7 +25,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     @Override
     public final void onSuccess(LoginResult loginResult) {
         LoginActivity loginActivity = this.activity;
-        AccessToken accessToken = loginResult.accessToken;
+        AccessToken accessToken = loginResult.getAccessToken();
         int defaultValue = LoginActivity.DEFAULT_VALUE;
         loginActivity.getClass();
         GraphRequest.Companion companion = GraphRequest.Companion;
@@ -36,7 +36,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         GraphRequest newMeRequest = companion.newMeRequest(accessToken, facebookGraphCallback);
         Bundle bundle = new Bundle();
         bundle.putString("fields", "id");
-        newMeRequest.parameters = bundle;
+        newMeRequest.setParameters(bundle);
         newMeRequest.executeAsync();
     }
     @Override

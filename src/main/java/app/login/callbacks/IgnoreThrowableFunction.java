@@ -1,13 +1,13 @@
 package app.login.callbacks;
 
-import dc.l_2;
-import ec.k_2;
-import core.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared single instance. j casts its argument to Throwable and always returns j_2.a.
  */
-public final class IgnoreThrowableFunction extends k_2 implements l_2 {
+public final class IgnoreThrowableFunction extends Lambda implements Function1 {
     public static final IgnoreThrowableFunction INSTANCE = new IgnoreThrowableFunction();
 
     public IgnoreThrowableFunction() {
@@ -15,8 +15,8 @@ public final class IgnoreThrowableFunction extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class KakaoLoginCallback extends Lambda implements Function2 {
             LoginActivity loginActivity = this.activity;
             int defaultValue = LoginActivity.DEFAULT_VALUE;
             loginActivity.getClass();
-            ub.g_2 instanceDelegate = nb.b_2.c;
+            kotlin.Lazy instanceDelegate = nb.b_2.c;
             nb.b_2.d(nb.b_2.b_3.a(), new KakaoUserIdCallback(loginActivity));
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 import kr.co.belretec.R;
 import kr.co.belretec.member.DriverLicenceActivity;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenceLocationChangeListener implements NumberPicker.OnValueChangeListener {
     public final DriverLicenceActivity activity;
@@ -22,18 +22,18 @@ public final class LicenceLocationChangeListener implements NumberPicker.OnValue
         DriverLicenceActivity host = this.activity;
         NumberPicker numberPicker = this.valuePicker;
         int INITIAL_VALUE = DriverLicenceActivity.INITIAL_VALUE;
-        j_2.f("this$0", host);
-        j_2.f("$valuePicker", numberPicker);
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(numberPicker, "$valuePicker");
         Resources resources = host.getResources();
         String[] locationList;
         // A new value of 0 loads licenceLocNum_label into valuePicker. Any other value loads
         // licenceLocName_label.
         if (i2 == 0) {
             locationList = resources.getStringArray(R.array.licenceLocNum_label);
-            j_2.e("{\n                resour\u2026cNum_label)\n            }", locationList);
+            Intrinsics.checkNotNullExpressionValue(locationList, "{\n                resour\u2026cNum_label)\n            }");
         } else {
             locationList = resources.getStringArray(R.array.licenceLocName_label);
-            j_2.e("{\n                resour\u2026Name_label)\n            }", locationList);
+            Intrinsics.checkNotNullExpressionValue(locationList, "{\n                resour\u2026Name_label)\n            }");
         }
         // Displayed values are cleared before the range changes, so an old, shorter label array is
         // never indexed past its end. Max is length - 1; for example, 17 labels give 0..16.

@@ -8,7 +8,7 @@ import kr.co.belretec.R;
 import kr.co.belretec.member.DriverLicenceActivity;
 
 import app.binding.RegisterFormBinding;
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two choices. kind 0 writes licence_type_1 into termsText, and any other kind
@@ -30,13 +30,13 @@ public final class LicenceTypeClickListener implements View.OnClickListener {
                 DriverLicenceActivity activity = this.activity;
                 BottomSheetDialog typeDialog = this.typeDialog;
                 int INITIAL_VALUE = DriverLicenceActivity.INITIAL_VALUE;
-                j_2.f("this$0", activity);
-                j_2.f("$typeDialog", typeDialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(typeDialog, "$typeDialog");
                 // binding6 must be set before a click. Otherwise j_2.l is called and a
                 // NullPointerException is thrown.
                 RegisterFormBinding binding = activity.binding6;
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsText.setText(activity.getString(R.string.licence_type_1));
@@ -50,11 +50,11 @@ public final class LicenceTypeClickListener implements View.OnClickListener {
                 DriverLicenceActivity activity = this.activity;
                 BottomSheetDialog typeDialog = this.typeDialog;
                 int INITIAL_VALUE = DriverLicenceActivity.INITIAL_VALUE;
-                j_2.f("this$0", activity);
-                j_2.f("$typeDialog", typeDialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(typeDialog, "$typeDialog");
                 RegisterFormBinding binding = activity.binding6;
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsText.setText(activity.getString(R.string.licence_type_3));

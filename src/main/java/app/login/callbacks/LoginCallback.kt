@@ -5,8 +5,8 @@ import app.callback.ApiCallback
 import app.dialog.Dialogs
 import app.http.ApiClient
 import app.http.ApiService
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.LoginInfo
 import kr.co.belretec.member.RegisterActivity
@@ -16,9 +16,9 @@ import kr.co.belretec.member.RegisterActivity
  * handled by DriverLicenceCallback.
  */
 class LoginCallback(private val activity: RegisterActivity) : ApiCallback<LoginInfo>() {
-    override fun onResponse(call: ApiCall<LoginInfo>, response: ApiResponse<LoginInfo>) {
+    override fun onResponse(call: Call<LoginInfo>, response: Response<LoginInfo>) {
         try {
-            with(response.body as LoginInfo) {
+            with(response.body() as LoginInfo) {
                 val errCode = errCode
                 val errMsg = errMsg.orEmpty()
 
@@ -50,7 +50,7 @@ class LoginCallback(private val activity: RegisterActivity) : ApiCallback<LoginI
         }
     }
 
-    override fun onFailure(call: ApiCall<LoginInfo>, t: Throwable) {
+    override fun onFailure(call: Call<LoginInfo>, t: Throwable) {
         val msg = activity.getString(R.string.network_error_msg_01)
         if (!activity.context.isFinishing) {
             Dialogs.showCloseDialog(activity.context, msg,

@@ -2,8 +2,8 @@ package app.login.callbacks
 
 import app.callback.ApiCallback
 import app.dialog.Dialogs
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Passenger
 import kr.co.belretec.member.RegisterActivity
@@ -13,10 +13,10 @@ import kr.co.belretec.member.RegisterActivity
  * progress indicator.
  */
 class PassengerCallback(private val activity: RegisterActivity) : ApiCallback<Passenger>() {
-    override fun onResponse(call: ApiCall<Passenger>, response: ApiResponse<Passenger>) {
+    override fun onResponse(call: Call<Passenger>, response: Response<Passenger>) {
         try {
             // A null body, or one of another type, throws here and is handled by the catch below.
-            with(response.body as Passenger) {
+            with(response.body() as Passenger) {
                 val errCode = errCode
                 val errMsg = errMsg.orEmpty()
 
@@ -56,7 +56,7 @@ class PassengerCallback(private val activity: RegisterActivity) : ApiCallback<Pa
         }
     }
 
-    override fun onFailure(call: ApiCall<Passenger>, t: Throwable) {
+    override fun onFailure(call: Call<Passenger>, t: Throwable) {
         val msg = activity.getString(R.string.network_error_msg_01)
         if (!activity.context.isFinishing) {
             Dialogs.showCloseDialog(activity.context, msg,

@@ -8,8 +8,8 @@ import java.util.regex.Pattern;
 import kr.co.belretec.member.FindPasswordActivity;
 
 import app.binding.PasswordChangeBinding;
-import ec.j_2;
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PasswordConfirmTextWatcher implements TextWatcher {
     public final FindPasswordActivity activity;
@@ -30,10 +30,10 @@ public final class PasswordConfirmTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         PasswordChangeBinding binding = this.activity.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        l_2.M0(binding.newPassInput.getText().toString()).toString();
+        StringsKt.trim(binding.newPassInput.getText().toString()).toString();
         String reNewPassStr = String.valueOf(charSequence);
         // The confirmation text is matched as typed, without l_2.M0. The rule is the same: 8 or
         // more characters with a letter, a digit and one of $@!%*#?&.

@@ -8,8 +8,8 @@ import java.util.regex.Pattern;
 import kr.co.belretec.member.FindPasswordActivity;
 
 import app.binding.PasswordChangeBinding;
-import ec.j_2;
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PasswordTextWatcher implements TextWatcher {
     public final FindPasswordActivity activity;
@@ -28,14 +28,14 @@ public final class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        String pwdStr = l_2.M0(String.valueOf(charSequence)).toString();
+        String pwdStr = StringsKt.trim(String.valueOf(charSequence)).toString();
         PasswordChangeBinding binding = this.activity.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.reNewPassInput.getText().toString();
-        j_2.f("pwdStr", pwdStr);
+        Intrinsics.checkNotNullParameter(pwdStr, "pwdStr");
         // The pattern needs at least 8 characters drawn from letters, digits and $@!%*#?&,
         // including one letter, one digit and one such symbol. For example, abcd123! matches and
         // abcdefgh does not.

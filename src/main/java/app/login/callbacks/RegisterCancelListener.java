@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 import kr.co.belretec.member.RegisterActivity;
 
-import ec.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class RegisterCancelListener implements DialogInterface.OnCancelListener {
     public final RegisterActivity activity;
-    public final q_2 rePass;
-    public final q_2 userMail;
+    public final ObjectRef rePass;
+    public final ObjectRef userMail;
 
-    public RegisterCancelListener(RegisterActivity activity, q_2 userMail, q_2 rePass) {
+    public RegisterCancelListener(RegisterActivity activity, ObjectRef userMail, ObjectRef rePass) {
         this.activity = activity;
         this.userMail = userMail;
         this.rePass = rePass;
@@ -19,8 +19,8 @@ public final class RegisterCancelListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        // Logs in with the values held in userMail.r and rePass.r. They are read at cancel time
+        // Logs in with the values held in userMail.element and rePass.element. They are read at cancel time
         // and cast to String.
-        RegisterActivity.requestLogin(this.activity, (String) this.userMail.r, (String) this.rePass.r);
+        RegisterActivity.requestLogin(this.activity, (String) this.userMail.element, (String) this.rePass.element);
     }
 }

@@ -8,38 +8,38 @@ import java.util.List;
 import kr.co.belretec.http.model.Term;
 import kr.co.belretec.member.mypage.coupon.CouponMainActivity;
 
-import ec.j_2;
-import ec.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * With kind 0, termsList.r is a List of Term and each tab gets its term's title. Any other kind
+ * With kind 0, termsList.element is a List of Term and each tab gets its term's title. Any other kind
  * treats it as a String array. position must be below its size.
  */
 public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationStrategy {
-    public final q_2 termsList;
+    public final ObjectRef termsList;
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (kind) {
             case 0:
-                j_2.f("$termsList", termsList);
+                Intrinsics.checkNotNullParameter(termsList, "$termsList");
 
-                List<Term> terms = (List<Term>) termsList.r;
-                tab.b(terms.get(position).getTitle());
+                List<Term> terms = (List<Term>) termsList.element;
+                tab.setText(terms.get(position).getTitle());
                 return;
             default:
                 int DEFAULT_POSITION = CouponMainActivity.defaultPosition;
-                j_2.f("$termsList", termsList);
+                Intrinsics.checkNotNullParameter(termsList, "$termsList");
 
-                String[] items = (String[]) termsList.r;
-                tab.b(items[position]);
+                String[] items = (String[]) termsList.element;
+                tab.setText(items[position]);
                 return;
         }
     }
 
     public final int kind;
 
-    public TabTitleBinder(q_2 termsList, int kind) {
+    public TabTitleBinder(ObjectRef termsList, int kind) {
         this.kind = kind;
         this.termsList = termsList;
     }

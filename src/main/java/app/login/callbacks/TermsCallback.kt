@@ -4,8 +4,8 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.callback.ApiCallback
 import app.dialog.Dialogs
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.ui.TermsPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import kr.co.belretec.R
@@ -19,9 +19,9 @@ import kr.co.belretec.member.TermsActivity
 class TermsCallback(private val activity: TermsActivity,
                     private val selectedCategory: String
 ) : ApiCallback<Init>() {
-    override fun onResponse(call: ApiCall<Init>, response: ApiResponse<Init>) {
+    override fun onResponse(call: Call<Init>, response: Response<Init>) {
         try {
-            with(response.body as Init) {
+            with(response.body() as Init) {
                 val termArr = data.terms
                 val errCode = errCode
                 val errMsg = errMsg
@@ -83,7 +83,7 @@ class TermsCallback(private val activity: TermsActivity,
         }
     }
 
-    override fun onFailure(call: ApiCall<Init>, t: Throwable) {
+    override fun onFailure(call: Call<Init>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
 
         val msg = activity.getString(R.string.network_error_msg_01)
@@ -95,6 +95,6 @@ class TermsCallback(private val activity: TermsActivity,
     }
 
     class TabPageListener : ViewPager2.OnPageChangeCallback() {
-        override fun c(i: Int) {}
+        override fun onPageSelected(i: Int) {}
     }
 }

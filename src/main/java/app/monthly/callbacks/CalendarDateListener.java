@@ -29,8 +29,8 @@ public final class CalendarDateListener
 
     @Override
     public void onSelectedDayChange(CalendarView calendarView, int year, int month, int dayOfMonth) {
-        Intrinsics.checkNotNullParameter("this$0", activity);
-        Intrinsics.checkNotNullParameter("calendarView", calendarView);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(calendarView, "calendarView");
         activity.selectStCal.set(Calendar.YEAR, year);
         activity.selectStCal.set(Calendar.MONTH, month);
         activity.selectStCal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -40,7 +40,7 @@ public final class CalendarDateListener
         activity.selectStCal.set(Calendar.MINUTE, 0);
         activity.selectStCal.set(Calendar.SECOND, 0);
         Calendar selectStCal = activity.selectStCal;
-        Intrinsics.checkNotNullExpressionValue("selectStCal", selectStCal);
+        Intrinsics.checkNotNullExpressionValue(selectStCal, "selectStCal");
         // Milliseconds are not reset but vanish in the division, e.g. 1700000000123 ms gives
         // "1700000000".
         String selectedDate = String.valueOf(selectStCal.getTimeInMillis() / 1000);
@@ -55,7 +55,7 @@ public final class CalendarDateListener
             }
             // clickRowPos must be a valid index into calList.
             Calendar selectStCal2 = activity.calList.get(timeAdapter.clickRowPos);
-            Intrinsics.checkNotNullExpressionValue("calList[timeAdapter.clickRowPos]", selectStCal2);
+            Intrinsics.checkNotNullExpressionValue(selectStCal2, "calList[timeAdapter.clickRowPos]");
             Calendar selectedHourCal = (Calendar) selectStCal2;
             if (activity.selectedIndex > selectedHourCal.get(Calendar.HOUR_OF_DAY)) {
                 CalendarBinding binding = activity.binding;
@@ -70,7 +70,7 @@ public final class CalendarDateListener
                     throw null;
                 }
                 String message = activity.getString(R.string.monthly_service_msg_124);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.monthly_service_msg_124)", message);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.monthly_service_msg_124)");
                 SpannableStringBuilder modifiedMessage = new SpannableStringBuilder(message);
                 // The whole message is set to 45 px text.
                 modifiedMessage.setSpan(
@@ -96,12 +96,12 @@ public final class CalendarDateListener
                     throw null;
                 }
                 Calendar selectStCal3 = activity.calList.get(timeAdapter.clickRowPos);
-                Intrinsics.checkNotNullExpressionValue("calList[timeAdapter.clickRowPos]", selectStCal3);
+                Intrinsics.checkNotNullExpressionValue(selectStCal3, "calList[timeAdapter.clickRowPos]");
                 Calendar hourCal = (Calendar) selectStCal3;
                 // Only the hour is copied from the chosen row; minutes and seconds stay zero.
                 activity.selectStCal.set(Calendar.HOUR_OF_DAY, hourCal.get(Calendar.HOUR_OF_DAY));
                 Calendar selectStCal4 = activity.selectStCal;
-                Intrinsics.checkNotNullExpressionValue("selectStCal", selectStCal4);
+                Intrinsics.checkNotNullExpressionValue(selectStCal4, "selectStCal");
                 activity.fetchReturnDates(selectStCal4);
             }
         }
@@ -120,7 +120,7 @@ public final class CalendarDateListener
                 throw null;
             }
             String message = activity.getString(R.string.monthly_service_msg_118);
-            Intrinsics.checkNotNullExpressionValue("getString(R.string.monthly_service_msg_118)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.monthly_service_msg_118)");
             SpannableStringBuilder modifiedMessage = new SpannableStringBuilder(message);
             modifiedMessage.setSpan(
                     new AbsoluteSizeSpan(45),

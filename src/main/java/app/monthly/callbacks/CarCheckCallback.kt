@@ -5,9 +5,9 @@ import android.os.Environment
 import android.view.View
 import app.dialog.Dialogs
 import app.network.ApiCallback
-import app.photo.PhotoList
-import ie.b_2
-import ie.y_2
+import okhttp3.MultipartBody
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.BaseStatus
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Ref
  * resultSink and carList belong to the caller. On success both are emptied in place, along with
  * the activity's checkImgList and basicImgList.
  */
-class CarCheckCallback(private val activity: MonthlyCarCheckActivity, private val resultSink: Ref.ObjectRef<ArrayList<String>>, private val carList: ArrayList<PhotoList.CheckImageItem>) : ApiCallback<BaseStatus>() {
+class CarCheckCallback(private val activity: MonthlyCarCheckActivity, private val resultSink: Ref.ObjectRef<ArrayList<String>>, private val carList: ArrayList<MultipartBody.Part>) : ApiCallback<BaseStatus>() {
 
-    override fun onResponse(call: b_2<BaseStatus>, response: y_2<BaseStatus>) {
+    override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
         try {
-            val data = response.b as BaseStatus
+            val data = response.body() as BaseStatus
             val errCode = data.errCode
             val errMsg = data.errMsg ?: ""
             if (errCode == 0) {
@@ -70,7 +70,7 @@ class CarCheckCallback(private val activity: MonthlyCarCheckActivity, private va
         }
     }
 
-    override fun onFailure(call: b_2<BaseStatus>, t: Throwable) {
+    override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
     }
 }

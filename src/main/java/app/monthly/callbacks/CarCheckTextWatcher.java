@@ -43,10 +43,10 @@ public final class CarCheckTextWatcher implements TextWatcher {
         }
         TextView emptyText = binding.emptyText;
         String string = activity.getString(R.string.car_check_msg_12);
-        Intrinsics.checkNotNullExpressionValue("getString(R.string.car_check_msg_12)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_12)");
         // car_check_msg_12 must hold a placeholder that accepts an int.
         String format = String.format(string, Arrays.copyOf(new Object[]{s.length()}, 1));
-        Intrinsics.checkNotNullExpressionValue("format(format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         emptyText.setText(format);
     }
 }

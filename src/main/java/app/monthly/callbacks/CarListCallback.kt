@@ -3,8 +3,8 @@ package app.monthly.callbacks
 import android.view.View
 import app.dialog.Dialogs
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyCar
 import kr.co.belretec.monthlyservice.MonthlyCarListActivity
@@ -15,9 +15,9 @@ class CarListCallback(private val activity: MonthlyCarListActivity) : ApiCallbac
      * On success the adapter's cars list is replaced, not appended to, so loading again does not
      * duplicate entries. Any exception in the block shows network_error_msg_02.
      */
-    override fun onResponse(call: b_2<MonthlyCar>, response: y_2<MonthlyCar>) {
+    override fun onResponse(call: Call<MonthlyCar>, response: Response<MonthlyCar>) {
         try {
-            val data = response.b as MonthlyCar
+            val data = response.body() as MonthlyCar
             val errCode = data.errCode
             val errMsg = data.errMsg
 
@@ -39,7 +39,7 @@ class CarListCallback(private val activity: MonthlyCarListActivity) : ApiCallbac
         activity.setProgressVisibility(View.GONE)
     }
 
-    override fun onFailure(call: b_2<MonthlyCar>, t: Throwable) {
+    override fun onFailure(call: Call<MonthlyCar>, t: Throwable) {
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
         activity.setProgressVisibility(View.GONE)
     }

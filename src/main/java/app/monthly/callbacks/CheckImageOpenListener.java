@@ -21,7 +21,7 @@ public final class CheckImageOpenListener
 
     @Override
     public void onDelete(String s) {
-        Intrinsics.checkNotNullParameter("fileName", s);
+        Intrinsics.checkNotNullParameter(s, "fileName");
         MonthlyCarCheckActivity context = activity.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -17,7 +17,7 @@ public final class CheckImageRemoveListener implements PhotoPickerAdapter.OnImag
 
     @Override
     public void onImageClick(String s) {
-        Intrinsics.checkNotNullParameter("fileName", s);
+        Intrinsics.checkNotNullParameter(s, "fileName");
         ArrayList<String> checkImgList = activity.checkImgList;
         if (checkImgList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkImgList");

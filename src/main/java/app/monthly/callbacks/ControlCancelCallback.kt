@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import app.dialog.Dialogs
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyCancel
 import kr.co.belretec.monthlyservice.MonthlyControlActivity
@@ -17,9 +17,9 @@ class ControlCancelCallback(private val activity: MonthlyControlActivity) : ApiC
      * errCode 0 opens MonthlyReserveCancel with the reply's data under the "cancelData" extra key.
      * Other codes show errMsg, and any exception shows network_error_msg_02.
      */
-    override fun onResponse(call: b_2<MonthlyCancel>, response: y_2<MonthlyCancel>) {
+    override fun onResponse(call: Call<MonthlyCancel>, response: Response<MonthlyCancel>) {
         try {
-            val data = response.b as MonthlyCancel
+            val data = response.body() as MonthlyCancel
             val errCode = data.errCode
             val errMsg = data.errMsg
             if (errCode == 0) {
@@ -37,7 +37,7 @@ class ControlCancelCallback(private val activity: MonthlyControlActivity) : ApiC
         activity.setProgressVisibility(View.GONE)
     }
 
-    override fun onFailure(call: b_2<MonthlyCancel>, t: Throwable) {
+    override fun onFailure(call: Call<MonthlyCancel>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
     }

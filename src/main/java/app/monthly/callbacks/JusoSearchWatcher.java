@@ -36,7 +36,7 @@ public final class JusoSearchWatcher
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.checkNotNullParameter("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
         s = StringsKt.trim((String) s.toString()).toString();
         // Addresses are searched only once more than two characters are typed
         if (((String) s).length() > 2) {

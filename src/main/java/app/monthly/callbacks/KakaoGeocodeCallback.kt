@@ -8,7 +8,7 @@ import kr.co.belretec.http.model.Juso
 import kr.co.belretec.http.model.KakaoAddrInfo
 import kr.co.belretec.monthlyservice.MonthlySearchAddrActivity
 import retrofit2.Call
-import ie.Callback
+import retrofit2.Callback
 import retrofit2.Response
 
 class KakaoGeocodeCallback(val context: MonthlySearchAddrActivity, val juso: Juso) : Callback<KakaoAddrInfo> {

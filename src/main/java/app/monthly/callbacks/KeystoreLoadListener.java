@@ -58,9 +58,9 @@ public final class KeystoreLoadListener implements CarListAdapter2.OnCarClickLis
             // AndroidKeyStore must be loaded, with no stream, before aliases or keys can be read.
             keyStore.load(null);
             Enumeration<String> aliasesEnum = keyStore.aliases();
-            Intrinsics.checkNotNullExpressionValue("keyStore.aliases()", aliasesEnum);
+            Intrinsics.checkNotNullExpressionValue(aliasesEnum, "keyStore.aliases()");
             List<String> aliases = Collections.list(aliasesEnum);
-            Intrinsics.checkNotNullExpressionValue("list(this)", aliases);
+            Intrinsics.checkNotNullExpressionValue(aliases, "list(this)");
 
             // The key pair is created on first use
             if (!aliases.contains("secure_new_lanlarel")) {
@@ -69,8 +69,8 @@ public final class KeystoreLoadListener implements CarListAdapter2.OnCarClickLis
                         "AndroidKeyStore"
                 );
                 Intrinsics.checkNotNullExpressionValue(
-                        "getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")",
-                        keyPairGen
+                        keyPairGen,
+                        "getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")"
                 );
                 // This alias must match the lookups below.
                 KeyGenParameterSpec paramSpec = new KeyGenParameterSpec.Builder(
@@ -81,8 +81,8 @@ public final class KeystoreLoadListener implements CarListAdapter2.OnCarClickLis
                         .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
                         .build();
                 Intrinsics.checkNotNullExpressionValue(
-                        "Builder(alias, KeyProper\u2026\n                .build()",
-                        paramSpec
+                        paramSpec,
+                        "Builder(alias, KeyProper\u2026\n                .build()"
                 );
                 keyPairGen.initialize(paramSpec);
                 keyPairGen.generateKeyPair();

@@ -2,8 +2,8 @@ package app.monthly.callbacks
 
 import android.content.Intent
 import android.view.View
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyCancel
 import kr.co.belretec.monthlyservice.MonthlyControlActivity
@@ -16,9 +16,9 @@ import app.dialog.Dialogs
  */
 class MonthlyCancelCallback(private val activity: MonthlyControlActivity) : ApiCallback<MonthlyCancel>() {
 
-    override fun onResponse(call: ApiCall<MonthlyCancel>, response: ApiResponse<MonthlyCancel>) {
+    override fun onResponse(call: Call<MonthlyCancel>, response: Response<MonthlyCancel>) {
         try {
-            val responseData = response.body as MonthlyCancel
+            val responseData = response.body() as MonthlyCancel
             val errCode = responseData.errCode
             val errMsg = responseData.errMsg
 
@@ -43,7 +43,7 @@ class MonthlyCancelCallback(private val activity: MonthlyControlActivity) : ApiC
         activity.setProgressVisibility(View.GONE)
     }
 
-    override fun onFailure(call: ApiCall<MonthlyCancel>, t: Throwable) {
+    override fun onFailure(call: Call<MonthlyCancel>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
     }

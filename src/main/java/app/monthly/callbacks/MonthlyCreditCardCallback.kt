@@ -1,7 +1,7 @@
 package app.monthly.callbacks
 
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.CreditCard
 import kr.co.belretec.http.model.CreditCardData
@@ -14,8 +14,8 @@ import app.dialog.Dialogs
  * progress indicator.
  */
 class MonthlyCreditCardCallback(private val activity: MonthlyCreditCardActivity) : ApiCallback<CreditCard>() {
-    override fun onResponse(call: ApiCall<CreditCard>, response: ApiResponse<CreditCard>) {
-        val responseData = response.body as CreditCard
+    override fun onResponse(call: Call<CreditCard>, response: Response<CreditCard>) {
+        val responseData = response.body() as CreditCard
         val errCode = responseData.errCode
         // A null errMsg becomes an empty string before it reaches the dialog.
         val errMsg = responseData.errMsg ?: ""
@@ -40,7 +40,7 @@ class MonthlyCreditCardCallback(private val activity: MonthlyCreditCardActivity)
         }
     }
 
-    override fun onFailure(call: ApiCall<CreditCard>, t: Throwable) {
+    override fun onFailure(call: Call<CreditCard>, t: Throwable) {
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
     }
 }

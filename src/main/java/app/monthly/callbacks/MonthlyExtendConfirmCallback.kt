@@ -6,8 +6,8 @@ import android.security.keystore.KeyProperties
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyStore
@@ -30,10 +30,10 @@ class MonthlyExtendConfirmCallback(
     private val activity: MonthlyPaymentActivity,
     private val mrideId: Int,
 ) : ApiCallback<MonthlyExtendConfirm>() {
-    override fun onResponse(call: ApiCall<MonthlyExtendConfirm>, response: ApiResponse<MonthlyExtendConfirm>) {
+    override fun onResponse(call: Call<MonthlyExtendConfirm>, response: Response<MonthlyExtendConfirm>) {
         // This cast sits outside the try block, so exceptions from it never reach the error dialog
         // below.
-        val responseData = response.body as MonthlyExtendConfirm
+        val responseData = response.body() as MonthlyExtendConfirm
         val errCode = responseData.errCode
         val errMsg = responseData.errMsg
 
@@ -164,7 +164,7 @@ class MonthlyExtendConfirmCallback(
         activity.setProgressVisibility(View.GONE)
     }
 
-    override fun onFailure(call: ApiCall<MonthlyExtendConfirm>, t: Throwable) {
+    override fun onFailure(call: Call<MonthlyExtendConfirm>, t: Throwable) {
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
         activity.setProgressVisibility(View.GONE)
     }

@@ -1,7 +1,7 @@
 package app.monthly.callbacks
 
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.CreditCard
 import kr.co.belretec.http.model.CreditCardData
@@ -13,8 +13,8 @@ import app.dialog.Dialogs
  * Loads the saved cards into MonthlyPaymentActivity and preselects the main one.
  */
 class MonthlyPaymentCardCallback(private val activity: MonthlyPaymentActivity) : ApiCallback<CreditCard>() {
-    override fun onResponse(call: ApiCall<CreditCard>, response: ApiResponse<CreditCard>) {
-        val responseData = response.body
+    override fun onResponse(call: Call<CreditCard>, response: Response<CreditCard>) {
+        val responseData = response.body()
         // A null body gives errCode 0 and an empty errMsg.
         val errCode = responseData?.errCode ?: 0
         val errMsg = responseData?.errMsg ?: ""
@@ -37,7 +37,7 @@ class MonthlyPaymentCardCallback(private val activity: MonthlyPaymentActivity) :
         }
     }
 
-    override fun onFailure(call: ApiCall<CreditCard>, t: Throwable) {
+    override fun onFailure(call: Call<CreditCard>, t: Throwable) {
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
     }
 }

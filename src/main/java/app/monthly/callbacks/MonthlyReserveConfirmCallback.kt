@@ -2,8 +2,8 @@ package app.monthly.callbacks
 
 import android.content.Intent
 import android.view.View
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyReservation
 import kr.co.belretec.http.model.MonthlyReserveConfirm
@@ -20,9 +20,9 @@ class MonthlyReserveConfirmCallback(
     private val activity: MonthlyDeliveryActivity,
     private val monthlyReservation: MonthlyReservation,
 ) : ApiCallback<MonthlyReserveConfirm>() {
-    override fun onResponse(call: ApiCall<MonthlyReserveConfirm>, response: ApiResponse<MonthlyReserveConfirm>) {
+    override fun onResponse(call: Call<MonthlyReserveConfirm>, response: Response<MonthlyReserveConfirm>) {
         try {
-            val responseData = response.body as MonthlyReserveConfirm
+            val responseData = response.body() as MonthlyReserveConfirm
             val errCode = responseData.errCode
             val errMsg = responseData.errMsg ?: ""
 
@@ -46,7 +46,7 @@ class MonthlyReserveConfirmCallback(
         activity.setProgressVisibility(View.GONE)
     }
 
-    override fun onFailure(call: ApiCall<MonthlyReserveConfirm>, t: Throwable) {
+    override fun onFailure(call: Call<MonthlyReserveConfirm>, t: Throwable) {
         // The progress indicator is hidden on failure as well as in onResponse.
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
         activity.setProgressVisibility(View.GONE)

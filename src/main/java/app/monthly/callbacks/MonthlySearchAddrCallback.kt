@@ -5,7 +5,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.AddrInfo
 import kr.co.belretec.monthlyservice.MonthlySearchAddrActivity
 import retrofit2.Call
-import ie.Callback
+import retrofit2.Callback
 import retrofit2.Response
 
 class MonthlySearchAddrCallback(

@@ -11,8 +11,8 @@ import kr.co.belretec.monthlyservice.MonthlyPassengerActivity;
 import app.binding.PassengerSearchBinding;
 import app.dialog.Dialogs;
 import network.ApiCallback;
-import ie.ApiCall;
-import ie.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles the passenger lookup: success stores the member code and shows OK, failure shows the
@@ -26,10 +26,10 @@ public final class PassengerCallback extends ApiCallback<Passenger> {
     }
 
     @Override
-    public void onResponse(ApiCall<Passenger> call, ApiResponse<Passenger> response) {
-        Intrinsics.checkNotNullParameter("call", (Object) call);
-        Intrinsics.checkNotNullParameter("response", (Object) response);
-        Passenger resp = response.body;
+    public void onResponse(Call<Passenger> call, Response<Passenger> response) {
+        Intrinsics.checkNotNullParameter((Object) call, "call");
+        Intrinsics.checkNotNullParameter((Object) response, "response");
+        Passenger resp = response.body();
         // A null body changes nothing but the progress indicator.
         if (resp != null) {
             int errCode = resp.getErrCode();
@@ -84,13 +84,13 @@ public final class PassengerCallback extends ApiCallback<Passenger> {
     }
 
     @Override
-    public void onFailure(ApiCall<Passenger> call, Throwable t) {
-        Intrinsics.checkNotNullParameter("call", (Object) call);
-        Intrinsics.checkNotNullParameter("t", t);
+    public void onFailure(Call<Passenger> call, Throwable t) {
+        Intrinsics.checkNotNullParameter((Object) call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         MonthlyPassengerActivity context = activity.context;
         if (context != null) {
             String message = activity.getString(R.string.network_error_msg_01);
-            Intrinsics.checkNotNullExpressionValue("getString(R.string.network_error_msg_01)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.network_error_msg_01)");
 
             Dialogs.DialogHelper.showInfoDialog(context, message);
             activity.setProgressVisibility(View.GONE);

@@ -24,8 +24,8 @@ public final class PaymentLocationListener implements OnCompleteListener, Activi
 
     @Override
     public final void onComplete(Task locationTask) {
-        Intrinsics.checkNotNullParameter("this$0", activity);
-        Intrinsics.checkNotNullParameter("it", locationTask);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(locationTask, "it");
 
         // A null location registers nothing and gives no feedback here.
         Location location = (Location) locationTask.getResult();

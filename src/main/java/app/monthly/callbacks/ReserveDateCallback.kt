@@ -2,8 +2,8 @@ package app.monthly.callbacks
 
 import app.dialog.Dialogs
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyReserveDate
 import kr.co.belretec.monthlyservice.MonthlyCalendarActivity
@@ -17,9 +17,9 @@ class ReserveDateCallback(private val activity: MonthlyCalendarActivity) : ApiCa
      * goes into selectedIndex, which DateSelectListener checks against the picked hour on the
      * first reservable day.
      */
-    override fun onResponse(call: b_2<MonthlyReserveDate>, response: y_2<MonthlyReserveDate>) {
+    override fun onResponse(call: Call<MonthlyReserveDate>, response: Response<MonthlyReserveDate>) {
         try {
-            val data = response.b as MonthlyReserveDate
+            val data = response.body() as MonthlyReserveDate
             val errCode = data.errCode
             val errMsg = data.errMsg
 
@@ -60,7 +60,7 @@ class ReserveDateCallback(private val activity: MonthlyCalendarActivity) : ApiCa
         }
     }
 
-    override fun onFailure(call: b_2<MonthlyReserveDate>, t: Throwable) {
+    override fun onFailure(call: Call<MonthlyReserveDate>, t: Throwable) {
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
     }
 }

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import app.dialog.Dialogs
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyReserveInfo
 import kr.co.belretec.monthlyservice.MonthlyCarListActivity
@@ -16,9 +16,9 @@ import kr.co.belretec.monthlyservice.MonthlySelectCarActivity
  */
 class ReserveInfoCallback(private val activity: MonthlyCarListActivity, private val carModelId: Int) : ApiCallback<MonthlyReserveInfo>() {
 
-    override fun onResponse(call: b_2<MonthlyReserveInfo>, response: y_2<MonthlyReserveInfo>) {
+    override fun onResponse(call: Call<MonthlyReserveInfo>, response: Response<MonthlyReserveInfo>) {
         try {
-            val data = response.b as MonthlyReserveInfo
+            val data = response.body() as MonthlyReserveInfo
             val errCode = data.errCode
             val errMsg = data.errMsg
             if (errCode == 0) {
@@ -40,7 +40,7 @@ class ReserveInfoCallback(private val activity: MonthlyCarListActivity, private 
         activity.setProgressVisibility(View.GONE)
     }
 
-    override fun onFailure(call: b_2<MonthlyReserveInfo>, t: Throwable) {
+    override fun onFailure(call: Call<MonthlyReserveInfo>, t: Throwable) {
         val context = activity.context
         Dialogs.showInfoDialog(context, context.getString(R.string.network_error_msg_01))
         activity.setProgressVisibility(View.GONE)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.Juso;
 import kr.co.belretec.monthlyservice.MonthlySearchAddrActivity;
-import ie.ApiCall;
+import retrofit2.Call;
 import app.search.adapter.JusoAdapter;
 
 /**
@@ -25,14 +25,14 @@ public final class SearchResultClickListener
     @Override
     public void onItemClick(View view, Juso jusoData) {
 
-        Intrinsics.checkNotNullParameter("view", view);
-        Intrinsics.checkNotNullParameter("jusoData", jusoData);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(jusoData, "jusoData");
         String query = jusoData.getRoadAddr();
         ApiService api = ApiClient.getInstance().create(ApiService.class);
         String kakao_restApiKey = activity.getString(R.string.kakao_restApiKey);
         // The header value is the fixed prefix, one space, then the key string resource.
         String headers = (new StringBuilder()).append("KakaoAK ").append(kakao_restApiKey).toString();
-        ApiCall call = api.geocodeAddress(headers, query);
+        Call call = api.geocodeAddress(headers, query);
         KakaoGeocodeCallback kakaoGeocodeCallback = new KakaoGeocodeCallback(activity, jusoData);
         call.enqueue(kakaoGeocodeCallback);
     }

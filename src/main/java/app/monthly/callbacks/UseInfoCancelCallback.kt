@@ -3,8 +3,8 @@ package app.monthly.callbacks
 import android.view.View
 import app.dialog.Dialogs
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyCancel
 import kr.co.belretec.monthlyservice.MonthlyUseInfoActivity
@@ -15,9 +15,9 @@ class UseInfoCancelCallback(private val activity: MonthlyUseInfoActivity) : ApiC
      * errCode 0 means success; any other code shows the server's errMsg. Any exception while
      * reading the reply, including a failed cast, shows network_error_msg_02 instead.
      */
-    override fun onResponse(call: b_2<MonthlyCancel>, response: y_2<MonthlyCancel>) {
+    override fun onResponse(call: Call<MonthlyCancel>, response: Response<MonthlyCancel>) {
         try {
-            val data = response.b as MonthlyCancel
+            val data = response.body() as MonthlyCancel
             val errCode = data.errCode
             val errMsg = data.errMsg
             if (errCode == 0) {
@@ -34,7 +34,7 @@ class UseInfoCancelCallback(private val activity: MonthlyUseInfoActivity) : ApiC
         activity.setProgressVisibility(View.GONE)
     }
 
-    override fun onFailure(call: b_2<MonthlyCancel>, t: Throwable) {
+    override fun onFailure(call: Call<MonthlyCancel>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
     }

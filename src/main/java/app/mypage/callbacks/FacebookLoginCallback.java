@@ -2,18 +2,18 @@ package app.mypage.callbacks;
 
 import android.os.Bundle;
 
-import graph.AuthToken;
-import graph.GraphCall;
-import graph.GraphException;
-import graph.ResultCallback;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.FacebookException;
+import com.facebook.FacebookCallback;
 import kr.co.belretec.member.mypage.MyInfoActivity;
-import login.LoginOutcome;
-import runtime.Intrinsics;
+import com.facebook.login.LoginResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel and error do nothing; only success goes on to fetch the profile.
  */
-public final class FacebookLoginCallback implements ResultCallback<LoginOutcome> {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final MyInfoActivity activity;
 
     public FacebookLoginCallback(MyInfoActivity myInfoActivity) {
@@ -25,25 +25,25 @@ public final class FacebookLoginCallback implements ResultCallback<LoginOutcome>
     }
 
     @Override
-    public void onError(GraphException error) {
+    public void onError(FacebookException error) {
     }
 
     @Override
-    public void onSuccess(LoginOutcome loginResult) {
-        Intrinsics.f("loginResult", loginResult);
+    public void onSuccess(LoginResult loginResult) {
+        Intrinsics.checkNotNullParameter(loginResult, "loginResult");
         MyInfoActivity myInfoActivity = this.activity;
-        AuthToken accessToken = loginResult.accessToken;
+        AccessToken accessToken = loginResult.getAccessToken();
         int defaultIndex = MyInfoActivity.DEFAULT_INDEX;
         myInfoActivity.getClass();
-        GraphCall.Factory factory = GraphCall.factory;
+        GraphRequest.Companion factory = GraphRequest.Companion;
         FacebookProfileCallback callback = new FacebookProfileCallback(myInfoActivity);
         factory.getClass();
         // After login, asks for the user's own profile to get the id used for linking.
-        GraphCall request = GraphCall.Factory.newMeRequest(accessToken, callback);
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, callback);
         Bundle parameters = new Bundle();
         // Only the id field is requested, because the profile callback reads nothing else.
         parameters.putString("fields", "id");
-        request.parameters = parameters;
+        request.setParameters(parameters);
         // The request runs asynchronously; linking happens in the callback, not here.
         request.executeAsync();
     }

@@ -1,12 +1,13 @@
 package app.mypage.callbacks;
 
-import graph.GraphCall;
+import com.facebook.GraphRequest;
 import kr.co.belretec.member.mypage.MyInfoActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.facebook.GraphResponse;
 
-public final class FacebookProfileCallback implements GraphCall.JsonCallback {
+public final class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
     public final MyInfoActivity activity;
 
     public FacebookProfileCallback(MyInfoActivity myInfoActivity) {
@@ -18,10 +19,10 @@ public final class FacebookProfileCallback implements GraphCall.JsonCallback {
      * getString.
      */
     @Override
-    public void onCompleted(JSONObject json) throws JSONException {
+    public void onCompleted(JSONObject json, GraphResponse response) {
         String id;
         if (json != null) {
-            id = json.getString("id");
+            id = json.optString("id");
         } else {
             id = null;
         }

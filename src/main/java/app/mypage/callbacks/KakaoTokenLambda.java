@@ -3,14 +3,14 @@ package app.mypage.callbacks;
 import com.kakao.sdk.auth.model.OAuthToken;
 import com.kakao.sdk.common.model.ClientError;
 
-import core.LazyValue;
-import core.UnitValue;
-import functions.Func2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.kakao.login.LoginManager;
 import kr.co.belretec.member.mypage.MyInfoActivity;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class KakaoTokenLambda extends LambdaBase implements Func2 {
+public final class KakaoTokenLambda extends Lambda implements Function2 {
     public final MyInfoActivity activity;
 
     public KakaoTokenLambda(MyInfoActivity myInfoActivity) {
@@ -34,10 +34,10 @@ public final class KakaoTokenLambda extends LambdaBase implements Func2 {
             MyInfoActivity myInfoActivity = this.activity;
             int defaultIndex = MyInfoActivity.DEFAULT_INDEX;
             myInfoActivity.getClass();
-            LazyValue loginManager = LoginManager.instance;
+            Lazy loginManager = LoginManager.instance;
             // The lookup result goes to KakaoUserLambda, which does the linking.
             LoginManager.requestUserInfo(LoginManager.InstanceHolder.getInstance(), new KakaoUserLambda(myInfoActivity));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

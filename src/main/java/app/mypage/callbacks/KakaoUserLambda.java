@@ -2,12 +2,12 @@ package app.mypage.callbacks;
 
 import com.kakao.sdk.user.model.User;
 
-import core.UnitValue;
-import functions.Func2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kr.co.belretec.member.mypage.MyInfoActivity;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class KakaoUserLambda extends LambdaBase implements Func2 {
+public final class KakaoUserLambda extends Lambda implements Function2 {
     public final MyInfoActivity activity;
 
     public KakaoUserLambda(MyInfoActivity myInfoActivity) {
@@ -26,6 +26,6 @@ public final class KakaoUserLambda extends LambdaBase implements Func2 {
         if (kakaoUser != null) {
             this.activity.linkSnsAccount(3, String.valueOf(kakaoUser.a()), false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

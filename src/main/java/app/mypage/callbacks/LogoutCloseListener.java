@@ -4,13 +4,12 @@ import android.content.Intent;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import app.dialog.Dialogs;
 import app.kakao.login.LoginManager;
 import kr.co.belretec.SplashActivity;
 import kr.co.belretec.member.mypage.MyInfoActivity;
-import login.LoginController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
 /**
@@ -26,11 +25,11 @@ public final class LogoutCloseListener implements Dialogs.CloseListener {
 
     @Override
     public void close() {
-        LazyValue loginManager = LoginManager.instance;
+        Lazy loginManager = LoginManager.instance;
         // Kakao logout errors go to a callback that discards them.
         LoginManager.InstanceHolder.getInstance().logout(LogoutErrorLambda.INSTANCE);
-        LoginController.getInstance().logOut();
-        FirebaseAuth.getInstance().a();
+        com.facebook.login.LoginManager.getInstance().logOut();
+        FirebaseAuth.getInstance().signOut();
         MyInfoActivity myInfoActivity = this.activity;
         MyInfoActivity myInfoActivity2 = myInfoActivity.context;
         // Each write rereads context. A null context at any step aborts, leaving earlier writes
@@ -69,22 +68,22 @@ public final class LogoutCloseListener implements Dialogs.CloseListener {
                                 this.activity.finish();
                                 return;
                             }
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        Intrinsics.l("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 }

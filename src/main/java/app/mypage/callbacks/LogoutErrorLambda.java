@@ -1,13 +1,13 @@
 package app.mypage.callbacks;
 
-import core.UnitValue;
-import functions.Func1;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that discards any logout error and returns unit.
  */
-public final class LogoutErrorLambda extends LambdaBase implements Func1 {
+public final class LogoutErrorLambda extends Lambda implements Function1 {
     public static final LogoutErrorLambda INSTANCE = new LogoutErrorLambda();
 
     public LogoutErrorLambda() {
@@ -17,6 +17,6 @@ public final class LogoutErrorLambda extends LambdaBase implements Func1 {
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.mypage.callbacks;
 
-import ie.ApiCall;
-import ie.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.mypage.MyInfoActivity;
 import network.ApiCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows mypage_msg_27 whether the request got a response or failed outright.
@@ -19,22 +19,22 @@ public final class MyInfoFailureCallback extends ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall<BaseStatus> call, ApiResponse<BaseStatus> response) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("response", response);
+    public void onResponse(Call<BaseStatus> call, Response<BaseStatus> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         MyInfoActivity myInfoActivity = this.activity;
         String string = myInfoActivity.getString(R.string.mypage_msg_27);
-        Intrinsics.e("getString(R.string.mypage_msg_27)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mypage_msg_27)");
         MyInfoActivity.showMessage(myInfoActivity, string);
     }
 
     @Override
-    public void onFailure(ApiCall<BaseStatus> call, Throwable throwable) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("t", throwable);
+    public void onFailure(Call<BaseStatus> call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         MyInfoActivity myInfoActivity = this.activity;
         String string = myInfoActivity.getString(R.string.mypage_msg_27);
-        Intrinsics.e("getString(R.string.mypage_msg_27)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mypage_msg_27)");
         MyInfoActivity.showMessage(myInfoActivity, string);
     }
 }

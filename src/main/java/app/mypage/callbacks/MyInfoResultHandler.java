@@ -6,7 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.telephony.PhoneNumberUtils;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonElement;
@@ -24,13 +24,13 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
 
-import common.IntRangeUtil;
+import com.google.gson.JsonParser;
 import app.dialog.Dialogs;
 import kr.co.belretec.R;
 import kr.co.belretec.member.mypage.MyInfoActivity;
-import runtime.Intrinsics;
-import signin.SignInApi;
-import signinresult.SignInResult;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import app.utils.CryptoUtil;
 
 /**
@@ -52,40 +52,40 @@ public final class MyInfoResultHandler implements ActivityResultCallback {
             switch (this.mode) {
                 case 0: {
                     MyInfoActivity myInfoActivity = this.activity;
-                    a_2 activityResult = (a_2) result;
+                    ActivityResult activityResult = (ActivityResult) result;
                     int defaultIndex = MyInfoActivity.DEFAULT_INDEX;
-                    Intrinsics.f("this$0", myInfoActivity);
-                    Intent data = activityResult.s;
-                    SignInResult task;
+                    Intrinsics.checkNotNullParameter(myInfoActivity, "this$0");
+                    Intent data = activityResult.getData();
+                    GoogleSignInResult task;
                     // A missing Intent is treated like a failed sign-in.
                     if (data != null) {
-                        task = SignInApi.client.getSignInResultFromIntent(data);
+                        task = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
                     } else {
                         task = null;
                     }
                     // Only a successful sign-in is linked; failures return silently.
-                    if (task != null && task.status.isSuccess()) {
-                        GoogleSignInAccount account = task.account;
+                    if (task != null && task.isSuccess()) {
+                        GoogleSignInAccount account = task.getSignInAccount();
                         // Link type 2 is used for this provider.
-                        myInfoActivity.linkSnsAccount(2, String.valueOf(account != null ? account.s : null), false);
+                        myInfoActivity.linkSnsAccount(2, String.valueOf(account != null ? account.getId() : null), false);
                         return;
                     }
                     return;
                 }
                 default: {
                     MyInfoActivity myInfoActivity = this.activity;
-                    a_2 activityResult = (a_2) result;
+                    ActivityResult activityResult = (ActivityResult) result;
                     int defaultIndex = MyInfoActivity.DEFAULT_INDEX;
-                    Intrinsics.f("this$0", myInfoActivity);
+                    Intrinsics.checkNotNullParameter(myInfoActivity, "this$0");
                     // Only result code -1 is processed; any other code returns with nothing
                     // changed.
-                    if (activityResult.r == -1) {
-                        Intent data = activityResult.s;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent data = activityResult.getData();
                         if (data != null) {
                             // authData must parse to a JSON object holding is_valid. Otherwise
                             // Gson's getAsJsonObject or getAsBoolean throws, and the exception
                             // propagates.
-                            JsonElement jsonElement = IntRangeUtil.parseJson(data.getStringExtra("authData"));
+                            JsonElement jsonElement = JsonParser.parseString(data.getStringExtra("authData"));
                             boolean isValid = jsonElement.getAsJsonObject().get("is_valid").getAsBoolean();
                             JsonObject jsonObject = jsonElement.getAsJsonObject();
                             boolean hasUuid = jsonObject.has("uuid");
@@ -100,7 +100,7 @@ public final class MyInfoResultHandler implements ActivityResultCallback {
                                     jsonElement2.getClass();
                                     if (!(jsonElement2 instanceof JsonNull)) {
                                         uuid = jsonObject.getAsJsonObject().get("uuid").getAsString();
-                                        Intrinsics.e("jsonObj.asJsonObject.get(\"uuid\").asString", uuid);
+                                        Intrinsics.checkNotNullExpressionValue(uuid, "jsonObj.asJsonObject.get(\"uuid\").asString");
                                     }
                                 }
                                 // mobile_phone and scipa must be present. A missing key makes get
@@ -110,7 +110,7 @@ public final class MyInfoResultHandler implements ActivityResultCallback {
                                 jsonElement3.getClass();
                                 if (!(jsonElement3 instanceof JsonNull)) {
                                     String phone = jsonObject.getAsJsonObject().get("mobile_phone").getAsString();
-                                    Intrinsics.e("jsonObj.asJsonObject.get(\"mobile_phone\").asString", phone);
+                                    Intrinsics.checkNotNullExpressionValue(phone, "jsonObj.asJsonObject.get(\"mobile_phone\").asString");
                                     myInfoActivity.mobilePhone = phone;
                                     // The number is shown formatted for the device's country,
                                     // while mobilePhone keeps the raw value.
@@ -120,7 +120,7 @@ public final class MyInfoResultHandler implements ActivityResultCallback {
                                 jsonElement4.getClass();
                                 if (!(jsonElement4 instanceof JsonNull)) {
                                     String socialToken = jsonObject.getAsJsonObject().get("scipa").getAsString();
-                                    Intrinsics.e("jsonObj.asJsonObject.get(\"scipa\").asString", socialToken);
+                                    Intrinsics.checkNotNullExpressionValue(socialToken, "jsonObj.asJsonObject.get(\"scipa\").asString");
                                     myInfoActivity.socialToken = socialToken;
                                 }
                                 // The Android keystore must be loaded with a null parameter before
@@ -128,17 +128,17 @@ public final class MyInfoResultHandler implements ActivityResultCallback {
                                 KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
                                 ks.load(null);
                                 Enumeration<String> aliases = ks.aliases();
-                                Intrinsics.e("keyStore.aliases()", aliases);
+                                Intrinsics.checkNotNullExpressionValue(aliases, "keyStore.aliases()");
                                 List<String> aliases2 = Collections.list(aliases);
-                                Intrinsics.e("list(this)", aliases2);
+                                Intrinsics.checkNotNullExpressionValue(aliases2, "list(this)");
                                 // The key pair is generated only once under this alias and reused
                                 // on later results.
                                 if (!aliases2.contains("secure_new_lanlarel")) {
                                     KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-                                    Intrinsics.e("getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")", kpg);
+                                    Intrinsics.checkNotNullExpressionValue(kpg, "getInstance(KeyPropertie\u2026M_RSA, \"AndroidKeyStore\")");
                                     // Purpose 3 is encrypt plus decrypt.
                                     KeyGenParameterSpec parameterSpec = new KeyGenParameterSpec.Builder("secure_new_lanlarel", 3).setBlockModes("GCM").setEncryptionPaddings("PKCS1Padding").build();
-                                    Intrinsics.e("Builder(alias, KeyProper\u2026\n                .build()", parameterSpec);
+                                    Intrinsics.checkNotNullExpressionValue(parameterSpec, "Builder(alias, KeyProper\u2026\n                .build()");
                                     kpg.initialize(parameterSpec);
                                     kpg.generateKeyPair();
                                 }
@@ -170,7 +170,7 @@ public final class MyInfoResultHandler implements ActivityResultCallback {
                                 edit2.apply();
                                 MyInfoActivity context = myInfoActivity.context;
                                 String message = myInfoActivity.getString(R.string.mypage_msg_22);
-                                Intrinsics.e("getString(R.string.mypage_msg_22)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.mypage_msg_22)");
                                 // Skips the dialog when the activity is finishing; the preferences
                                 // are already written by then.
                                 if (context.isFinishing()) {

@@ -1,11 +1,11 @@
 package app.mypage.callbacks;
 
-import ie.ApiCall;
-import ie.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
 import network.ApiCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether a response arrives or the call fails, the saved credentials are cleared in the same way.
@@ -21,16 +21,16 @@ public final class PasswordChangeFailureHandler extends ApiCallback {
      * The response content is not checked.
      */
     @Override
-    public void onResponse(ApiCall<BaseStatus> call, ApiResponse<BaseStatus> response) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("response", response);
+    public void onResponse(Call<BaseStatus> call, Response<BaseStatus> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ChangePasswordActivity.clearSavedCredentials(this.activity);
     }
 
     @Override
-    public void onFailure(ApiCall<BaseStatus> call, Throwable throwable) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("t", throwable);
+    public void onFailure(Call<BaseStatus> call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         ChangePasswordActivity.clearSavedCredentials(this.activity);
     }
 }

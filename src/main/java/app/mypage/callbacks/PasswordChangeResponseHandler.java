@@ -2,14 +2,14 @@ package app.mypage.callbacks;
 
 import android.app.Dialog;
 
-import ie.ApiCall;
-import ie.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.dialog.Dialogs;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
 import network.ApiCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the password-change result by showing a close dialog on the host activity.
@@ -25,9 +25,9 @@ public final class PasswordChangeResponseHandler extends ApiCallback {
      * Any response counts as success here; the response status and body are not examined.
      */
     @Override
-    public void onResponse(ApiCall<BaseStatus> call, ApiResponse<BaseStatus> response) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("response", response);
+    public void onResponse(Call<BaseStatus> call, Response<BaseStatus> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             String successMessage;
             // Dormant accounts get a different success message.
@@ -36,12 +36,12 @@ public final class PasswordChangeResponseHandler extends ApiCallback {
             } else {
                 successMessage = this.activity.getString(R.string.mypage_msg_28);
             }
-            Intrinsics.e("if(dormancyFlag) getStri\u2026g(R.string.mypage_msg_28)", successMessage);
+            Intrinsics.checkNotNullExpressionValue(successMessage, "if(dormancyFlag) getStri\u2026g(R.string.mypage_msg_28)");
             ChangePasswordActivity changePasswordActivity = this.activity;
             ChangePasswordActivity context = changePasswordActivity.hostActivity;
             // A null host ends the callback here.
             if (context == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // The dialog is stored on the activity so the dismiss listener can be attached just
@@ -50,7 +50,7 @@ public final class PasswordChangeResponseHandler extends ApiCallback {
             ChangePasswordActivity changePasswordActivity2 = this.activity;
             Dialog dialog = changePasswordActivity2.pwdChangeDialog;
             if (dialog == null) {
-                Intrinsics.l("pwdChangeDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("pwdChangeDialog");
                 throw null;
             }
             // Attaches a dismiss listener in addition to the close callback passed above.
@@ -59,11 +59,11 @@ public final class PasswordChangeResponseHandler extends ApiCallback {
             ChangePasswordActivity activity2 = this.activity;
             ChangePasswordActivity context2 = activity2.hostActivity;
             if (context2 == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String message = activity2.getString(R.string.network_error_msg_02);
-            Intrinsics.e("getString(R.string.network_error_msg_02)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.network_error_msg_02)");
             // Showing a dialog on a finishing activity can fail, so the message is dropped
             // instead.
             if (context2.isFinishing()) {
@@ -78,16 +78,16 @@ public final class PasswordChangeResponseHandler extends ApiCallback {
      * fails.
      */
     @Override
-    public void onFailure(ApiCall<BaseStatus> call, Throwable throwable) {
-        Intrinsics.f("call", call);
-        Intrinsics.f("t", throwable);
+    public void onFailure(Call<BaseStatus> call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         ChangePasswordActivity context = this.activity.hostActivity;
         if (context == null) {
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String message = this.activity.getString(R.string.network_error_msg_01);
-        Intrinsics.e("getString(R.string.network_error_msg_01)", message);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.network_error_msg_01)");
         if (context.isFinishing()) {
             return;
         }

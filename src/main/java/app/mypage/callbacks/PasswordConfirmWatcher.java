@@ -4,14 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
 
 import java.util.regex.Pattern;
 
 import app.binding.PasswordChangeBinding;
 import kr.co.belretec.R;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites the validation message on each edit of the confirm-password field.
@@ -36,11 +35,11 @@ public final class PasswordConfirmWatcher implements TextWatcher {
         ChangePasswordActivity changePasswordActivity = this.activity;
         PasswordChangeBinding passwordChangeBinding = changePasswordActivity.binding;
         if (passwordChangeBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The confirm text below is compared untrimmed, exactly as typed.
-        String newPwdStr = d_2.d(passwordChangeBinding.newPassInput);
+        String newPwdStr = passwordChangeBinding.newPassInput.getText().toString();
         String reNewPwdStr = String.valueOf(charSequence);
         // This is the same rule as the new-password check: 8 or more characters with a letter, a
         // digit and a symbol from $@!%*#?&.
@@ -48,7 +47,7 @@ public final class PasswordConfirmWatcher implements TextWatcher {
             ChangePasswordActivity activity2 = this.activity;
             PasswordChangeBinding passwordChangeBinding2 = activity2.binding;
             if (passwordChangeBinding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A format failure wins, so no match check is made for malformed input.
@@ -57,7 +56,7 @@ public final class PasswordConfirmWatcher implements TextWatcher {
             ChangePasswordActivity activity3 = this.activity;
             PasswordChangeBinding passwordChangeBinding3 = activity3.binding;
             if (passwordChangeBinding3 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = passwordChangeBinding3.validateMessage;
@@ -72,7 +71,7 @@ public final class PasswordConfirmWatcher implements TextWatcher {
             ChangePasswordActivity activity4 = this.activity;
             PasswordChangeBinding passwordChangeBinding4 = activity4.binding;
             if (passwordChangeBinding4 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             passwordChangeBinding4.validateMessage.setText(activity4.getString(R.string.account_msg_17));

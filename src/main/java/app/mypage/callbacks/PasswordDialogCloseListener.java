@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.dialog.Dialogs;
 import kr.co.belretec.SplashActivity;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordDialogCloseListener implements Dialogs.CloseListener {
     public final ChangePasswordActivity activity;
@@ -23,7 +23,7 @@ public final class PasswordDialogCloseListener implements Dialogs.CloseListener 
         if (activity0.isDormant) {
             ChangePasswordActivity context = this.activity.hostActivity;
             if (context == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             Intent intent = new Intent(context, SplashActivity.class);

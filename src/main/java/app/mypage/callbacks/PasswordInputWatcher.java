@@ -7,8 +7,8 @@ import java.util.regex.Pattern;
 
 import app.binding.PasswordChangeBinding;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
-import runtime.Intrinsics;
-import text.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs on every edit of the field it is attached to; the before and after hooks do nothing.
@@ -30,16 +30,16 @@ public final class PasswordInputWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        String pwdStr = StringUtil.trim(String.valueOf(charSequence)).toString();
+        String pwdStr = StringsKt.trim(String.valueOf(charSequence)).toString();
         ChangePasswordActivity activity = this.activity;
         PasswordChangeBinding passwordChangeBinding = activity.binding;
         // A null binding ends the callback here, so nothing below runs.
         if (passwordChangeBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         passwordChangeBinding.reNewPassInput.getText().toString();
-        Intrinsics.f("pwdStr", pwdStr);
+        Intrinsics.checkNotNullParameter(pwdStr, "pwdStr");
         // The rule needs 8 or more characters, at least one letter, one digit and one of $@!%*#?&,
         // and no other characters. For example "Abcdefg1!" matches, while "abcdefgh1" fails
         // because it has no symbol.

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ThreeTextBinding2;
 
@@ -12,21 +12,21 @@ import app.binding.ThreeTextBinding2;
  * Works like AddrViewHolder with an extra distance view. All three references are taken from the
  * binding once, at construction.
  */
-public final class AddrDistanceViewHolder extends RecyclerView.b0 {
+public final class AddrDistanceViewHolder extends RecyclerView.ViewHolder {
     public TextView addrView;
     public TextView distanceView;
     public TextView roadAddrView;
 
     public AddrDistanceViewHolder(ThreeTextBinding2 binding) {
-        super(binding.W0);
+        super(binding.mRoot);
         TextView addrNameText = binding.addrName;
-        Intrinsics.e("itemView.addrName", addrNameText);
+        Intrinsics.checkNotNullExpressionValue(addrNameText, "itemView.addrName");
         this.addrView = addrNameText;
         TextView roadAddrText = binding.roadAddrTxt;
-        Intrinsics.e("itemView.roadAddrTxt", roadAddrText);
+        Intrinsics.checkNotNullExpressionValue(roadAddrText, "itemView.roadAddrTxt");
         this.roadAddrView = roadAddrText;
         TextView distanceText = binding.distanceTxt;
-        Intrinsics.e("itemView.distanceTxt", distanceText);
+        Intrinsics.checkNotNullExpressionValue(distanceText, "itemView.distanceTxt");
         this.distanceView = distanceText;
     }
 }

@@ -5,12 +5,12 @@ import android.text.TextWatcher;
 
 import java.util.ArrayList;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.http.model.Juso;
 import kr.co.belretec.search.SearchAddrActivity;
 
-import lc.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.http.ApiClient;
 import app.http.ApiService;
@@ -36,7 +36,7 @@ public final class AddrSearchWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        String keyword = StringsKt.M0(String.valueOf(charSequence)).toString();
+        String keyword = StringsKt.trim(String.valueOf(charSequence)).toString();
         if (keyword.length() > 0) {
             // The values 0 and 8 match View.VISIBLE and View.GONE.
             this.activity.setDeleteButtonVisibility(0);
@@ -50,7 +50,7 @@ public final class AddrSearchWatcher implements TextWatcher {
             searchAddrActivity.getClass();
             // Every qualifying change sends its own request, and the keyword travels with the
             // callback.
-            ApiClient.getRetrofit().b(ApiService.class).searchAddress(keyword).E(new SearchAddrCallback(searchAddrActivity, keyword));
+            ApiClient.getRetrofit().create(ApiService.class).searchAddress(keyword).enqueue(new SearchAddrCallback(searchAddrActivity, keyword));
             return;
         }
         // Below three characters, the shown results are emptied and pushed back to the activity. A
@@ -63,11 +63,11 @@ public final class AddrSearchWatcher implements TextWatcher {
             if (currentList != null) {
                 SearchAddrActivity.updateJusoList(currentActivity, currentList);
             } else {
-                Intrinsics.l("jusoList");
+                Intrinsics.throwUninitializedPropertyAccessException("jusoList");
                 throw null;
             }
         } else {
-            Intrinsics.l("jusoList");
+            Intrinsics.throwUninitializedPropertyAccessException("jusoList");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ThreeTextBinding2;
 
@@ -12,17 +12,17 @@ import app.binding.ThreeTextBinding2;
  * Keeps direct references to the road address and address name text views, so binding only has to
  * set their text.
  */
-public final class AddrViewHolder extends RecyclerView.b0 {
+public final class AddrViewHolder extends RecyclerView.ViewHolder {
     public TextView addrView;
     public TextView roadAddrView;
 
     public AddrViewHolder(ThreeTextBinding2 binding) {
-        super(binding.W0);
+        super(binding.mRoot);
         TextView roadAddrText = binding.roadAddrTxt;
-        Intrinsics.e("itemView.roadAddrTxt", roadAddrText);
+        Intrinsics.checkNotNullExpressionValue(roadAddrText, "itemView.roadAddrTxt");
         this.roadAddrView = roadAddrText;
         TextView addrNameText = binding.addrName;
-        Intrinsics.e("itemView.addrName", addrNameText);
+        Intrinsics.checkNotNullExpressionValue(addrNameText, "itemView.addrName");
         this.addrView = addrNameText;
     }
 }

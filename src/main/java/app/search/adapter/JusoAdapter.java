@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ec.Intrinsics;
-import ec.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.listener.CalendarClickListener;
 
@@ -21,12 +21,14 @@ import kr.co.belretec.http.model.Juso;
 
 import app.binding.SimpleBinding;
 import app.binding.TwoTextBaseBinding;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one row per Juso, or a single tip row when the list is empty. jusoList is the caller's
  * list itself, not a copy, so the owner must notify the adapter after changing it.
  */
-public final class JusoAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public final class JusoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<Juso> jusoList;
 
@@ -46,8 +48,8 @@ public final class JusoAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         this.jusoList = arrayList;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final int c() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // An empty list still reports one item so that the tip row can appear.
         if (this.jusoList.isEmpty()) {
             return 1;
@@ -55,8 +57,8 @@ public final class JusoAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         return this.jusoList.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final int e(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
         // With an empty list, every position (only one exists) gets the tip type.
         if (this.jusoList.isEmpty()) {
             return this.emptyViewType;
@@ -64,8 +66,8 @@ public final class JusoAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         return this.itemViewType;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final void h(RecyclerView.b0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The tip row has nothing to bind.
         if (holder instanceof JusoViewHolder) {
         } else {
@@ -75,10 +77,10 @@ public final class JusoAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         // position i.
         final ObjectRef objectRef = new ObjectRef();
         objectRef.element = this.jusoList.get(i);
-        holder.a_5.setOnClickListener(new CalendarClickListener(this, i, objectRef, 1));
+        holder.itemView.setOnClickListener(new CalendarClickListener(this, i, objectRef, 1));
         JusoViewHolder jusoViewHolder = (JusoViewHolder) holder;
         Juso juso = (Juso) objectRef.element;
-        Intrinsics.f("juso", juso);
+        Intrinsics.checkNotNullParameter(juso, "juso");
         String roadAddr = juso.getRoadAddr();
         String jibunAddr = juso.getJibunAddr();
         juso.getZipNo();
@@ -87,24 +89,24 @@ public final class JusoAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         jusoViewHolder.addrView.setText(jibunAddr);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final RecyclerView.b0 i(RecyclerView recyclerView, int i) {
-        Intrinsics.f("parent", recyclerView);
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Only emptyViewType gets the tip layout; every other type falls through to the search
         // row.
         if (i == this.emptyViewType) {
             LayoutInflater inflater = LayoutInflater.from(this.context);
             int tipFlags = SimpleBinding.NO_FLAGS;
-            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-            ViewDataBinding tipBinding = ViewDataBinding.Y(inflater, R.layout.m_addr_search_tip, recyclerView, false, null);
-            Intrinsics.e("inflate(LayoutInflater.f\u2026(context), parent, false)", tipBinding);
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            ViewDataBinding tipBinding = ViewDataBinding.inflateInternal(inflater, R.layout.m_addr_search_tip, recyclerView, false, null);
+            Intrinsics.checkNotNullExpressionValue(tipBinding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
             return new TipViewHolder((SimpleBinding) tipBinding);
         }
         LayoutInflater rowInflater = LayoutInflater.from(this.context);
         int rowFlags = TwoTextBaseBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl rowMapper = androidx.databinding.c_2.a;
-        ViewDataBinding rowBinding = ViewDataBinding.Y(rowInflater, R.layout.m_search_row, recyclerView, false, null);
-        Intrinsics.e("inflate(LayoutInflater.f\u2026(context), parent, false)", rowBinding);
+        DataBinderMapperImpl rowMapper = DataBindingUtil.sMapper;
+        ViewDataBinding rowBinding = ViewDataBinding.inflateInternal(rowInflater, R.layout.m_search_row, recyclerView, false, null);
+        Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         return new JusoViewHolder((TwoTextBaseBinding) rowBinding);
     }
 }

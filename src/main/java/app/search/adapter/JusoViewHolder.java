@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TwoTextBaseBinding;
 
-public final class JusoViewHolder extends RecyclerView.b0 {
+public final class JusoViewHolder extends RecyclerView.ViewHolder {
 
     public TextView addrView;
     public TextView roadAddrView;
@@ -18,7 +18,7 @@ public final class JusoViewHolder extends RecyclerView.b0 {
      * else is bound here.
      */
     public JusoViewHolder(TwoTextBaseBinding view) {
-        super(view.W0);
+        super(view.mRoot);
         roadAddrView = view.roadAddrTxt;
         addrView = view.addrName;
 

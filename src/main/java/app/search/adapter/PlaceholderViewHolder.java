@@ -7,8 +7,8 @@ import app.binding.EmptyBaseBinding;
 /**
  * Holds only the root row and keeps no view references, so there is nothing to bind.
  */
-public final class PlaceholderViewHolder extends RecyclerView.b0 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public PlaceholderViewHolder(EmptyBaseBinding emptyBaseBinding) {
-        super(emptyBaseBinding.W0);
+        super(emptyBaseBinding.mRoot);
     }
 }

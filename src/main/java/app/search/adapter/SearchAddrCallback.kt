@@ -1,7 +1,7 @@
 package app.search.adapter
 
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 
 import api.ApiCallback
 
@@ -13,7 +13,7 @@ import app.dialog.Dialogs
 
 class SearchAddrCallback(val activity: SearchAddrActivity, val searchStr: String) : ApiCallback<AddrInfo>() {
 
-    override fun b(call: b_2<AddrInfo>, t: Throwable) {
+    override fun onFailure(call: Call<AddrInfo>, t: Throwable) {
         val context = activity.context
         val errMsg = activity.getString(R.string.network_error_msg_01)
         // No dialog is shown once the activity is finishing, because its window can no longer
@@ -23,11 +23,11 @@ class SearchAddrCallback(val activity: SearchAddrActivity, val searchStr: String
         }
     }
 
-    override fun a(call: b_2<AddrInfo>, response: y_2<AddrInfo>) {
+    override fun onResponse(call: Call<AddrInfo>, response: Response<AddrInfo>) {
         try {
             // A missing body or missing results make this throw, which shows the second error
             // message instead.
-            val jusoList = (response.b as AddrInfo).results.juso
+            val jusoList = (response.body() as AddrInfo).results.juso
             // An empty search shows an empty list even when results came back.
             if (searchStr.isEmpty()) {
                 jusoList.clear()

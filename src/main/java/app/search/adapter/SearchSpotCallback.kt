@@ -3,8 +3,8 @@ package app.search.adapter
 import android.location.Location
 import android.view.View
 
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 
 import api.ApiCallback
 
@@ -17,7 +17,7 @@ import app.dialog.Dialogs
 
 class SearchSpotCallback(val activity: SearchSpotActivity, val searchStr: String) : ApiCallback<StationInfo>() {
 
-    override fun b(call: b_2<StationInfo>, t: Throwable) {
+    override fun onFailure(call: Call<StationInfo>, t: Throwable) {
         activity.binding.progressBar.visibility = View.GONE
         val context = activity.context
         val errMsg = activity.getString(R.string.network_error_msg_01)
@@ -26,8 +26,8 @@ class SearchSpotCallback(val activity: SearchSpotActivity, val searchStr: String
         }
     }
 
-    override fun a(call: b_2<StationInfo>, response: y_2<StationInfo>) {
-        val spotInfo = response.b
+    override fun onResponse(call: Call<StationInfo>, response: Response<StationInfo>) {
+        val spotInfo = response.body()
         if (spotInfo != null) {
             val errCode = spotInfo.errCode
             val errMsg = spotInfo.errMsg ?: ""
@@ -80,7 +80,7 @@ class SearchSpotCallback(val activity: SearchSpotActivity, val searchStr: String
                 // sortedSpotList is the same list sorted in place, so spotList is already ordered
                 // here.
                 activity.spotAdapter.setSpotList(activity.spotList)
-                activity.spotAdapter.f()
+                activity.spotAdapter.notifyDataSetChanged()
             } else {
                 val context = activity.context
                 if (!context.isFinishing) {

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import kr.co.belretec.search.SearchSpotActivity;
 
-import lc.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Unlike the address watcher, this searches on every change with no minimum length, including an
@@ -30,7 +30,7 @@ public final class SpotSearchWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The keyword is stored on the activity first, because the visibility check and the search
         // both read it back from there.
-        this.activity.searchKeyword = StringsKt.M0(String.valueOf(charSequence)).toString();
+        this.activity.searchKeyword = StringsKt.trim(String.valueOf(charSequence)).toString();
         if (this.activity.searchKeyword.length() > 0) {
             this.activity.setDeleteButtonVisibility(0);
         } else {

@@ -7,9 +7,9 @@ import app.binding.TipBindingBase;
 /**
  * Holds only the root row and keeps no child view references.
  */
-public final class SpotViewHolder extends RecyclerView.b0 {
+public final class SpotViewHolder extends RecyclerView.ViewHolder {
 
     public SpotViewHolder(TipBindingBase view) {
-        super(view.W0);
+        super(view.mRoot);
     }
 }

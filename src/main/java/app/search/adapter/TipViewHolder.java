@@ -7,8 +7,8 @@ import app.binding.SimpleBinding;
 /**
  * This is the single row shown when JusoAdapter's list is empty; the adapter binds nothing to it.
  */
-public final class TipViewHolder extends RecyclerView.b0 {
+public final class TipViewHolder extends RecyclerView.ViewHolder {
     public TipViewHolder(SimpleBinding simpleBinding) {
-        super(simpleBinding.W0);
+        super(simpleBinding.mRoot);
     }
 }

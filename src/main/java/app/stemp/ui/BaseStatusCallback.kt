@@ -3,8 +3,8 @@ package app.stemp.ui
 import android.os.Environment
 import android.view.View
 import db.ActionHandler
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import java.io.File
 import java.io.IOException
 import kr.co.belretec.R
@@ -16,11 +16,11 @@ import app.callback.ApiCallback
 class BaseStatusCallback(@JvmField val activity: StempPointRegActivity) :
     ApiCallback<BaseStatus>() {
     override fun onResponse(
-        call: ApiCall<BaseStatus>,
-        response: ApiResponse<BaseStatus>
+        call: Call<BaseStatus>,
+        response: Response<BaseStatus>
     ) {
         try {
-            val baseStatus: BaseStatus = response.body as BaseStatus
+            val baseStatus: BaseStatus = response.body() as BaseStatus
             val errCode: Int = baseStatus.errCode
             val errMsg: String? = baseStatus.errMsg
 
@@ -79,7 +79,7 @@ class BaseStatusCallback(@JvmField val activity: StempPointRegActivity) :
         }
     }
 
-    override fun onFailure(call: ApiCall<BaseStatus>, t: Throwable) {
+    override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
         if (!activity.context.isFinishing) {
             DialogHelper.showCloseDialog(

@@ -1,7 +1,7 @@
 package app.stemp.ui
 
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.DetailItem
 import kr.co.belretec.http.model.StampDetail
@@ -10,9 +10,9 @@ import app.dialog.DialogHelper
 import app.callback.ApiCallback
 
 class StampDetailCallback(@JvmField val activity: StempPointRegActivity) : ApiCallback<StampDetail>() {
-    override fun onResponse(call: ApiCall<StampDetail>, response: ApiResponse<StampDetail>) {
+    override fun onResponse(call: Call<StampDetail>, response: Response<StampDetail>) {
         try {
-            val stampDetail: StampDetail = response.body as StampDetail
+            val stampDetail: StampDetail = response.body() as StampDetail
             val errCode: Int = stampDetail.errCode
             var errMsg: String? = stampDetail.errMsg
 
@@ -60,7 +60,7 @@ class StampDetailCallback(@JvmField val activity: StempPointRegActivity) : ApiCa
         }
     }
 
-    override fun onFailure(call: ApiCall<StampDetail>, t: Throwable) {
+    override fun onFailure(call: Call<StampDetail>, t: Throwable) {
         if (!activity.context.isFinishing) {
             DialogHelper.showCloseDialog(
                 activity.context,

@@ -1,22 +1,22 @@
 package app.stemp.ui
 
 import android.view.View
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Stemp
 import kr.co.belretec.http.model.StempItem
 import kr.co.belretec.stemp.StempPointListActivity
 import app.dialog.DialogHelper
 import app.callback.ApiCallback
-import app.util.ListUtil
+import kotlin.collections.toList
 
 class StempListCallback(@JvmField val activity: StempPointListActivity) : ApiCallback<Stemp>() {
-    override fun onResponse(call: ApiCall<Stemp>, response: ApiResponse<Stemp>) {
+    override fun onResponse(call: Call<Stemp>, response: Response<Stemp>) {
         try {
             // A null or wrongly typed body, or missing data, throws and lands in the catch with
             // the generic error.
-            val stemp: Stemp = response.body as Stemp
+            val stemp: Stemp = response.body() as Stemp
             val errCode: Int = stemp.errCode
             val errMsg: String? = stemp.errMsg
 
@@ -26,7 +26,7 @@ class StempListCallback(@JvmField val activity: StempPointListActivity) : ApiCal
                 // Items are appended to those already held, so each response extends the list
                 // instead of replacing it.
                 adapter.items.addAll(items)
-                adapter.setItems(ListUtil.copy(adapter.items))
+                adapter.setItems(adapter.items.toList())
 
             } else {
 
@@ -53,7 +53,7 @@ class StempListCallback(@JvmField val activity: StempPointListActivity) : ApiCal
         }
     }
 
-    override fun onFailure(call: ApiCall<Stemp>, t: Throwable) {
+    override fun onFailure(call: Call<Stemp>, t: Throwable) {
 
         activity.setProgressVisibility(View.GONE)
         if (!activity.context.isFinishing) {

@@ -24,7 +24,7 @@ import app.ui.FaqToolbarActivity;
 import app.ui.PasswordChangeActivity;
 import app.ui.PhotoSelectAdapter;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
         DormancyActivity dormancyActivity = (DormancyActivity) this.target;
         // The logout call is only queued here; the activity finishes at once without waiting for
         // the reply.
-        ApiClient.getInstance().b(ApiService.class).logout().E(new DormancyCallback(dormancyActivity));
+        ApiClient.getInstance().create(ApiService.class).logout().enqueue(new DormancyCallback(dormancyActivity));
         dormancyActivity.finish();
         return;
       }
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
         PasswordChangeBinding passwordChangeBinding = findPasswordActivity.binding;
         // A null binding ends in an exception, so no request goes out.
         if (passwordChangeBinding == null) {
-          j_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // Only the re-entered password field is read and sent as "newpw".
@@ -118,12 +118,12 @@ public final class ClickHandler implements View.OnClickListener {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("scipa", scipa);
         hashMap.put("newpw", newPassword);
-        ApiClient.getInstance().b(ApiService.class).resetPassword(hashMap).E(new FindPasswordCallback(findPasswordActivity));
+        ApiClient.getInstance().create(ApiService.class).resetPassword(hashMap).enqueue(new FindPasswordCallback(findPasswordActivity));
         return;
       }
       case 4: {
         ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) this.target;
-        ApiClient.getInstance().b(ApiService.class).logout().E(new PasswordChangeFailureHandler(changePasswordActivity));
+        ApiClient.getInstance().create(ApiService.class).logout().enqueue(new PasswordChangeFailureHandler(changePasswordActivity));
         changePasswordActivity.finish();
         return;
       }
@@ -131,25 +131,25 @@ public final class ClickHandler implements View.OnClickListener {
         CreditCardListActivity creditCardListActivity = (CreditCardListActivity) this.target;
         CreditCardListActivity context = creditCardListActivity.context;
         if (context == null) {
-          j_2.l("context");
+          Intrinsics.throwUninitializedPropertyAccessException("context");
           throw null;
         }
         Intent intent = new Intent(context, AddCreditCardActivity.class);
         // Opens the add-card screen with "register" set to false; the result comes back through
         // addCardLauncher.
         intent.putExtra("register", false);
-        creditCardListActivity.addCardLauncher.a(intent);
+        creditCardListActivity.addCardLauncher.launch(intent);
         return;
       }
       case 6: {
         MonthlyDeliveryActivity monthlyDeliveryActivity = (MonthlyDeliveryActivity) this.target;
         MonthlyDeliveryActivity context = monthlyDeliveryActivity.context;
         if (context == null) {
-          j_2.l("context");
+          Intrinsics.throwUninitializedPropertyAccessException("context");
           throw null;
         }
         Intent intent = new Intent(context, MonthlyPassengerActivity.class);
-        monthlyDeliveryActivity.addressLauncher.a(intent);
+        monthlyDeliveryActivity.addressLauncher.launch(intent);
         return;
       }
       case 7: {
@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
         SearchAddrActivity searchAddrActivity = (SearchAddrActivity) this.target;
         TextView searchEdit = searchAddrActivity.searchEdit;
         if (searchEdit == null) {
-          j_2.l("searchEdit");
+          Intrinsics.throwUninitializedPropertyAccessException("searchEdit");
           throw null;
         }
         // Clears the query and the cached results before hiding the list, so a reopened list
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
         searchEdit.setText("");
         ArrayList<Juso> jusoList = searchAddrActivity.jusoList;
         if (jusoList == null) {
-          j_2.l("jusoList");
+          Intrinsics.throwUninitializedPropertyAccessException("jusoList");
           throw null;
         }
         jusoList.clear();
@@ -189,13 +189,13 @@ public final class ClickHandler implements View.OnClickListener {
         SearchSpotActivity searchSpotActivity = (SearchSpotActivity) this.target;
         TextView searchEdit = searchSpotActivity.searchEdit;
         if (searchEdit == null) {
-          j_2.l("searchEdit");
+          Intrinsics.throwUninitializedPropertyAccessException("searchEdit");
           throw null;
         }
         searchEdit.setText("");
         ArrayList<Station> spotList = searchSpotActivity.spotList;
         if (spotList == null) {
-          j_2.l("spotList");
+          Intrinsics.throwUninitializedPropertyAccessException("spotList");
           throw null;
         }
         spotList.clear();
@@ -219,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
         PhotoSelectAdapter photoSelectAdapter = (PhotoSelectAdapter) this.target;
         PhotoSelectAdapter.onEmptyClickListener itemClick = photoSelectAdapter.itemClick;
         if (itemClick == null) {
-          j_2.l("itemClick");
+          Intrinsics.throwUninitializedPropertyAccessException("itemClick");
           throw null;
         }
         itemClick.onEmptyClick();
@@ -232,14 +232,14 @@ public final class ClickHandler implements View.OnClickListener {
         try {
           CarStateActivity context = carStateActivity.context;
           if (context == null) {
-            j_2.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
           }
           gb.a_2.a(context);
         } catch (ob.a_2 e) {
           CarStateActivity context = carStateActivity.context;
           if (context == null) {
-            j_2.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
           }
           String message = e.toString();
@@ -255,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
         PasswordChangeActivity passwordChangeActivity = (PasswordChangeActivity) this.target;
         PasswordChangeActivity context = passwordChangeActivity.context;
         if (context == null) {
-          j_2.l("context");
+          Intrinsics.throwUninitializedPropertyAccessException("context");
           throw null;
         }
         passwordChangeActivity.startActivity(new Intent(context, ChangePasswordActivity.class));

@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 import app.dialog.Dialogs;
 import app.utils.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Iterator;
@@ -44,8 +44,8 @@ public final class CameraResultCallback implements ActivityResultCallback {
                     {
                         QuestionWriteFragment fragment = this.fragment;
                         Map it = (Map) i;
-                        Intrinsics.f("this$0", fragment);
-                        Intrinsics.e("it", it);
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         // Every requested permission must be granted. An empty map counts as
                         // granted.
                         boolean allGranted = true;
@@ -66,7 +66,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                 fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                             );
                             String path = photoFile.getAbsolutePath();
-                            Intrinsics.e("absolutePath", path);
+                            Intrinsics.checkNotNullExpressionValue(path, "absolutePath");
                             fragment.photoPath = path;
                             // FileProvider throws unless a provider is declared with the authority
                             // package name + ".provider".
@@ -75,19 +75,19 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                     fragment.requireContext().getPackageName() + ".provider",
                                     photoFile
                             );
-                            Intrinsics.e("getUriForFile(requireCon…Name + \".provider\", file)", photoUri);
+                            Intrinsics.checkNotNullExpressionValue(photoUri, "getUriForFile(requireCon…Name + \".provider\", file)");
                             intent.putExtra("output", photoUri);
                             fragment.captureLauncher.launch(intent);
                         } else  {
                             Context context = fragment.requireContext();
-                            Intrinsics.e("requireContext()", context);
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             String message = fragment.getString(R.string.car_check_msg_14);
-                            Intrinsics.e("getString(kr.co.belretec.R.string.car_check_msg_14)", message);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(kr.co.belretec.R.string.car_check_msg_14)");
                             // The dialog only appears while the context is a running Activity.
                             // Otherwise the denial passes silently.
                             if (context instanceof Activity && !((Activity) context).isFinishing()) {
                                 String buttonText = context.getString(R.string.special_char_12);
-                                Intrinsics.e("context.getString(R.string.special_char_12)", buttonText);
+                                Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
                                 Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, null, null);
                             }
                         }
@@ -97,18 +97,18 @@ public final class CameraResultCallback implements ActivityResultCallback {
                     {
                         QuestionWriteFragment fragment = this.fragment;
                         ActivityResult result = (ActivityResult) i;
-                        Intrinsics.f("this$0", fragment);
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         // -1 is Activity.RESULT_OK. An empty photoPath means no capture file was
                         // prepared.
-                        if (result.r == -1 && fragment.photoPath.length() != 0) {
+                        if (result.getResultCode() == -1 && fragment.photoPath.length() != 0) {
                             Context context = fragment.requireContext();
-                            Intrinsics.e("requireContext()", context);
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             File file = AppUtils.saveCapturedImage(context, fragment.photoPath, "help_");
                             // If saveCapturedImage returns null, the list and counter stay
                             // unchanged.
                             if (file != null) {
                                 fragment.imgList.add(file.getAbsolutePath());
-                                fragment.adapter.f();
+                                fragment.adapter.notifyDataSetChanged();
                                 fragment.updateImageCount();
                             }
                         }

@@ -4,14 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Arrays;
 
 import kr.co.belretec.R;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Refreshes the character counter label on every text change.
@@ -39,13 +39,13 @@ public final class CharCountWatcher implements TextWatcher {
    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
       // Leading and trailing whitespace is not counted, so "  hi " shows 2. This matches the
       // emptiness check in onClick.
-      Integer inputLength = StringUtil.trim(String.valueOf(charSequence)).toString().length();
+      Integer inputLength = StringsKt.trim(String.valueOf(charSequence)).toString().length();
       // countRef.element is set in onCreateView before this watcher is attached.
       TextView textView = countRef.element;
       String message = fragment.getString(R.string.car_check_msg_12);
-      Intrinsics.e("getString(R.string.car_check_msg_12)", message);
+      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.car_check_msg_12)");
       String text = String.format(message, Arrays.copyOf(new Object[]{inputLength}, 1));
-      Intrinsics.e("format(format, *args)", text);
+      Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
       textView.setText(text);
    }
 

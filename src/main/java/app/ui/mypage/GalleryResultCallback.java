@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.dialog.Dialogs;
 import app.utils.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,13 +22,13 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 import kr.co.belretec.R;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
-import closeable.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Mode 0 expects the Boolean result of the storage permission request. Any other mode expects the
@@ -53,20 +53,20 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                     {
                         QuestionWriteFragment fragment = this.fragment;
                         Boolean granted = (Boolean) i;
-                        Intrinsics.f("this$0", fragment);
-                        Intrinsics.e("it", granted);
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        Intrinsics.checkNotNullExpressionValue(granted, "it");
                         if (granted) {
                             Intent intent = new Intent("android.intent.action.PICK");
                             intent.setType("image/*");
                             fragment.pickLauncher.launch(intent);
                         } else {
                             Context context = fragment.requireContext();
-                            Intrinsics.e("requireContext()", context);
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             String message = fragment.getString(R.string.car_check_msg_16);
-                            Intrinsics.e("getString(kr.co.belretec.R.string.car_check_msg_16)", message);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(kr.co.belretec.R.string.car_check_msg_16)");
                             if (context instanceof Activity && !((Activity) context).isFinishing()) {
                                 String buttonText = context.getString(R.string.special_char_12);
-                                Intrinsics.e("context.getString(R.string.special_char_12)", buttonText);
+                                Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
                                 Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, null, null);
                             }
                         }
@@ -76,11 +76,11 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                     {
                         QuestionWriteFragment fragment = this.fragment;
                         ActivityResult result = (ActivityResult) i;
-                        Intrinsics.f("this$0", fragment);
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         // -1 is Activity.RESULT_OK. A cancelled pick or a result without a data
                         // Uri does nothing.
-                        if (result.r == -1) {
-                            Intent resultData = result.s;
+                        if (result.getResultCode() == -1) {
+                            Intent resultData = result.getData();
                             Uri imageUri = resultData != null ? resultData.getData() : null;
                             if (imageUri != null) {
                                 String[] proj = {BaseColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME};
@@ -95,7 +95,7 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                                     String displayName = "";
                                     while (cursor.moveToNext()) {
                                         displayName = cursor.getString(column);
-                                        Intrinsics.e("it.getString(columnName)", displayName);
+                                        Intrinsics.checkNotNullExpressionValue(displayName, "it.getString(columnName)");
                                     }
                                     // The copy is named by the current time in millis plus the
                                     // part of displayName after the "." found by
@@ -103,7 +103,7 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                                     // "<millis>.png".
                                     String fileRoot = fragment.requireContext().getApplicationContext().getDataDir().getPath() +
                                             File.separator + System.currentTimeMillis() + "." +
-                                            displayName.substring(StringUtil.lastIndexOf(displayName, ".", 6) + 1);
+                                            displayName.substring(StringsKt.lastIndexOf(displayName, ".", StringsKt.getLastIndex(displayName), false) + 1);
                                     // The picked content is first copied to a plain file in the
                                     // app data dir, because compressAndSaveImageWithOptions takes
                                     // a path rather than a Uri.
@@ -115,22 +115,22 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                                         // A null stream leaves the copy empty, but compression is
                                         // still attempted on it.
                                         if (inputStream != null) {
-                                            StreamUtils.copy(inputStream, fileOutputStream);
+                                            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                                         }
                                         // The stamp has one-second resolution, so two picks within
                                         // the same second get the same value.
                                         String date = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                                        Intrinsics.e("SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())", date);
+                                        Intrinsics.checkNotNullExpressionValue(date, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
                                         Context context = fragment.requireContext();
-                                        Intrinsics.e("requireContext()", context);
+                                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                         String absolutePath = f.getAbsolutePath();
-                                        Intrinsics.e("f.absolutePath", absolutePath);
+                                        Intrinsics.checkNotNullExpressionValue(absolutePath, "f.absolutePath");
                                         File file = AppUtils.compressAndSaveImageWithOptions(context, absolutePath,
                                                 date, 1024, true, true);
                                         // If compression returns null, the image is not added.
                                         if (file != null) {
                                             fragment.imgList.add(file.getAbsolutePath());
-                                            fragment.adapter.f();
+                                            fragment.adapter.notifyDataSetChanged();
                                             fragment.updateImageCount();
                                         }
                                     } catch (Throwable throwable2) {
@@ -139,7 +139,7 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                                         throwable = throwable2;
                                         throw throwable2;
                                     } finally {
-                                        CloseableUtils.closeFinally(fileOutputStream, throwable);
+                                        CloseableKt.closeFinally(fileOutputStream, throwable);
                                     }
                                 }
                             }

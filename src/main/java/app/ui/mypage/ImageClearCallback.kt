@@ -6,14 +6,14 @@ import android.os.Environment
 import android.view.View
 import app.dialog.Dialogs
 import handler.ActionHandler
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import java.io.File
 import java.io.IOException
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus
 import callback.ApiCallback
-import photo.PhotoList
+import okhttp3.MultipartBody
 
 /**
  * On errCode 0 this empties both image lists, deletes this app's saved pictures and shows a dialog
@@ -21,11 +21,11 @@ import photo.PhotoList
  */
 class ImageClearCallback(
     val fragment: QuestionWriteFragment,
-    val imageItems: ArrayList<PhotoList.CheckImageItem>,
+    val imageItems: ArrayList<MultipartBody.Part>,
 ) : ApiCallback<BaseStatus>() {
-    override fun onCardSelected(call: ApiCall<BaseStatus>, response: ApiResponse<BaseStatus>) {
+    override fun onCardSelected(call: Call<BaseStatus>, response: Response<BaseStatus>) {
         try {
-            val baseStatus: BaseStatus = response.body as BaseStatus
+            val baseStatus: BaseStatus = response.body() as BaseStatus
             val errCode = baseStatus.errCode
             // A null errMsg becomes an empty string, so the error dialog always gets text.
             val errMsg: String = baseStatus.errMsg ?: ""
@@ -99,7 +99,7 @@ class ImageClearCallback(
         }
     }
 
-    override fun onFailure(call: ApiCall<BaseStatus>, t: Throwable) {
+    override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         fragment.setLoadingVisibility(View.GONE)
         Dialogs.DialogHelper.showInfoDialog(
             fragment.requireContext(),

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ui.AttachmentAdapter;
 import app.utils.ApiConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.helpcenter.question.QuestionDetailActivity;
 import kr.co.lanlarel.view.ZoomImageViewActivity;
@@ -23,7 +23,7 @@ public final class ImageZoomListener implements AttachmentAdapter.OnAttachmentCl
 
    @Override
    public final void onAttachmentClick(String fileName) {
-      Intrinsics.f("fileName", fileName);
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
       Intent intent = new Intent(activity.context, ZoomImageViewActivity.class);
       // The server base URL and fileName are joined as they are, with no separator added between
       // them.

@@ -4,17 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import app.dialog.Dialogs
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.QuestionList
 import callback.ApiCallback
-import util.ListUtil
+import kotlin.collections.toList
 
 class QuestionListCallback(val fragment: QuestionFragment): ApiCallback<QuestionList>() {
-    override fun onCardSelected(call: ApiCall<QuestionList>, response: ApiResponse<QuestionList>) {
+    override fun onCardSelected(call: Call<QuestionList>, response: Response<QuestionList>) {
         try {
-            val questionList: QuestionList = response.body as QuestionList
+            val questionList: QuestionList = response.body() as QuestionList
             val errCode = questionList.errCode
             val errMsg = questionList.errMsg
 
@@ -29,7 +29,7 @@ class QuestionListCallback(val fragment: QuestionFragment): ApiCallback<Question
 
                 // The adapter gets ListUtil.copyOf of the accumulated list, not adapter.questions
                 // itself.
-                adapter.setItems(ListUtil.copyOf(adapter.questions))
+                adapter.setItems(adapter.questions.toList())
             } else {
                 val context: Context = fragment.requireContext()
 
@@ -70,7 +70,7 @@ class QuestionListCallback(val fragment: QuestionFragment): ApiCallback<Question
         }
     }
 
-    override fun onFailure(call: ApiCall<QuestionList>, t: Throwable) {
+    override fun onFailure(call: Call<QuestionList>, t: Throwable) {
         fragment.setLoadingVisibility(View.GONE)
         Dialogs.DialogHelper.showInfoDialog(
             fragment.requireContext(),

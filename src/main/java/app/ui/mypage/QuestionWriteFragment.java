@@ -22,16 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.PhotoSelectAdapter;
 import app.binding.RecyclerFormBinding;
 import callbacks.HideKeyboardTouchListener;
-import contract.MultiplePermissionsContract;
-import contract.SinglePermissionContract;
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.dialog.Dialogs;
 import app.dialog.PhotoPickerDialog;
 import app.http.ApiClient;
 import app.http.ApiService;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,13 +39,11 @@ import kr.co.belretec.R;
 import kr.co.belretec.http.model.CategoryItem;
 import kr.co.lanlarel.view.ZoomImageViewActivity;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
-import network.ContentType;
-import network.FileBody;
-import network.HttpBody;
-import network.MultipartForm;
-import network.StringBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Form for a help-center question: a category, text and attached images. It posts them as one
@@ -79,42 +75,42 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
     public QuestionWriteFragment() {
         photoPath = "";
         category = "";
-        ActivityResultLauncher requestPermissionsLauncher = registerForActivityResult(new MultiplePermissionsContract(), new CameraResultCallback(this, 0));
-        Intrinsics.e("registerForActivityResul…_msg_14))\n        }\n    }", requestPermissionsLauncher);
+        ActivityResultLauncher requestPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CameraResultCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(requestPermissionsLauncher, "registerForActivityResul…_msg_14))\n        }\n    }");
         this.requestPermissionsLauncher = requestPermissionsLauncher;
-        ActivityResultLauncher requestStoragePermissionLauncher = registerForActivityResult(new SinglePermissionContract(0), new GalleryResultCallback(this, 0));
-        Intrinsics.e("registerForActivityResul…_msg_16))\n        }\n    }", requestStoragePermissionLauncher);
+        ActivityResultLauncher requestStoragePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new GalleryResultCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(requestStoragePermissionLauncher, "registerForActivityResul…_msg_16))\n        }\n    }");
         this.requestStoragePermissionLauncher = requestStoragePermissionLauncher;
-        ActivityResultLauncher captureLauncher = registerForActivityResult(new StartForResultContract(), new CameraResultCallback(this, 1));
-        Intrinsics.e("registerForActivityResul…        }\n        }\n    }", captureLauncher);
+        ActivityResultLauncher captureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(captureLauncher, "registerForActivityResul…        }\n        }\n    }");
         this.captureLauncher = captureLauncher;
-        ActivityResultLauncher pickLauncher = registerForActivityResult(new StartForResultContract(), new GalleryResultCallback(this, 1));
-        Intrinsics.e("registerForActivityResul…     }*/\n        }\n\n    }", pickLauncher);
+        ActivityResultLauncher pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(pickLauncher, "registerForActivityResul…     }*/\n        }\n\n    }");
         this.pickLauncher = pickLauncher;
     }
 
     @Override
     public final void onClick(View p0) {
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int v = p0.getId();
         // Clicks within 1000 ms of the last accepted click are ignored. An empty-text rejection
         // returns before lastClickTime is updated, so it does not start that window.
         if (SystemClock.elapsedRealtime() - lastClickTime > 1000) {
             if (v == R.id.okBtn) {
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // Whitespace-only text counts as empty, matching the trimmed count shown by
                 // CharCountWatcher.
-                if (StringUtil.trim(binding.qContenetEdit.getText().toString()).toString().length() == 0) {
+                if (StringsKt.trim(binding.qContenetEdit.getText().toString()).toString().length() == 0) {
                     Context context = requireContext();
-                    Intrinsics.e("requireContext()", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String message = getString(R.string.mypage_msg_35);
-                    Intrinsics.e("getString(R.string.mypage_msg_35)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.mypage_msg_35)");
                     if (context instanceof Activity && !((Activity) context).isFinishing()) {
                         String buttonText = context.getString(R.string.special_char_12);
-                        Intrinsics.e("context.getString(R.string.special_char_12)", buttonText);
+                        Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
                         Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, null, null);
                     }
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.qContenetEdit.requestFocus();
                     return;
                 }
@@ -122,15 +118,15 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
                 setLoadingVisibility(View.VISIBLE);
                 ApiService api = ApiClient.getInstance().create(ApiService.class);
                 // category stays "" until a spinner item is selected, so it can be sent empty.
-                StringBody categoryBody = HttpBody.Companion.create(category, ContentType.Companion.parse("text/plain"));
-                Intrinsics.c(binding);
-                StringBody contentBody = HttpBody.Companion.create(androidx.appcompat.widget.d_2.d(binding.qContenetEdit), ContentType.Companion.parse("text/plain"));
-                StringBody emptyBody = HttpBody.Companion.create("", ContentType.Companion.parse("text/plain"));
-                ArrayList<MultipartForm.FormPart> parts = new ArrayList<>();
+                RequestBody categoryBody = RequestBody.Companion.create(category, MediaType.Companion.parse("text/plain"));
+                Intrinsics.checkNotNull(binding);
+                RequestBody contentBody = RequestBody.Companion.create(binding.qContenetEdit.getText().toString(), MediaType.Companion.parse("text/plain"));
+                RequestBody emptyBody = RequestBody.Companion.create("", MediaType.Companion.parse("text/plain"));
+                ArrayList<MultipartBody.Part> parts = new ArrayList<>();
                 for (String path : imgList) {
                     File file = new File(path);
-                    FileBody fileBody = new FileBody(file, ContentType.Companion.parse("image/*"));
-                    parts.add(MultipartForm.FormPart.Companion.createFormData("file", file.getName(), fileBody));
+                    RequestBody fileBody = RequestBody.Companion.create(file, MediaType.Companion.parse("image/*"));
+                    parts.add(MultipartBody.Part.Companion.createFormData("file", file.getName(), fileBody));
                 }
                 api.createQna(categoryBody, contentBody, emptyBody, parts).enqueue(new UpdateCallback(this, parts));
             }
@@ -141,47 +137,47 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup p1, Bundle p2) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A new list is made on every onCreateView, so images picked before the view is recreated
         // are dropped.
         imgList = new ArrayList<>();
         RecyclerFormBinding b = (RecyclerFormBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(getContext()), R.layout.fragment_question, p1, false, null);
         binding = b;
-        Intrinsics.c(b);
+        Intrinsics.checkNotNull(b);
         Spinner qSelector = b.qSelector;
-        Intrinsics.e("binding.qSelector", qSelector);
+        Intrinsics.checkNotNullExpressionValue(qSelector, "binding.qSelector");
         categorySelector = qSelector;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = binding.loadingDialog;
-        Intrinsics.e("binding.loadingDialog", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingDialog");
         loadingDialog = progressBar;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView addImgList = binding.addImgListView;
-        Intrinsics.e("binding.addImgListView", addImgList);
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNullExpressionValue(addImgList, "binding.addImgListView");
+        Intrinsics.checkNotNull(binding);
         View okBtn = binding.okBtn;
-        Intrinsics.e("binding.okBtn", okBtn);
+        Intrinsics.checkNotNullExpressionValue(okBtn, "binding.okBtn");
         ObjectRef<TextView> contentLabel = new ObjectRef<>();
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView txtCnt = binding.txtCount;
-        Intrinsics.e("binding.txtCount", txtCnt);
+        Intrinsics.checkNotNullExpressionValue(txtCnt, "binding.txtCount");
         contentLabel.element = txtCnt;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView content = binding.qContenetEdit;
-        Intrinsics.e("binding.qContenetEdit", content);
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNullExpressionValue(content, "binding.qContenetEdit");
+        Intrinsics.checkNotNull(binding);
         TextView textView2 = binding.textView2;
-        Intrinsics.e("binding.textView2", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.textView2");
         imgCntTxt = textView2;
         TextView textView = contentLabel.element;
         String message = getString(R.string.car_check_msg_12);
-        Intrinsics.e("getString(R.string.car_check_msg_12)", message);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.car_check_msg_12)");
         String text = String.format(message, Arrays.copyOf(new Object[]{Integer.valueOf(0)}, 1));
-        Intrinsics.e("format(format, *args)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
         textView.setText(text);
         Context context = requireContext();
-        Intrinsics.e("requireContext()", context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ArrayList<String> list = imgList;
         // The adapter receives imgList. Changes to the list are followed by adapter.f() and
         // updateImageCount().
@@ -194,25 +190,25 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
             @Override
             public final void onEmptyClick() {
                 Context context = requireContext();
-                Intrinsics.e("requireContext()", context);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 PhotoPickerDialog.show(context, new PermissionRequester(QuestionWriteFragment.this));
             }
         };
         adapter.imageClickListener = new PhotoSelectAdapter.OnImageClickListener() {
             @Override
             public final void onImageClick(String fileName) {
-                Intrinsics.f("fileName", fileName);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Only the first matching path is removed from the list. The file on disk is left
                 // in place.
                 imgList.remove(fileName);
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 updateImageCount();
             }
         };
         adapter.emptyClickListener = new PhotoSelectAdapter.OnDeleteListener() {
             @Override
             public final void onDelete(String fileName) {
-                Intrinsics.f("fileName", fileName);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 Intent intent = new Intent(getContext(), ZoomImageViewActivity.class);
                 intent.putExtra("fileName", fileName);
                 startActivity(intent);
@@ -229,22 +225,22 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
                 // The row id is used as the list index, so spinner ids must equal positions in
                 // categoryItem.
                 Object obj = cate.get(((int) p3));
-                Intrinsics.e("categoryItem.get(p3.toInt())", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "categoryItem.get(p3.toInt())");
                 CategoryItem item = (CategoryItem) obj;
                 category = item.getName();
             }
         });
         content.addTextChangedListener(new CharCountWatcher(contentLabel, this));
         qSelector.setOnTouchListener(new HideKeyboardTouchListener(3, this));
-        Intrinsics.c(binding);
-        binding.W0.setOnTouchListener(new touch.HideKeyboardTouchListener(4, this));
+        Intrinsics.checkNotNull(binding);
+        binding.mRoot.setOnTouchListener(new touch.HideKeyboardTouchListener(4, this));
         okBtn.setOnClickListener(this);
         updateImageCount();
         // The indicator stays visible while categories are being fetched.
         setLoadingVisibility(View.VISIBLE);
         ApiClient.getInstance().create(ApiService.class).getQnaCategory().enqueue(new CategoryCallback(this));
-        Intrinsics.c(binding);
-        return binding.W0;
+        Intrinsics.checkNotNull(binding);
+        return binding.mRoot;
     }
 
     @Override
@@ -258,20 +254,20 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
         TextView countText = imgCntTxt;
         // imgCntTxt is assigned in onCreateView and is null before that.
         if (countText == null) {
-            Intrinsics.l("imgCntTxt");
+            Intrinsics.throwUninitializedPropertyAccessException("imgCntTxt");
         }
         String message = getString(R.string.help_center_msg_11);
-        Intrinsics.e("getString(R.string.help_center_msg_11)", message);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.help_center_msg_11)");
         // With three images, the format receives 3.
         String text = String.format(message, Arrays.copyOf(new Object[]{imgList.size()}, 1));
-        Intrinsics.e("format(format, *args)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
         countText.setText(text);
     }
 
     public final void setLoadingVisibility(int visibility) {
         ProgressBar progress = loadingDialog;
         if (progress == null) {
-            Intrinsics.l("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         }
 
         progress.setVisibility(visibility);

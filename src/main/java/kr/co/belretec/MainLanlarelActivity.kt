@@ -51,7 +51,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
-import ie.Callback
+import retrofit2.Callback
 import retrofit2.Response
 import app.ui.CircleTransform
 import app.ui.SlideMenuAdapter
@@ -111,12 +111,12 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
     )
 
     val cameraResultLauncher = registerForActivityResult(
-        e.d_2(),
+        ActivityResultContracts.StartActivityForResult(),
         CameraResultHandler(this, 1)
     )
 
     val pickImageLauncher = registerForActivityResult(
-        e.d_2(),
+        ActivityResultContracts.StartActivityForResult(),
         GalleryResultHandler(this, 1)
     )
 

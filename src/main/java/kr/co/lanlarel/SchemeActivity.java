@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import base.BaseActivity;
 
-import contract.IntentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kr.co.belretec.R;
 import kr.co.belretec.SplashActivity;
@@ -29,7 +29,7 @@ public final class SchemeActivity extends BaseActivity {
     public SchemeActivity currentActivity;
 
     public final ActivityResultLauncher<Intent> resultLauncher = registerForResult(
-            new IntentResultContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ResultCallback(this, 1)
     );
 

@@ -42,6 +42,6 @@ public final class AccidentListActivity extends BaseToolbarActivity {
     ApiService apiService = ApiClient.getInstance().create(ApiService.class);
     // The request runs last, after the adapter, listener and loading indicator exist. Each
     // onCreate, including recreation, fetches again.
-    apiService.getAccidentList().subscribe(new AccidentListCallback(this));
+    apiService.getAccidentList().enqueue(new AccidentListCallback(this));
   }
 }

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 
 import com.google.android.gms.location.LocationResult
 
@@ -26,11 +26,15 @@ import app.dialog.DialogHelper
 import app.dispatch.CallbackDispatcher
 import app.ui.BaseBindingActivity
 
-import d0.a_2
+import androidx.core.content.ContextCompat
 
 import net.daum.mf.map.api.MapPoint
 import net.daum.mf.map.api.MapReverseGeoCoder
 import net.daum.mf.map.api.MapView
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 
 /**
  * Lets the user choose an accident location by moving the map. The map center is reverse geocoded,
@@ -41,7 +45,7 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
     lateinit var context: AccidentLocationActivity
     lateinit var binding2: ToolbarBinding2
     lateinit var mapView: MapView
-    lateinit var locationClient: u4.c_2
+    lateinit var locationClient: FusedLocationProviderClient
     var address = ""
     var latitude = 0.0
     var longitude = 0.0
@@ -53,15 +57,15 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
      */
     var needsLocationCheck = true  // requestLocation() 예약
 
-    val activityLauncher = w(
-        e.d_2(),
+    val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(16, this),
-    ) as d_2
+    ) as ActivityResultLauncher<Intent>
 
     // 위치 결과를 받으면 지도를 그 위치로 이동
-    val locationCallback = object : d5.b_2() {
-        override fun a(result: LocationResult) {
-            val location: Location? = result.d0()
+    val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(result: LocationResult) {
+            val location: Location? = result.lastLocation
             if (location != null) {
                 // Only the latitude is kept. The longitude goes straight to moveMapTo.
                 defaultLatitude = location.latitude
@@ -70,10 +74,10 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
         }
     }
 
-    val permissionLauncher = w(
-        e.b_2(),
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
         LocationPermissionListener(this),
-    ) as d_2
+    ) as ActivityResultLauncher<Array<String>>
 
 
     @Suppress("DEPRECATION")
@@ -85,8 +89,7 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
         val geocoder = Geocoder(context)
         binding2.closeBtn.setOnClickListener(this)
         binding2.backBtn.setOnClickListener(this)
-        d5.c_2.a
-        locationClient = u4.c_2(context as Context)
+        locationClient = LocationServices.getFusedLocationProviderClient(context as Context)
     }
 
     /**
@@ -96,15 +99,15 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
     fun requestLocation(){
         // Both coarse and fine permission must be granted. Otherwise nothing happens here.
         val coarsePermission: Int =
-            a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
         if (coarsePermission == PackageManager.PERMISSION_GRANTED &&
-            a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val locationService = getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if ((locationService.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
                         locationService.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
             ) {
-                val location = locationClient.d()
-                location.o(this, LocationPermissionListener(this))
+                val location = locationClient.lastLocation
+                location.addOnCompleteListener(this, LocationPermissionListener(this))
             } else {
                 // When neither GPS nor network location is enabled, the user is asked to open the
                 // location settings instead.
@@ -174,7 +177,7 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
             // requestLocation.
             if (id == R.id.myLocBtn) {
                 // 현재 위치 권한 요청
-                permissionLauncher.a(
+                permissionLauncher.launch(
                     arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION

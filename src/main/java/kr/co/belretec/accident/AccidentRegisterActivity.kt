@@ -111,7 +111,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
     )
 
     private val takePictureLauncher = registerForActivityResult(
-        e.c_2(0), AccidentRegisterActivityResultHandler(this, 3)
+        ActivityResultContracts.RequestPermission(), AccidentRegisterActivityResultHandler(this, 3)
     )
 
     /**

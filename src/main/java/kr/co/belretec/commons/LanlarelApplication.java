@@ -6,7 +6,7 @@ import com.kakao.sdk.common.model.ApplicationContextInfo;
 import com.kakao.sdk.common.model.ApprovalType;
 import com.kakao.sdk.common.model.ServerHosts;
 
-import common.KakaoConfig;
+import com.kakao.sdk.common.KakaoSdk;
 
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.MemberInfo;
@@ -32,10 +32,7 @@ public final class LanlarelApplication extends Application {
     String customScheme = "kakao" + appKey;
     ServerHosts serverHosts = new ServerHosts();
     ApprovalType approvalType = new ApprovalType();
-    KakaoConfig.hosts = serverHosts;
-    KakaoConfig.loggingEnabled = false;
-    KakaoConfig.approvalType = approvalType;
-    KakaoConfig.applicationContextInfo = new ApplicationContextInfo(this, appKey, customScheme);
+    KakaoSdk.init(this, appKey, customScheme, false, serverHosts, approvalType);
 
     // This must be read before any handler is replaced, or the platform default would be lost.
     final Thread.UncaughtExceptionHandler defaultExceptionHandler =

@@ -15,8 +15,8 @@ import app.faq.callbacks.FaqMenuCallback
 import app.faq.callbacks.SearchEditorActionListener
 import listeners.ContentTouchListener
 import touch.HideKeyboardTouchListener
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import callback.ApiCallback
 import kr.co.belretec.R
 import kr.co.belretec.http.model.FaqMenuItem
@@ -41,13 +41,13 @@ class FaqMainActivity: FaqToolbarActivity(), View.OnClickListener, TabLayout.OnT
         // 비동기 방식으로 API 요청!
         detailCall.enqueue(object : ApiCallback<FaqMenuItem> {
             override fun onResponse(
-                call: ApiCall<FaqMenuItem>,
-                response: ApiResponse<FaqMenuItem>
+                call: Call<FaqMenuItem>,
+                response: Response<FaqMenuItem>
             ) {
                 try {
                     // A null body, or one that is not a FaqMenuItem, throws here. The catch then
                     // shows network_error_msg_02 instead of the result list.
-                    val faqMenuItem = response.body as FaqMenuItem
+                    val faqMenuItem = response.body() as FaqMenuItem
                     // 오류코드
                     (faqMenuItem.errCode).also {
                         val errCode = it
@@ -114,7 +114,7 @@ class FaqMainActivity: FaqToolbarActivity(), View.OnClickListener, TabLayout.OnT
                 }
             }
             // onFailure
-            override fun onFailure(call: ApiCall<FaqMenuItem>, t: Throwable) {
+            override fun onFailure(call: Call<FaqMenuItem>, t: Throwable) {
                 // 로딩 화면 감추기 처리
                 setLoadingVisibility(View.GONE)
                 // A request with no response uses network_error_msg_01. A response that cannot be

@@ -25,7 +25,7 @@ import kr.co.belretec.http.model.GuideItemSpec;
 
 import app.ui.BaseBindingActivity;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import app.binding.GuideSpecRowBinding;
 import app.binding.IconRowBinding;
@@ -56,7 +56,7 @@ public final class GuideActivity extends BaseBindingActivity implements TabLayou
     binding.tabLayout.addOnTabSelectedListener(this);
     setProgressVisibility(View.VISIBLE);
     ApiService apiService = ApiClient.getInstance().create(ApiService.class);
-    apiService.getCarUsageGuide().subscribe(new GuideCallback(this));
+    apiService.getCarUsageGuide().enqueue(new GuideCallback(this));
   }
 
   /**
@@ -170,7 +170,7 @@ public final class GuideActivity extends BaseBindingActivity implements TabLayou
 
     baseInfoArea.removeAllViews();
 
-    ImageLoader imageLoader = ImageLoader.getInstance();
+    Picasso imageLoader = Picasso.get();
     String serverUrl = ApiConfig.authRequestUrl;
     serverUrl = ApiConfig.ServerConfig.serverBaseUrl();
     // The image path is appended directly to the base URL with no separator, so one of them must
@@ -246,7 +246,7 @@ public final class GuideActivity extends BaseBindingActivity implements TabLayou
   @Override
   public final void onTabSelected(TabLayout.Tab tab) {
     // Same position mapping as dispatchTabSelect. Changing one needs the same change in the other.
-    int position = tab.position;
+    int position = tab.getPosition();
     if (position == 0) {
       showPriceTab();
     }
@@ -259,13 +259,13 @@ public final class GuideActivity extends BaseBindingActivity implements TabLayou
    * Nothing to undo on deselection because the next selection replaces the content area.
    */
   @Override
-  public final void onTabUnselected() {
+  public final void onTabUnselected(TabLayout.Tab tab) {
   }
 
   /**
    * Reselecting keeps the current view and does not reload.
    */
   @Override
-  public final void onTabReselected() {
+  public final void onTabReselected(TabLayout.Tab tab) {
   }
 }

@@ -19,8 +19,7 @@ import app.http.ApiClient;
 import app.http.ApiService;
 import app.lanlarel.listeners.DispatchCallback;
 import app.ui.BaseBindingActivity;
-import util.StringUtil;
-import util.TextHelper;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,7 +54,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
     // ── Launchers ─────────────────────────────────────────────────────────────
 
     public final ActivityResultLauncher startLauncher = registerForActivityResult(
-        new e.d_2(),
+        new ActivityResultContracts.StartActivityForResult(),
         new CallbackDispatcher(17, this)
     );
 
@@ -104,15 +103,15 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
             this.resultLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
         }
         if (vid != null && vid.intValue() == R.id.registerBtn) {
-            String memo = androidx.appcompat.widget.d_2.d(this.binding.nameEdit);
+            String memo = this.binding.nameEdit.getText().toString();
             // The four card-number fields are normalized and joined. Emptiness is checked on the
             // raw fields below, and the pattern check runs on this joined value.
-            String numBill = new StringBuilder().append(StringUtil.normalize(this.binding.cardNum1Txt.getText().toString()).toString()).append(StringUtil.normalize(this.binding.cardNum2Txt.getText().toString()).toString()).append(StringUtil.normalize(this.binding.cardNum3Txt.getText().toString()).toString()).append(StringUtil.normalize(this.binding.cardNum4Txt.getText().toString()).toString()).toString();
-            String nameHold = androidx.appcompat.widget.d_2.d(this.binding.expireMonthEdit);
-            String address = androidx.appcompat.widget.d_2.d(this.binding.expireYearEdit);
-            String pass = androidx.appcompat.widget.d_2.d(this.binding.passwordEdit);
-            String regnumP = androidx.appcompat.widget.d_2.d(this.binding.birthEdit);
-            String regnumB = new StringBuilder().append(StringUtil.normalize(this.binding.corporateNum1Edit.getText().toString()).toString()).append(StringUtil.normalize(this.binding.corporateNum2Edit.getText().toString()).toString()).append(StringUtil.normalize(this.binding.corporateNum3Edit.getText().toString()).toString()).toString();
+            String numBill = new StringBuilder().append(StringsKt.trim(this.binding.cardNum1Txt.getText().toString()).toString()).append(StringsKt.trim(this.binding.cardNum2Txt.getText().toString()).toString()).append(StringsKt.trim(this.binding.cardNum3Txt.getText().toString()).toString()).append(StringsKt.trim(this.binding.cardNum4Txt.getText().toString()).toString()).toString();
+            String nameHold = this.binding.expireMonthEdit.getText().toString();
+            String address = this.binding.expireYearEdit.getText().toString();
+            String pass = this.binding.passwordEdit.getText().toString();
+            String regnumP = this.binding.birthEdit.getText().toString();
+            String regnumB = new StringBuilder().append(StringsKt.trim(this.binding.corporateNum1Edit.getText().toString()).toString()).append(StringsKt.trim(this.binding.corporateNum2Edit.getText().toString()).toString()).append(StringsKt.trim(this.binding.corporateNum3Edit.getText().toString()).toString()).toString();
             int tabIndex = this.binding.typeTab.getSelectedTabPosition();
             // The checks run in a fixed order. Only the first failure shows a dialog and moves
             // focus, so each tap reports one problem.
@@ -198,7 +197,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
             } else {
                 // Spaces are removed again so the sent number matches what isValidCardNumber
                 // tested.
-                String noSpace = TextHelper.replace(numBill, " ", "");
+                String noSpace = StringsKt.replace(numBill, " ", "", false);
                 // First two digits of the current year, prepended to the two-digit expiry year
                 String year = String.valueOf(Calendar.getInstance().get(1)).substring(0, 2);
                 Map request = new HashMap();
@@ -297,7 +296,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
                 break;
             }
             String exp = (String) it.next();
-            String s = TextHelper.replace(input, " ", "");
+            String s = StringsKt.replace(input, " ", "", false);
             // Compiled on every iteration of every call.
             Pattern compile = Pattern.compile(exp);
             if (compile.matcher(s).matches()) {

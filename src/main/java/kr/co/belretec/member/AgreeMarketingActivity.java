@@ -12,8 +12,8 @@ import app.binding.AgreementBaseBinding;
 
 import app.ui.BaseBindingActivity;
 
-import runtime.IntHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public final class AgreeMarketingActivity extends BaseBindingActivity implements
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkParameterNotNull("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int id = view.getId();
         // The "all terms" box and the three channel boxes are kept in step.
         if (id == R.id.termsCheck) {
@@ -83,23 +83,23 @@ public final class AgreeMarketingActivity extends BaseBindingActivity implements
         if (id != R.id.regOkBtn)
             return;
 
-        IntHolder smsKind = new IntHolder();
-        IntHolder emailKind = new IntHolder();
-        IntHolder pushKind = new IntHolder();
+        IntRef smsKind = new IntRef();
+        IntRef emailKind = new IntRef();
+        IntRef pushKind = new IntRef();
         if (!binding.smsCheck.isChecked() && !binding.mailCheck.isChecked() && !binding.pushCheck.isChecked()) {
-            smsKind.value = 0;
-            emailKind.value = 0;
+            smsKind.element = 0;
+            emailKind.element = 0;
         } else {
             // Checked boxes send 1 and unchecked send 0. For example, only mail checked gives
             // kind_sms=0, kind_email=1, kind_push=0.
-            smsKind.value = binding.smsCheck.isChecked() ? 1 : 0;
-            emailKind.value = binding.mailCheck.isChecked() ? 1 : 0;
+            smsKind.element = binding.smsCheck.isChecked() ? 1 : 0;
+            emailKind.element = binding.mailCheck.isChecked() ? 1 : 0;
         }
-        pushKind.value = binding.pushCheck.isChecked() ? 1 : 0;
+        pushKind.element = binding.pushCheck.isChecked() ? 1 : 0;
         HashMap<String, Object> changeMap = new HashMap<>();
-        changeMap.put("kind_sms", smsKind.value);
-        changeMap.put("kind_email", emailKind.value);
-        changeMap.put("kind_push", pushKind.value);
+        changeMap.put("kind_sms", smsKind.element);
+        changeMap.put("kind_email", emailKind.element);
+        changeMap.put("kind_push", pushKind.element);
         // The same holders are given to the callback, so it sees exactly the values that were
         // sent.
         ApiClient.getInstance().create(ApiService.class).updateMemberInfo(changeMap).enqueue(new AgreeMarketingCallback(this, smsKind, emailKind, pushKind));

@@ -3,7 +3,7 @@ package kr.co.belretec.member;
 import android.os.Bundle;
 import android.view.View;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 
@@ -20,7 +20,7 @@ public final class ChangeTermsActivity extends BaseBindingActivity implements Vi
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkParameterNotNull("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         view.getId();
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.callbacks.DormancyCallback;
 import app.login.callbacks.IgnoreThrowableFunction;
@@ -67,7 +67,7 @@ public final class DormancyActivity extends BaseBindingActivity {
         context = this;
 
         String dormancy_title = this.getString(R.string.account_msg_76);
-        NullChecks.checkExpressionNotNull("getString(R.string.account_msg_76)", dormancy_title);
+        Intrinsics.checkNotNullExpressionValue(dormancy_title, "getString(R.string.account_msg_76)");
         this.setTitleText(dormancy_title);
 
         String dormancy_id = this.getIntent().getStringExtra("dormancyID");
@@ -76,11 +76,11 @@ public final class DormancyActivity extends BaseBindingActivity {
             dormancy_id = "";
         TextView textView = this.binding.messageText;
         String format = this.getString(R.string.account_msg_78);
-        NullChecks.checkExpressionNotNull("getString(R.string.account_msg_78)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.account_msg_78)");
         Object[] args = new Object[]{dormancy_id};
         // The account_msg_78 format takes one argument, which the dormant account ID fills.
         String msg = String.format(format, Arrays.copyOf(args, 1));
-        NullChecks.checkExpressionNotNull("format(format, *args)", msg);
+        Intrinsics.checkNotNullExpressionValue(msg, "format(format, *args)");
         textView.setText(msg);
 
         binding.confirmButton.setOnClickListener(new ButtonClickListener(3, this));

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.v0
 import app.dispatch.CallbackDispatcher
 import app.faq.callbacks.HideKeyboardTouchListener
 import app.http.ApiClient
@@ -31,7 +30,6 @@ import app.ui.BaseBindingActivity
 import app.ui.touch.TouchHideKeyboardListener
 import app.util.ToastUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import e.d_2
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import java.text.DateFormat
@@ -52,7 +50,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
      */
     val cameraPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CallbackDispatcher(14, this))
-    val activityResultLauncher = registerForActivityResult(d_2(), DispatchCallback(18, this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback(18, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,11 +191,11 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
                 // Fields are zero-padded before use, e.g. 2030, 3, 7 gives "2030", "03", "07". A
                 // failed parse leaves "0000", "00", "00", which the strict yyyyMMdd check below
                 // rejects.
-                val expirationDate = v0.b(
+                val expirationDate = listOf(
                     String.format("%04d", miscNumber).trim(),
                     String.format("%02d", regionNumber).trim(),
                     String.format("%02d", licenceNumber).trim()
-                )
+                ).joinToString("")
 
                 var year = 0
                 var month = 0
@@ -210,13 +208,13 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
                 }
                 // Same padding and fallback as the expiration fields; a zero month or day here
                 // also fails the strict check.
-                val date3Issuance = v0.b(
+                val date3Issuance = listOf(
                     String.format("%04d", year).trim(),
                     String.format("%02d", month).trim(),
                     String.format("%02d", day).trim()
-                )
+                ).joinToString("")
 
-                val offenceReason: String = androidx.appcompat.widget.d_2.d(binding.codeEdit)
+                val offenceReason: String = binding.codeEdit.text.toString()
 
                 // Checks run in screen order and stop at the first failure, which gets its own
                 // message and focus. Only when every check passes is a request sent.

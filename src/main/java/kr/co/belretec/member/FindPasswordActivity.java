@@ -2,7 +2,7 @@ package kr.co.belretec.member;
 
 import android.os.Bundle;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.callbacks.PasswordConfirmTextWatcher;
 import app.login.callbacks.PasswordTextWatcher;
@@ -35,7 +35,7 @@ public final class FindPasswordActivity extends BaseBindingActivity {
         this.binding.reNewPassInput.addTextChangedListener(new PasswordConfirmTextWatcher(this));
         this.binding.changeButton.setOnClickListener(new ClickHandler(3, this));
         String pass_title = this.getString(R.string.account_msg_05);
-        NullChecks.checkExpressionNotNull("getString(R.string.account_msg_05)", pass_title);
+        Intrinsics.checkNotNullExpressionValue(pass_title, "getString(R.string.account_msg_05)");
         this.setTitleText(pass_title);
     }
 }

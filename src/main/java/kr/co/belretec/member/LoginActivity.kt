@@ -11,8 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.http.ApiClient
 import app.http.ApiService
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import remote.ApiCallback
 import app.kakao.login.LoginManager
 import app.login.callbacks.AutoLoginCallback
@@ -177,8 +177,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                 // A new CallbackManager is created and registered on every press.
                                 // onActivityResult forwards to the latest one.
                                 callbackManager = CallbackManager.Factory.create()
-                                app.kakao.login.LoginManager.getInstance().registerCallback(callbackManager, FacebookLoginCallback(this))
-                                val loginMgr = app.kakao.login.LoginManager.getInstance()
+                                com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager, FacebookLoginCallback(this))
+                                val loginMgr = com.facebook.login.LoginManager.getInstance()
                                 loginMgr.logInWithReadPermissions(this, Arrays.asList("public_profile"))
                         }
                         if (id == R.id.cardPwdNumTxt) {
@@ -201,7 +201,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 ApiClient.getInstance().create(ApiService::class.java)
                         .loginWithSns(id,token)
                         .enqueue(object : ApiCallback<MemberInfo> {
-                                override fun onResponse(call: ApiCall<MemberInfo>, response: ApiResponse<MemberInfo>) {
+                                override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
                                         try {
                                                 // A null body fails this cast and lands in the catch
                                                 // below, which hides the progress bar and shows a
@@ -265,7 +265,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                 }
                                 // A transport failure shows network_error_msg_01 unless the
                                 // activity is finishing.
-                                override fun onFailure(call: ApiCall<MemberInfo>, t: Throwable) {
+                                override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
                                         val title = getString(R.string.network_error_msg_01)
                                         if (!context.isFinishing){
                                                 val content = context.getString(R.string.special_char_12)
@@ -344,7 +344,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 private val activity: LoginActivity
                 override fun close() {
                         LoginManager.InstanceHolder.getInstance().logout(KakaoLogoutCallback.INSTANCE)
-                        app.kakao.login.LoginManager.getInstance().logOut()
+                        com.facebook.login.LoginManager.getInstance().logOut()
                         activity.googleSignInClient?.signOut()
 
                 }

@@ -34,13 +34,13 @@ import java.security.PrivateKey
 import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
-import json.IntRangeUtil
+import com.google.gson.JsonParser
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus
 import kr.co.belretec.http.model.Juso
 import kr.co.belretec.search.SearchAddrActivity
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.ui.BaseBindingActivity
 import app.ui.HangingIndentSpan
 import app.utils.CryptoUtil
@@ -76,7 +76,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
 
         try{
             val extraString = intent?.getStringExtra("authData")
-            var hResult: JsonElement = IntRangeUtil.parseJson(extraString)
+            var hResult: JsonElement = JsonParser.parseString(extraString)
             hResult.asJsonObject.get("mobile_phone")?.asString
             // Gson returns null for a missing key, so an absent "scipa" throws here. The catch
             // below swallows it, and none of the click or check listeners after this line get
@@ -168,9 +168,9 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
             // errCode 0 marks the id as checked and 21 clears the flag. A null body or any other
             // code returns without a dialog and leaves isIdChecked unchanged.
             serviceC2.checkUserId(sUserId).enqueue(object : ApiCallback<kr.co.belretec.http.model.BaseStatus> {
-                override fun onResponse(call: ApiCall<kr.co.belretec.http.model.BaseStatus>, response: ApiResponse<kr.co.belretec.http.model.BaseStatus>) {
+                override fun onResponse(call: Call<kr.co.belretec.http.model.BaseStatus>, response: Response<kr.co.belretec.http.model.BaseStatus>) {
                     try {
-                        val statusC2 = response.body
+                        val statusC2 = response.body()
                         val errCode = statusC2?.errCode
                         val displayLength = if (errCode != null) {
                             if (errCode == 0) {
@@ -220,7 +220,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
 
                 // On transport failure only network_error_msg_01 is shown, and isIdChecked is not
                 // touched.
-                override fun onFailure(call: ApiCall<kr.co.belretec.http.model.BaseStatus>, th: Throwable) {
+                override fun onFailure(call: Call<kr.co.belretec.http.model.BaseStatus>, th: Throwable) {
                     val context = this@RegisterActivity.context
                     val str = this@RegisterActivity.getString(R.string.network_error_msg_01)
                     if (!context.isFinishing) {
@@ -279,7 +279,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
             // authData is parsed again here, so the uuid and scipa sent always come from the
             // launching intent.
             val extraString = intent?.getStringExtra("authData")
-            val hResult: JsonElement = IntRangeUtil.parseJson(extraString)
+            val hResult: JsonElement = JsonParser.parseString(extraString)
             var uuid = ""
 
             // uuid stays empty when the key is missing or holds JSON null, because asString on
@@ -528,9 +528,9 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                 val serviceC2 = ApiClient.instance.create(ApiService::class.java)
                 serviceC2.registerUser(hashMap).enqueue(object : ApiCallback<kr.co.belretec.http.model.BaseStatus> {
                     @SuppressLint("GestureBackNavigation", "HardwareIds")
-                    override fun onResponse(call: ApiCall<kr.co.belretec.http.model.BaseStatus>, response: ApiResponse<kr.co.belretec.http.model.BaseStatus>) {
+                    override fun onResponse(call: Call<kr.co.belretec.http.model.BaseStatus>, response: Response<kr.co.belretec.http.model.BaseStatus>) {
                         try {
-                            val statusC2 = response.body
+                            val statusC2 = response.body()
                             val errCode = statusC2?.errCode
                             val errMsg = statusC2?.errMsg ?: ""
                             // A null body or any nonzero errCode shows the server's errMsg, which
@@ -635,7 +635,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         }
                     }
 
-                    override fun onFailure(call: ApiCall<kr.co.belretec.http.model.BaseStatus>, th: Throwable) {
+                    override fun onFailure(call: Call<kr.co.belretec.http.model.BaseStatus>, th: Throwable) {
                         setProgressVisibility(View.GONE)
                         val context = this@RegisterActivity.context
                         var str = this@RegisterActivity.getString(R.string.network_error_msg_01)

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.lanlarel.listeners.DispatchCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 import kr.co.belretec.view.HybridWebView;
@@ -35,7 +35,7 @@ public final class RegisterMobileActivity extends BaseBindingActivity implements
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkParameterNotNull("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = view.getId();
         // Clicks within one second of the last handled one are ignored.
         if (SystemClock.elapsedRealtime() - this.lastClickTime <= 1000L) {
@@ -63,7 +63,7 @@ public final class RegisterMobileActivity extends BaseBindingActivity implements
         this.binding = (TwoButtonBinding) this.inflateContent(R.layout.activity_register_mobile);
         context = this;
         String setTitleText = this.getString(R.string.register_msg_21);
-        NullChecks.checkExpressionNotNull("getString(R.string.register_msg_21)", setTitleText);
+        Intrinsics.checkNotNullExpressionValue(setTitleText, "getString(R.string.register_msg_21)");
         this.setTitleText(setTitleText);
         this.binding.leftBtn.setOnClickListener(this);
         this.binding.rightBtn.setOnClickListener(this);

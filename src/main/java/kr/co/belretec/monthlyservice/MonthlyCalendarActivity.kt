@@ -8,15 +8,15 @@ import app.http.ApiClient
 import app.http.ApiService
 import app.binding.CalendarBinding
 import callback.ApiCallback
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.dialog.DialogHelper
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyReturnDate
 import app.monthly.callbacks.CalendarDateListener
 import app.monthly.callbacks.DateSelectListener
 import app.monthly.callbacks.ReserveDateCallback
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.ui.BaseBindingActivity
 import app.ui.TimeAdapter
 import java.text.SimpleDateFormat
@@ -45,8 +45,8 @@ class MonthlyCalendarActivity : BaseBindingActivity(), View.OnClickListener {
         binding = CalendarBinding.inflate(layoutInflater)
         binding = inflateContent(R.layout.activity_monthly_calendar) as CalendarBinding
         setBackButtonBackground(R.drawable.left_icon)
-        setToolbarBackgroundColor(ColorResources.ColorLookup.getColor(context, R.color.gray_37))
-        setContentBackgroundColor(ColorResources.ColorLookup.getColor(context, R.color.white_00))
+        setToolbarBackgroundColor(ContextCompat.getColor(context, R.color.gray_37))
+        setContentBackgroundColor(ContextCompat.getColor(context, R.color.white_00))
         // Event
         binding.confirmButton.setOnClickListener(this)
         // 예약 가능 일자 가져오기
@@ -79,11 +79,11 @@ class MonthlyCalendarActivity : BaseBindingActivity(), View.OnClickListener {
         val call = apiService.selectReturnDate(t)
         call.enqueue(object: ApiCallback<MonthlyReturnDate> {
             override fun onResponse(
-                call: ApiCall<MonthlyReturnDate>,
-                response: ApiResponse<MonthlyReturnDate>
+                call: Call<MonthlyReturnDate>,
+                response: Response<MonthlyReturnDate>
             ) {
                 try {
-                    val res = (response.body as MonthlyReturnDate)
+                    val res = (response.body() as MonthlyReturnDate)
                     val errCode = res.errCode
                     val errMsg = res.errMsg
                     // errCode 0 means success. Any other code shows the server's errMsg.
@@ -112,7 +112,7 @@ class MonthlyCalendarActivity : BaseBindingActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: ApiCall<MonthlyReturnDate>, t: Throwable) {
+            override fun onFailure(call: Call<MonthlyReturnDate>, t: Throwable) {
                 DialogHelper.showInfoDialog(context, getString(R.string.network_error_msg_01))
             }
         })
@@ -171,7 +171,7 @@ class MonthlyCalendarActivity : BaseBindingActivity(), View.OnClickListener {
                 val format = SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA)
                 format.format(selCal.time)
                 activity.timeAdapter.selectedIndex = pos
-                activity.layoutMgr.B0(pos)
+                activity.layoutMgr.scrollToPosition(pos)
             } catch (e: Exception) {
                 // reserveDates holds epoch seconds and needs at least two entries here. Otherwise
                 // this index throws from inside the catch.

@@ -15,9 +15,7 @@ import app.dialog.Dialogs;
 
 import app.dispatch.CallbackDispatcher;
 
-import e.b_2;
-
-import ec.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.faq.callbacks.HideKeyboardTouchListener;
 
@@ -35,14 +33,15 @@ import app.monthly.callbacks.CarCheckTextWatcher;
 import app.monthly.callbacks.CheckImageOpenListener;
 import app.monthly.callbacks.CheckImageRemoveListener;
 
-import sd.b0;
-import sd.c0_2;
-import sd.u_2;
-import sd.v_2;
-import sd.z;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.ui.BaseBindingActivity;
 import app.ui.PhotoPickerAdapter;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 /**
  * Collects car-check photos and a memo for one rent id and sends them in a single upload. The
@@ -72,8 +71,8 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
     public final String addImage = "addImage";
     public String imageUrl = "";
     public String selectedImageKey = "";
-    public final androidx.activity.result.d_2 permissionLauncher = (androidx.activity.result.d_2) w(new b_2(), new CallbackDispatcher(22, this));
-    public final androidx.activity.result.d_2 pickImageLauncher = (androidx.activity.result.d_2) w(new e.d_2(), new DispatchCallback(21, this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher(22, this));
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchCallback(21, this));
 
     /**
      * From API 33 (Android 13), images are read with READ_MEDIA_IMAGES. Older versions ask for
@@ -81,9 +80,9 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
      */
     public final void requestImagePermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            permissionLauncher.a(new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"});
+            permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"});
         } else {
-            permissionLauncher.a(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
         }
     }
 
@@ -110,61 +109,61 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
         int viewId = view.getId();
         // Ignores clicks within a second of the previous one
         if (SystemClock.elapsedRealtime() - lastClickTime > 1000L) {
-            if (viewId == kr.co.belretec.R.id_2.frontImgBtn) {
+            if (viewId == kr.co.belretec.R.id.frontImgBtn) {
                 selectedImageKey = frontImage;
                 requestImagePermission();
             }
-            if (viewId == kr.co.belretec.R.id_2.leftImgBtn) {
+            if (viewId == kr.co.belretec.R.id.leftImgBtn) {
                 selectedImageKey = leftImage;
                 requestImagePermission();
             }
-            if (viewId == kr.co.belretec.R.id_2.rearImgBtn) {
+            if (viewId == kr.co.belretec.R.id.rearImgBtn) {
                 selectedImageKey = rearImage;
                 requestImagePermission();
             }
-            if (viewId == kr.co.belretec.R.id_2.rightImgBtn) {
+            if (viewId == kr.co.belretec.R.id.rightImgBtn) {
                 selectedImageKey = rightImage;
                 requestImagePermission();
             }
-            if (viewId == kr.co.belretec.R.id_2.okBtn) {
+            if (viewId == kr.co.belretec.R.id.okBtn) {
                 // Without the agreement, nothing is uploaded: the alert is shown and the form
                 // scrolls down.
                 if (!binding.agreeCheckBox.isChecked()) {
                     String message = getString(kr.co.belretec.R.string.monthly_service_msg_122);
                     Dialogs.Companion.showAlert(context, message);
                     // 130 is View.FOCUS_DOWN: scroll to the bottom
-                    binding.scrollView.f(130);
+                    binding.scrollView.fullScroll(130);
                 } else {
                     showLoading(0);
-                    ApiService apiService = ApiClient.getClient().b(ApiService.class);
+                    ApiService apiService = ApiClient.getClient().create(ApiService.class);
                     // The rent id goes as a plain-text body, for example 1234 becomes "1234". The
                     // memo is sent as plain text too.
                     String rentIdText = String.valueOf(rentId);
-                    u_2 textType = u_2.a_2.b("text/plain");
-                    b0 rentIdBody = c0_2.a_2.a(rentIdText, textType);
-                    b0 memoBody = c0_2.a_2.a(androidx.appcompat.widget.d_2.d(binding.memoEdit), u_2.a_2.b("text/plain"));
-                    ArrayList<v_2.c_2> parts = new ArrayList<>();
+                    MediaType textType = MediaType.Companion.parse("text/plain");
+                    RequestBody rentIdBody = RequestBody.Companion.create(rentIdText, textType);
+                    RequestBody memoBody = RequestBody.Companion.create(binding.memoEdit.getText().toString(), MediaType.Companion.parse("text/plain"));
+                    ArrayList<MultipartBody.Part> parts = new ArrayList<>();
                     // The check photos come first, then the basic photos, and the parts are built
                     // in that same order. The combined list is handed to the callback together
                     // with the parts.
-                    q_2 images = new q_2<>();
+                    ObjectRef images = new ObjectRef<>();
                     ArrayList allImages = new ArrayList<>();
-                    images.r = allImages;
+                    images.element = allImages;
                     allImages.addAll(checkImgList);
-                    ArrayList imageList = (ArrayList) images.r;
+                    ArrayList imageList = (ArrayList) images.element;
                     imageList.addAll(basicImgList);
-                    for (String path : (ArrayList<String>) images.r) {
+                    for (String path : (ArrayList<String>) images.element) {
                         File file = new File(path);
-                        u_2 imageType = u_2.a_2.b("image/*");
-                        z fileBody = new z(file, imageType);
+                        MediaType imageType = MediaType.Companion.parse("image/*");
+                        RequestBody fileBody = RequestBody.Companion.create(file, imageType);
                         String name = file.getName();
                         // Every part is built with the same name "image" plus the file's own name,
                         // for example "/x/front.jpg" gives "front.jpg".
-                        parts.add(v_2.c_2.a_2.b("image", name, fileBody));
+                        parts.add(MultipartBody.Part.Companion.createFormData("image", name, fileBody));
                     }
                     // With no photos, parts is empty and only the rent id and memo bodies are
                     // passed.
-                    apiService.uploadCarCheck(rentIdBody, memoBody, parts).E(new CarCheckCallback(this, images, parts));
+                    apiService.uploadCarCheck(rentIdBody, memoBody, parts).enqueue(new CarCheckCallback(this, images, parts));
                 }
             }
             // Only accepted clicks reset the timer. With the last click at 5000 ms, a tap at 5800
@@ -183,8 +182,8 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
         String title = getString(kr.co.belretec.R.string.car_check_msg_01);
         setTitleText(title);
         setLeftIcon(kr.co.belretec.R.drawable.left_icon);
-        setToolbarColor(d0.a_2.d_2.a(context, kr.co.belretec.R.color.gray_37));
-        setTitleColor(d0.a_2.d_2.a(context, kr.co.belretec.R.color.white_00));
+        setToolbarColor(ContextCompat.getColor(context, kr.co.belretec.R.color.gray_37));
+        setTitleColor(ContextCompat.getColor(context, kr.co.belretec.R.color.white_00));
         // A missing or zero "rentId" leaves the lists null and wires no listeners. Every handler
         // is attached only inside this branch, so they always see non-null lists.
         if ((rentId = getIntent().getIntExtra("rentId", 0)) != 0) {

@@ -7,8 +7,8 @@ import android.view.View
 import app.http.ApiClient
 import app.http.ApiService
 import app.binding.ListScreenBindingBase
-import compat.ColorResources
-import image.ImageLoader
+import androidx.core.content.ContextCompat
+import com.squareup.picasso.Picasso
 import kr.co.belretec.R
 import kr.co.lanlarel.view.LinearLayoutManagerWrapper
 import app.monthly.callbacks.CarListCallback
@@ -38,8 +38,8 @@ class MonthlyCarListActivity : BaseBindingActivity() {
         // Header
         setTitleText(getString(R.string.monthly_service_msg_01))
         setBackButtonBackground(R.drawable.left_icon)
-        setToolbarBackgroundColor(ColorResources.ColorLookup.getColor(context, R.color.gray_37))
-        setContentBackgroundColor(ColorResources.ColorLookup.getColor(context, R.color.white_00))
+        setToolbarBackgroundColor(ContextCompat.getColor(context, R.color.gray_37))
+        setContentBackgroundColor(ContextCompat.getColor(context, R.color.white_00))
 
         // Intent
         val extra = intent.extras
@@ -70,7 +70,7 @@ class MonthlyCarListActivity : BaseBindingActivity() {
 
     override fun onResume() {
         super.onResume()
-        ImageLoader.getInstance().loadResource(R.drawable.main_image0)
+        Picasso.get().load(R.drawable.main_image0)
             .into(binding.imageView, null)
         // The progress indicator shows before the request. Each return to the foreground refetches
         // the car models.

@@ -12,14 +12,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.http.ApiClient
 import app.http.ApiService
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import apicallback.ApiCallback
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import customerservice.ServiceLauncher
 import app.binding.DetailBinding
 import app.dialog.DialogHelper
-import imageloading.ImageLoader
+import com.squareup.picasso.Picasso
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -71,9 +71,9 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
             ApiCallback<BaseStatus> {
             // A null or non-BaseStatus body makes the cast throw, so it falls into the catch and
             // shows network_error_msg_02 instead of crashing.
-            override fun onResponse(call: ApiCall<BaseStatus>, response: ApiResponse<BaseStatus>) {
+            override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
                 try {
-                    val result = response.body as BaseStatus
+                    val result = response.body() as BaseStatus
                     val errCode = result.errCode
                     val errMsg = result.errMsg
                     if (errCode == 0) {
@@ -117,7 +117,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
                 setProgressVisibility(View.GONE)
             }
 
-            override fun onFailure(call: ApiCall<BaseStatus>, t: Throwable) {
+            override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
                 DialogHelper.showInfoDialog(context, getString(R.string.network_error_msg_01))
                 setProgressVisibility(View.GONE)
             }
@@ -414,8 +414,8 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         // 레이아웃 설정
         binding = inflateContent(R.layout.activity_monthy_control2) as DetailBinding
         setBackButtonBackground(R.drawable.left_icon)
-        setToolbarBackgroundColor(ColorHelper.resolve(context, R.color.gray_37))
-        setContentBackgroundColor(ColorHelper.resolve(context, R.color.white_00))
+        setToolbarBackgroundColor(ContextCompat.getColor(context, R.color.gray_37))
+        setContentBackgroundColor(ContextCompat.getColor(context, R.color.white_00))
 
         // 데이터
         val app = application as LanlarelApplication
@@ -468,7 +468,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         binding.titleText.setText(car.color)
         binding.value1Text.setText(String.format(getString(R.string.monthly_service_msg_76), car.min_age))
 
-        var loader = ImageLoader.get()
+        var loader = Picasso.get()
         loader.load(ApiConfig.ServerConfig.serverBaseUrl() + car.image)
             .into(binding.iconImage, null)
 

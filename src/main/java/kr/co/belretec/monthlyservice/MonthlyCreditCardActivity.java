@@ -26,6 +26,9 @@ import app.monthly.callbacks.CreditCardResultListener;
 import app.monthly.callbacks.MonthlyCreditCardCallback;
 
 import app.ui.BaseBindingActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists the user's credit cards for the monthly service. The ok button opens AddCreditCardActivity
@@ -38,16 +41,16 @@ public final class MonthlyCreditCardActivity extends BaseBindingActivity impleme
     /**
      * Created at construction, before onCreate, so it can launch as soon as the button is wired.
      */
-    public final androidx.activity.result.d_2 resultLauncher = (androidx.activity.result.d_2) w(new e.d_2(), new CallbackDispatcher(23, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(23, this));
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == kr.co.belretec.R.id_2.okBtn) {
+        if (v.getId() == kr.co.belretec.R.id.okBtn) {
             Intent intent = new Intent(context, AddCreditCardActivity.class);
             // Opened with "register" set to false. The outcome comes back through resultLauncher's
             // callback.
             intent.putExtra("register", false);
-            resultLauncher.a(intent);
+            resultLauncher.launch(intent);
         }
     }
 
@@ -57,8 +60,8 @@ public final class MonthlyCreditCardActivity extends BaseBindingActivity impleme
         binding = (CardSearchBinding) bindContentView(kr.co.belretec.R.layout.activity_monthly_creditcard);
         context = this;
         setLeftIcon(kr.co.belretec.R.drawable.left_icon);
-        setToolbarColor(d0.a_2.d_2.a(context, kr.co.belretec.R.color.gray_37));
-        setTitleColor(d0.a_2.d_2.a(context, kr.co.belretec.R.color.white_00));
+        setToolbarColor(ContextCompat.getColor(context, kr.co.belretec.R.color.gray_37));
+        setTitleColor(ContextCompat.getColor(context, kr.co.belretec.R.color.white_00));
         Intent intent = getIntent();
         Serializable serializableExtra;
         // From API 33 the typed getSerializableExtra overload is used, because the untyped one is
@@ -81,7 +84,7 @@ public final class MonthlyCreditCardActivity extends BaseBindingActivity impleme
             cardRecyclerView.setAdapter(adapter);
             // Card changes do not resize the list view itself, so it can skip its own re-layout.
             binding.cardRecyclerView.setHasFixedSize(true);
-            ApiClient.getClient().b(ApiService.class).getCreditCards().E(new MonthlyCreditCardCallback(this));
+            ApiClient.getClient().create(ApiService.class).getCreditCards().enqueue(new MonthlyCreditCardCallback(this));
         }
     }
 }

@@ -20,8 +20,8 @@ import app.http.ApiClient
 import app.http.ApiService
 import app.monthly.callbacks.DeliverySearchClearListener
 import app.monthly.callbacks.MonthlyReserveConfirmCallback
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.ui.BaseBindingActivity
 import app.ui.click.ClickHandler
 import app.ui.touch.HideKeyboardTouchListener
@@ -204,13 +204,13 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
             .selectDeliveryFare(params)
             .enqueue(object : ApiCallback<DeliveryPriceInfo> {
                 override fun onResponse(
-                    call: ApiCall<DeliveryPriceInfo>,
-                    response: ApiResponse<DeliveryPriceInfo>
+                    call: Call<DeliveryPriceInfo>,
+                    response: Response<DeliveryPriceInfo>
                 ) {
                     // Any exception while reading the body, including a null or wrongly typed body
                     // failing the cast, is reported as network_error_msg_02.
                     try {
-                        val info = response.body as DeliveryPriceInfo
+                        val info = response.body() as DeliveryPriceInfo
                         val errCode = info.errCode
                         val errMsg = info.errMsg ?: ""
                         when (errCode) {
@@ -245,7 +245,7 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
                 }
 
                 override fun onFailure(
-                    call: ApiCall<DeliveryPriceInfo>,
+                    call: Call<DeliveryPriceInfo>,
                     t: Throwable
                 ) {
                     // onFailure covers transport failures with no usable response; server error

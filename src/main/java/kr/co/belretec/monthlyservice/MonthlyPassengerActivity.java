@@ -7,10 +7,10 @@ import android.view.View;
 import app.http.ApiClient;
 import app.http.ApiService;
 import app.monthly.callbacks.PassengerCallback;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.binding.PassengerSearchBinding;
 import handlers.ContainerTouchListener;
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 import touch.HideKeyboardTouchListener;
 import app.ui.BaseBindingActivity;
 
@@ -37,8 +37,8 @@ public final class MonthlyPassengerActivity extends BaseBindingActivity
         binding = (PassengerSearchBinding) inflateContent(R.layout.activity_monthly_passenger);
         context = this;
         setBackButtonBackground(R.drawable.left_icon);
-        setToolbarBackgroundColor(ColorCompat.ColorApi.getColor(context, R.color.gray_37));
-        setContentBackgroundColor(ColorCompat.ColorApi.getColor(context, R.color.white_00));
+        setToolbarBackgroundColor(ContextCompat.getColor(context, R.color.gray_37));
+        setContentBackgroundColor(ContextCompat.getColor(context, R.color.white_00));
 
         binding.searchButton.setOnClickListener(this);
         binding.okButton.setOnClickListener(this);
@@ -52,7 +52,7 @@ public final class MonthlyPassengerActivity extends BaseBindingActivity
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.imgButton) {
-            String userId = StringUtil.trim(binding.searchInput.getText().toString()).toString();
+            String userId = StringsKt.trim(binding.searchInput.getText().toString()).toString();
             // The spinner is shown before the request is queued. PassengerCallback receives this
             // activity, so the response is handled against this screen.
             setProgressVisibility(View.VISIBLE);

@@ -18,12 +18,12 @@ import androidx.core.content.ContextCompat
 import app.http.ApiClient
 import app.http.ApiService
 import http.ApiCallback
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.binding.MonthlyReservationBinding
 import app.dialog.DialogHelper
-import location.LocationClient
-import locationprovider.LocationConstants
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import app.monthly.callbacks.MonthlyExtendConfirmCallback
 import app.monthly.callbacks.MonthlyPaymentCardCallback
 import app.monthly.callbacks.PaymentLocationListener
@@ -62,7 +62,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var cardData: ArrayList<CreditCardData>
     var paymentCardId = DEFAULT_FLAG
 
-    lateinit var locationClient: LocationClient
+    lateinit var locationClient: FusedLocationProviderClient
     var extendMode: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -160,7 +160,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
 
         // This must be set in onCreate because the confirm click reads it without an
         // initialization check.
-        locationClient = LocationConstants.getLocationClient(context)
+        locationClient = LocationServices.getFusedLocationProviderClient(context)
 
         binding.optionLayout1.setOnClickListener(this)
         binding.optionLayout2.setOnClickListener(this)
@@ -355,8 +355,8 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             setProgressVisibility(View.VISIBLE)
             ApiClient.getInstance().create(ApiService::class.java).registerMonthlyReserve(params)
                 .enqueue(object : ApiCallback<MonthlyReserveRegister> {
-                    override fun onResponse(call: ApiCall<MonthlyReserveRegister?>, response: ApiResponse<MonthlyReserveRegister?>) {
-                        val resData = response.body as MonthlyReserveRegister
+                    override fun onResponse(call: Call<MonthlyReserveRegister?>, response: Response<MonthlyReserveRegister?>) {
+                        val resData = response.body() as MonthlyReserveRegister
                         val errCode = resData.errCode
                         val errMsg = resData.errMsg
                         try {
@@ -380,7 +380,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
                         setProgressVisibility(View.GONE)
                     }
 
-                    override fun onFailure(call: ApiCall<MonthlyReserveRegister?>, t: Throwable) {
+                    override fun onFailure(call: Call<MonthlyReserveRegister?>, t: Throwable) {
                         DialogHelper.showInfoDialog(context, getString(R.string.network_error_msg_01))
                         setProgressVisibility(View.GONE)
                     }
@@ -406,8 +406,8 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
 
             ApiClient.getInstance().create(ApiService::class.java).registerMonthlyExtend(requestParams)
                         .enqueue(object : ApiCallback<MonthlyReserveRegister> {
-                            override fun onResponse(call: ApiCall<MonthlyReserveRegister?>, response: ApiResponse<MonthlyReserveRegister?>) {
-                                val resData = response.body as MonthlyReserveRegister
+                            override fun onResponse(call: Call<MonthlyReserveRegister?>, response: Response<MonthlyReserveRegister?>) {
+                                val resData = response.body() as MonthlyReserveRegister
                                 val errCode = resData.errCode
                                 val errMsg = resData.errMsg
                                 try {
@@ -429,7 +429,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
                                 setProgressVisibility(View.GONE)
                             }
 
-                            override fun onFailure(call: ApiCall<MonthlyReserveRegister?>, t: Throwable) {
+                            override fun onFailure(call: Call<MonthlyReserveRegister?>, t: Throwable) {
                                 DialogHelper.showInfoDialog(context, getString(R.string.network_error_msg_01))
                                 setProgressVisibility(View.GONE)
                             }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.binding.MonthlyDateBinding;
 import app.binding.MonthlyPriceRowBinding;
 import touch.TouchActionListener;
@@ -52,8 +52,8 @@ public final class MonthlyReserveCancel extends BaseBindingActivity
         binding = (MonthlyDateBinding) inflateContent(R.layout.activity_monthy_cancel);
         setTitleText(getString(R.string.monthly_service_msg_128));
         setBackButtonBackground(R.drawable.left_icon);
-        setToolbarBackgroundColor(ColorCompat.ColorApi.getColor(context, R.color.gray_37));
-        setContentBackgroundColor(ColorCompat.ColorApi.getColor(context, R.color.white_00));
+        setToolbarBackgroundColor(ContextCompat.getColor(context, R.color.gray_37));
+        setContentBackgroundColor(ContextCompat.getColor(context, R.color.white_00));
         setBackClickListener(
                 new TouchActionListener(8, this));
 

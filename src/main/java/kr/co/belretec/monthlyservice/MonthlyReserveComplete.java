@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ui.click.ClickHandler;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.binding.BaseMonthlyBinding;
 import app.ui.BaseBindingActivity;
 import app.utils.AppUtils;
@@ -36,8 +36,8 @@ public final class MonthlyReserveComplete extends BaseBindingActivity
         context = this;
         binding = (BaseMonthlyBinding) inflateContent(R.layout.activity_monthy_reserve_complete);
         setBackButtonBackground(R.drawable.left_icon);
-        setToolbarBackgroundColor(ColorCompat.ColorApi.getColor(context, R.color.gray_37));
-        setContentBackgroundColor(ColorCompat.ColorApi.getColor(context, R.color.white_00));
+        setToolbarBackgroundColor(ContextCompat.getColor(context, R.color.gray_37));
+        setContentBackgroundColor(ContextCompat.getColor(context, R.color.white_00));
         setBackClickListener(new ClickHandler(7, this));
 
         Intent intent = getIntent();

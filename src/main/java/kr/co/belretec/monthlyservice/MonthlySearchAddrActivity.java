@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.search.adapter.JusoAdapter;
 import app.monthly.callbacks.JusoSearchWatcher;
 import app.monthly.callbacks.SearchResultClickListener;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.binding.SearchListBinding;
 import touch.HideKeyboardTouchListener;
 import app.ui.BaseBindingActivity;
@@ -49,8 +49,8 @@ public final class MonthlySearchAddrActivity extends BaseBindingActivity {
         context = this;
         binding = (SearchListBinding) inflateContent(R.layout.activity_monthly_search_addr);
         setBackButtonBackground(R.drawable.left_icon);
-        setToolbarBackgroundColor(ColorCompat.ColorApi.getColor(context, R.color.gray_37));
-        setContentBackgroundColor(ColorCompat.ColorApi.getColor(context, R.color.white_00));
+        setToolbarBackgroundColor(ContextCompat.getColor(context, R.color.gray_37));
+        setContentBackgroundColor(ContextCompat.getColor(context, R.color.white_00));
 
         binding.resultRecyclerView.setOnTouchListener(new HideKeyboardTouchListener(12, this));
         // The adapter starts empty. updateJusoList later replaces the adapter's list, not this

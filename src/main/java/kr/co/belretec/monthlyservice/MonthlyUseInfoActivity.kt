@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.TextView
 import app.binding.MonthlyPriceRowBinding
 import app.binding.MonthlyUseInfoBinding
-import app.compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.dialog.Dialogs
 import app.http.ApiClient
 import app.http.ApiService
 import app.monthly.callbacks.UseInfoCancelCallback
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.net.callback.ApiCallback
 import app.ui.BaseBindingActivity
 import app.ui.touch.ActivityClickAction
@@ -51,8 +51,8 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
         setTitleText(getString(R.string.slidemenu_msg_11))
         setBackButtonBackground(R.drawable.left_icon)
-        setToolbarBackgroundColor(ColorResources.ColorGetter.getColor(context, R.color.gray_37))
-        setContentBackgroundColor(ColorResources.ColorGetter.getColor(context, R.color.white_00))
+        setToolbarBackgroundColor(ContextCompat.getColor(context, R.color.gray_37))
+        setContentBackgroundColor(ContextCompat.getColor(context, R.color.white_00))
         setBackClickListener(ActivityClickAction(9, this@MonthlyUseInfoActivity))
 
         viewUseInfo = intent.getBooleanExtra("viewUseInfoData", false)
@@ -70,7 +70,7 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
             val params: MutableMap<String, Any> = HashMap()
             params["mride_id"] = this@MonthlyUseInfoActivity.prevId
             params["device_uuid"] = encryptedData
-            val call: ApiCall<BaseStatus> = apiService.confirmMonthlyReturn(params)
+            val call: Call<BaseStatus> = apiService.confirmMonthlyReturn(params)
             call.enqueue(UseInfoCancelCallback(this@MonthlyUseInfoActivity))
         }
 
@@ -144,13 +144,13 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
         val call = apiService.checkMonthlyEnd(rideId)
         call.enqueue(object : ApiCallback<BaseStatus> {
             override fun onResponse(
-                call: ApiCall<BaseStatus?>,
-                response: ApiResponse<BaseStatus?>
+                call: Call<BaseStatus?>,
+                response: Response<BaseStatus?>
             ) {
                 try {
                     // A null body makes this cast throw. The catch below then shows the generic
                     // network error.
-                    val responseData = (response.body as BaseStatus)
+                    val responseData = (response.body() as BaseStatus)
                     val errCode = responseData.errCode
                     val msg = responseData.errMsg
                     if (errCode == 0) {
@@ -171,7 +171,7 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
                 setProgressVisibility(View.GONE)
             }
 
-            override fun onFailure(call: ApiCall<BaseStatus?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseStatus?>, t: Throwable) {
                 setProgressVisibility(View.GONE)
                 Dialogs.DialogHelper.showInfoDialog(
                     this@MonthlyUseInfoActivity.context,

@@ -12,16 +12,18 @@ import app.ui.BaseBindingActivity;
 import kr.co.belretec.R;
 import kr.co.lanlarel.view.LinearLayoutManagerWrapper;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import notice.paging.NoticeFetchCoroutine;
 import notice.paging.NoticeLoadStateHandler;
 
 import repository.NoticeRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.IntRangeUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class NoticeActivity extends BaseBindingActivity {
 
@@ -54,12 +56,12 @@ public final class NoticeActivity extends BaseBindingActivity {
 
         // Paging 처리 부분
         ApiService apiService = ApiClient.getClient().create(ApiService.class);
-        Intrinsics.checkNotNullExpressionValue("apiService", apiService);
+        Intrinsics.checkNotNullExpressionValue(apiService, "apiService");
         NoticeRepository noticeRepository = new NoticeRepository(apiService);
 
         // Paging runs in this activity's lifecycle scope and fetches the board named by the extra.
-        IntRangeUtil.launch(LifecycleScopes.scopeOf(this), null, 0,
-                new NoticeFetchCoroutine(noticeRepository, boardName, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new NoticeFetchCoroutine(noticeRepository, boardName, this, null));
     }
 
     // 로딩 상태 설정 함수

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EmptyRowBinding
 import app.binding.TitleValueBinding
-import app.paging.PagingAdapter
+import androidx.paging.PagingDataAdapter
 import app.viewholder.EmptyMessageHolder
 import app.viewholder.StatusDateHolder
 import kr.co.belretec.R
@@ -20,7 +20,7 @@ import java.util.Date
  * Paged notice list. An empty snapshot shows a single message row instead of nothing.
  */
 class NoticeAdapter(private var context: Context) :
-    PagingAdapter<NoticeItem, RecyclerView.ViewHolder>(
+    PagingDataAdapter<NoticeItem, RecyclerView.ViewHolder>(
         NoticeDiffCallback()
     ) {
 

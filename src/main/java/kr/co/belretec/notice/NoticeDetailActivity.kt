@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import app.binding.WebViewBaseBinding
-import app.image.ImageLoader
+import com.squareup.picasso.Picasso
 import app.ui.CouponActivity
 import app.utils.ApiConfig
 import app.utils.AppUtils
@@ -95,7 +95,7 @@ class NoticeDetailActivity  : CouponActivity(), View.OnClickListener  {
                     if (attachItem.tag.isNullOrEmpty()) {
                         val imageUrl = attachItem.url
                         binding.imageView.visibility = View.VISIBLE
-                        val request = ImageLoader.get()
+                        val request = Picasso.get()
                             .load(ApiConfig.serverBaseUrl() + imageUrl)
                         request.prepare()
                         request.into(binding.imageView)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kr.co.belretec.http.model.NoticeItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens NoticeDetailActivity for the tapped item, passed under the "noticeItem" extra. The clicked
@@ -20,7 +20,7 @@ public final class NoticeItemClickListener implements NoticeAdapter.OnItemClickL
 
     @Override
     public final void onItemClick(View v, NoticeItem item) {
-        Intrinsics.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         Intent intent = new Intent(activity.context, NoticeDetailActivity.class);
         intent.putExtra("noticeItem", item);
         activity.startActivity(intent);

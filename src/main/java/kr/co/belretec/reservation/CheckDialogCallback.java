@@ -2,7 +2,7 @@ package kr.co.belretec.reservation;
 
 import android.widget.CompoundButton;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kr.co.belretec.R;
 
@@ -24,8 +24,8 @@ public final class CheckDialogCallback implements Dialogs.DialogActionListener {
     @Override
     public final void onOk() {
         activity.binding.okButton.setEnabled(true);
-        activity.binding.okButton.setTextColor(ColorResources.Companion.getColor(activity.context, R.color.white_00));
-        activity.binding.okButton.setBackgroundColor(ColorResources.Companion.getColor(activity.context, R.color.blue_01));
+        activity.binding.okButton.setTextColor(ContextCompat.getColor(activity.context, R.color.white_00));
+        activity.binding.okButton.setBackgroundColor(ContextCompat.getColor(activity.context, R.color.blue_01));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CheckDialogCallback implements Dialogs.DialogActionListener {
         // setChecked(false) re-triggers onCheckedChanged with false, which also disables the
         // button.
         button.setChecked(false);
-        activity.binding.okButton.setTextColor(ColorResources.Companion.getColor(activity.context, R.color.white_12));
-        activity.binding.okButton.setBackgroundColor(ColorResources.Companion.getColor(activity.context, R.color.black_08));
+        activity.binding.okButton.setTextColor(ContextCompat.getColor(activity.context, R.color.white_12));
+        activity.binding.okButton.setBackgroundColor(ContextCompat.getColor(activity.context, R.color.black_08));
     }
 }

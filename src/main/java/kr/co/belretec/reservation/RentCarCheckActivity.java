@@ -19,13 +19,12 @@ import app.dispatch.CallbackDispatcher;
 
 import app.lanlarel.listeners.DispatchCallback;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import contract.PickImageContract;
-import contract.RequestPermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,17 +38,16 @@ import app.callback.RentCarCheckImageZoomListener;
 import app.ui.PhotoSelectAdapter;
 import app.ui.CarStateActivity;
 
-import http.PartBody;
-import http.PhotoList;
-import http.RequestBody;
-import http.MediaType;
-import http.FileRequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import app.binding.EditDescBaseBinding;
 
 import app.dialog.Dialogs;
 
 import kr.co.belretec.R;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Rental car check screen. The user adds photos, writes a description and ticks a confirmation box
@@ -59,8 +57,8 @@ public final class RentCarCheckActivity extends CarStateActivity
         implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     public static final int DEFAULT_VALUE;
-    public final androidx.activity.result.d_2 permissionLauncher;
-    public final androidx.activity.result.d_2 imagePickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
     public RentCarCheckActivity context;
     public final String frontImageKey = "frontImage";
     public final String leftImageKey = "leftImage";
@@ -84,10 +82,10 @@ public final class RentCarCheckActivity extends CarStateActivity
      * activity.
      */
     public RentCarCheckActivity() {
-        permissionLauncher = (androidx.activity.result.d_2)this.w(new RequestPermissionsContract(),
+        permissionLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new DispatchCallback(25, this));
 
-        imagePickerLauncher = (androidx.activity.result.d_2)this.w(new PickImageContract(),
+        imagePickerLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new CallbackDispatcher(25, this));
     }
 
@@ -99,12 +97,12 @@ public final class RentCarCheckActivity extends CarStateActivity
      */
     public final void requestImagePermissions() {
         if (Build.VERSION.SDK_INT >= 33) {
-            permissionLauncher.a(new String[]{
+            permissionLauncher.launch(new String[]{
                     "android.permission.CAMERA",
                     "android.permission.READ_MEDIA_IMAGES"
             });
         } else {
-            permissionLauncher.a(new String[]{
+            permissionLauncher.launch(new String[]{
                     "android.permission.CAMERA",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
             });
@@ -118,7 +116,7 @@ public final class RentCarCheckActivity extends CarStateActivity
      */
     @Override
     public final void onCheckedChanged(CompoundButton p0, boolean p1) {
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int color;
         View view;
 
@@ -133,8 +131,7 @@ public final class RentCarCheckActivity extends CarStateActivity
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object companion = ColorResources.companion;
-                textView.setTextColor(ColorResources.Companion.getColor(context, R.color.white_00));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.white_00));
                 view = binding.okButton;
                 context = this.context;
                 if (context == null) {
@@ -149,7 +146,7 @@ public final class RentCarCheckActivity extends CarStateActivity
                     throw null;
                 }
                 String string = getString(R.string.car_check_msg_11);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.car_check_msg_11)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.car_check_msg_11)");
                 Dialogs.DialogHelper.showConfirmDialogDefault(
                         context,
                         string,
@@ -167,8 +164,7 @@ public final class RentCarCheckActivity extends CarStateActivity
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            Object companion = ColorResources.companion;
-            textView.setTextColor(ColorResources.Companion.getColor(context, R.color.white_12));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.white_12));
             view = binding.okButton;
             context = this.context;
             if (context == null) {
@@ -179,7 +175,7 @@ public final class RentCarCheckActivity extends CarStateActivity
         }
 
         // Ensure both branches update the button's background color
-        view.setBackgroundColor(ColorResources.Companion.getColor(context, color));
+        view.setBackgroundColor(ContextCompat.getColor(context, color));
     }
 
     /**
@@ -188,7 +184,7 @@ public final class RentCarCheckActivity extends CarStateActivity
      */
     @Override
     public void onClick(View p0) {
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int id = p0.getId();
 
         if (SystemClock.elapsedRealtime() - lastClickTime > 1000L) {
@@ -223,14 +219,14 @@ public final class RentCarCheckActivity extends CarStateActivity
                 loadingIndicator.setVisibility(View.VISIBLE);
                 ApiService apiService = ApiClient.getClient().create(ApiService.class);
 
-                PartBody reqRentId = RequestBody.Companion.create(String.valueOf(rentId),
+                RequestBody reqRentId = RequestBody.Companion.create(String.valueOf(rentId),
                         MediaType.Companion.parse("text/plain"));
-                PartBody reqRentMap = RequestBody.Companion.create(
-                        androidx.appcompat.widget.d_2.d(binding.editText),
+                RequestBody reqRentMap = RequestBody.Companion.create(
+                        binding.editText.getText().toString(),
                         MediaType.Companion.parse("text/plain")
                 );
 
-                ArrayList<PhotoList.CheckImageItem> imgList = new ArrayList<>();
+                ArrayList<MultipartBody.Part> imgList = new ArrayList<>();
 
                 // Check images come before basic images. The list is wrapped in an ObjectRef and
                 // passed to the callback along with imgList.
@@ -241,8 +237,8 @@ public final class RentCarCheckActivity extends CarStateActivity
 
                 for (String img : buffList.element) {
                     File file = new File(img);
-                    FileRequestBody fileBody = new FileRequestBody(file, MediaType.Companion.parse("image/*"));
-                    PhotoList.CheckImageItem item = PhotoList.CheckImageItem.Companion.create("image", file.getName(), fileBody);
+                    RequestBody fileBody = RequestBody.Companion.create(file, MediaType.Companion.parse("image/*"));
+                    MultipartBody.Part item = MultipartBody.Part.Companion.createFormData("image", file.getName(), fileBody);
                     imgList.add(item);
                 }
 
@@ -265,11 +261,11 @@ public final class RentCarCheckActivity extends CarStateActivity
         LayoutInflater inflater = getLayoutInflater();
         ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.rent_car_check,
                 toolbarBinding.container, true, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(layoutInflater, …ng.activityContent, true)", viewBinding);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(layoutInflater, …ng.activityContent, true)");
         binding = (EditDescBaseBinding) viewBinding;
 
         String title = getString(R.string.car_check_msg_01);
-        Intrinsics.checkNotNullExpressionValue("getString(R.string.car_check_msg_01)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.car_check_msg_01)");
         toolbarTitle.setText(title);
 
         context = this;
@@ -293,8 +289,8 @@ public final class RentCarCheckActivity extends CarStateActivity
             // 버튼 초기 비활성화
             binding.okButton.setEnabled(false);
             // These are the same disabled colours as the unchecked state in onCheckedChanged.
-            binding.okButton.setTextColor(ColorResources.Companion.getColor(context, R.color.white_12));
-            binding.okButton.setBackgroundColor(ColorResources.Companion.getColor(context, R.color.black_08));
+            binding.okButton.setTextColor(ContextCompat.getColor(context, R.color.white_12));
+            binding.okButton.setBackgroundColor(ContextCompat.getColor(context, R.color.black_08));
 
             adapter = new PhotoSelectAdapter(context, checkImgList);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));

@@ -19,8 +19,8 @@ import app.callback.ReserStatePaymentListener
 import app.callback.ReserStateTimePickerListener
 import app.callback.StationInfoCallback
 import app.network.ApiCallback
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.BillInfo
@@ -78,8 +78,8 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
                 params["return_time"] = endTimeStamp
                 setProgressVisibility(View.VISIBLE)
 
-                ApiClient.getInstance().b(ApiService::class.java).getRentSpots(params)
-                    .E(StationInfoCallback(this@ReserStateActivity))
+                ApiClient.getInstance().create(ApiService::class.java).getRentSpots(params)
+                    .enqueue(StationInfoCallback(this@ReserStateActivity))
 
             }
         })
@@ -97,12 +97,12 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
         params["return_spot"] = spot.id
         params["is_main_page"] = true
 
-        val call = ApiClient.getInstance().b(ApiService::class.java).estimateFee(params)
+        val call = ApiClient.getInstance().create(ApiService::class.java).estimateFee(params)
 
-        call.E(object : ApiCallback<BillInfo?> {
-            override fun onResponse(call: b_2<BillInfo?>, response: y_2<BillInfo?>) {
+        call.enqueue(object : ApiCallback<BillInfo?> {
+            override fun onResponse(call: Call<BillInfo?>, response: Response<BillInfo?>) {
                     try {
-                        val billInfo: BillInfo? = response.b
+                        val billInfo: BillInfo? = response.body()
                         // A missing body throws here and is caught below, showing
                         // network_error_msg_02 instead of a price.
                         val goods = billInfo!!.getData()
@@ -130,7 +130,7 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
                 binding.carUseInfo.loadingProgress.visibility = View.GONE
             }
 
-            override fun onFailure(call: b_2<BillInfo?>, t: Throwable) {
+            override fun onFailure(call: Call<BillInfo?>, t: Throwable) {
                 binding.carUseInfo.loadingProgress.visibility = View.GONE
                 showDialog(context, getString(R.string.network_error_msg_01))
             }
@@ -156,8 +156,8 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
                     val params = HashMap<String, String>()
                     params["code"] = passengerCode
 
-                    ApiClient.getInstance().b(ApiService::class.java).searchUser(passengerCode)
-                        .E(PassengerCallback2(this))
+                    ApiClient.getInstance().create(ApiService::class.java).searchUser(passengerCode)
+                        .enqueue(PassengerCallback2(this))
                 }
             }
             // Updated after any accepted click, whichever view it came from.

@@ -13,12 +13,12 @@ import app.callback.HourPickerListener
 import app.callback.MinutePickerListener
 import app.callback.ReserTimeCheckCallback
 import app.callback.ReserTimeExtendCallback
-import d0.a_2
+import androidx.core.content.ContextCompat
 import app.dialog.Dialogs
 import app.http.ApiClient
 import app.http.ApiService
-import ie.b_2
-import ie.y_2
+import retrofit2.Call
+import retrofit2.Response
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.HashMap
@@ -26,7 +26,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.CreditCardData
 import kr.co.belretec.http.model.ExtendBill
 import kr.co.belretec.http.model.RentInfo
-import qd.h_2
+import retrofit2.Callback
 import app.ui.BaseBindingActivity
 import app.utils.AppUtils
 import app.utils.ReservationCompleteReceiver
@@ -48,11 +48,11 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
         fun setHighlight(activity: ReserTimeExtendActivity, value:Boolean){
             // Both states keep white text; only the background shows whether OK applies.
             if(value) {
-                activity.binding.okBtn.setBackgroundColor(a_2.d_2.a(activity.context, R.color.blue_01))
-                activity.binding.okBtn.setTextColor(a_2.d_2.a(activity.context, R.color.white_00))
+                activity.binding.okBtn.setBackgroundColor(ContextCompat.getColor(activity.context, R.color.blue_01))
+                activity.binding.okBtn.setTextColor(ContextCompat.getColor(activity.context, R.color.white_00))
             }else{
-                activity.binding.okBtn.setBackgroundColor(a_2.d_2.a(activity.context, R.color.white_03))
-                activity.binding.okBtn.setTextColor(a_2.d_2.a(activity.context, R.color.white_00))
+                activity.binding.okBtn.setBackgroundColor(ContextCompat.getColor(activity.context, R.color.white_03))
+                activity.binding.okBtn.setTextColor(ContextCompat.getColor(activity.context, R.color.white_00))
             }
         }
 
@@ -121,8 +121,8 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             pickupCal = AppUtils.calendarFromEpochSeconds(rentInfo.pickup_time)
             rentId = rentInfo.id
             binding.cardInfo.setText("${creditCardData.brand} ${creditCardData.number}")
-            val call = ApiClient.getInstance().b(ApiService::class.java).checkExtendTime(rentId)
-            call.E(ReserTimeCheckCallback(context))
+            val call = ApiClient.getInstance().create(ApiService::class.java).checkExtendTime(rentId)
+            call.enqueue(ReserTimeCheckCallback(context))
             binding.dateTime.setDatePickerValaueChange(ExtendTimePickerListener(context))
             binding.dateTime.setHourPickerValaueChange(HourPickerListener(context) )
             binding.dateTime.setMinutePickerValaueChange(MinutePickerListener(context))
@@ -162,11 +162,11 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
         params.put("rent", rentId)
         // "earlier" moves the pickup and sends pickup_time. Any other type sends return_time.
         params.put(if(type == "earlier")"pickup_time" else "return_time", extendTime)
-        val call = ApiClient.getInstance().b(ApiService::class.java).getExtendBill(params)
-        call.E(object : h_2<ExtendBill> {
-            override fun a(call: b_2<ExtendBill>, response: y_2<ExtendBill>) {
+        val call = ApiClient.getInstance().create(ApiService::class.java).getExtendBill(params)
+        call.enqueue(object : Callback<ExtendBill> {
+            override fun onResponse(call: Call<ExtendBill>, response: Response<ExtendBill>) {
                 try {
-                    extendBill = response.b as ExtendBill
+                    extendBill = response.body() as ExtendBill
                     val errCode: Int = extendBill.errCode
                     val errMsg: String = extendBill.errMsg
 
@@ -212,7 +212,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                         R.string.special_char_12) , null, null)
                 }
             }
-            override fun b(call: b_2<ExtendBill>, t: Throwable) {
+            override fun onFailure(call: Call<ExtendBill>, t: Throwable) {
                 if(!context.isFinishing)Dialogs.showCloseDialog(context, getString(R.string.network_error_msg_01), context.getString(
                     R.string.special_char_12) , null, null)
             }
@@ -407,8 +407,8 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             params.put("rent", rentId)
             params.put(if(type == "earlier")"pickup_time" else "return_time", extendTime)
             setProgressVisibility(View.VISIBLE)
-            val call = ApiClient.getInstance().b(ApiService::class.java).requestRentExtend(params)
-            call.E(ReserTimeExtendCallback(this))
+            val call = ApiClient.getInstance().create(ApiService::class.java).requestRentExtend(params)
+            call.enqueue(ReserTimeExtendCallback(this))
 
         }
     }

@@ -15,14 +15,15 @@ import app.binding.CarSelectBindingBase
 import app.dialog.DialogHelper
 import app.http.ApiClient
 import app.http.ApiService
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import app.http.callback.ApiCallback
-import app.location.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import app.ui.BaseBindingActivity
 import kr.co.belretec.R
 import kr.co.belretec.http.model.RentInfo
 import kr.co.belretec.http.model.ReturnCar
+import com.google.android.gms.location.LocationServices
 
 /**
  * Final step of a return: the return button stays disabled until the check box is ticked, and the
@@ -38,7 +39,7 @@ class ReturnCarActivity :  BaseBindingActivity(), View.OnClickListener
     var lastClickTime = DEFAULT_VALUE.toLong() // 마지막 클릭 이벤트 시간
     lateinit var binding: CarSelectBindingBase
     lateinit var context : ReturnCarActivity
-    lateinit var locationClient: LocationClient
+    lateinit var locationClient: FusedLocationProviderClient
 
     // Keeps the return button in step with the check box; the unchecked colors must match the
     // initial state set in onCreate.
@@ -64,7 +65,7 @@ class ReturnCarActivity :  BaseBindingActivity(), View.OnClickListener
 
         binding.carCheckBox.setOnCheckedChangeListener(this)
         binding.returnOkButton.setOnClickListener(this)
-        locationClient = LocationClient(context)
+        locationClient = LocationServices.getFusedLocationProviderClient(context)
         // Starts disabled so no return can be sent before the check box is ticked.
         binding.returnOkButton.isEnabled = false
         binding.returnOkButton.setTextColor(ContextCompat.getColor(context, R.color.white_12))
@@ -139,7 +140,7 @@ class ReturnCarActivity :  BaseBindingActivity(), View.OnClickListener
             val call = apiService.requestRentReturn(params)
 
             call.enqueue(object : ApiCallback<ReturnCar>() {
-                override fun onResponse(call: ApiCall<ReturnCar>, response: ApiResponse<ReturnCar>) {
+                override fun onResponse(call: Call<ReturnCar>, response: Response<ReturnCar>) {
                     try {
                         //응답받은 데이터
                         val responseBody = response.body() as ReturnCar
@@ -172,7 +173,7 @@ class ReturnCarActivity :  BaseBindingActivity(), View.OnClickListener
 
                 }
 
-                override fun onFailure(call: ApiCall<ReturnCar>, t: Throwable) {
+                override fun onFailure(call: Call<ReturnCar>, t: Throwable) {
                     //통신에 실패한 로직
                     if (!context.isFinishing) {
                         DialogHelper.showCloseDialog(context,  context.getString(R.string.network_error_msg_01),  context.getString(R.string.special_char_12), null, null)

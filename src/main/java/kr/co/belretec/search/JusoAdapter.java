@@ -16,7 +16,7 @@ import app.search.adapter.AddrViewHolder;
 import app.search.adapter.SpotViewHolder;
 import listener.CardDeleteClickListener;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;

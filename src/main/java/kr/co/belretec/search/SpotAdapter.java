@@ -19,7 +19,7 @@ import app.search.adapter.PlaceholderViewHolder;
 import app.search.adapter.SpotViewHolder;
 import listener.CardDeleteClickListener;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,6 +30,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
+import androidx.activity.result.contract.ActivityResultContracts
 
 class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var binding: SpinnerListBaseBinding
@@ -42,8 +43,8 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
      * Both launchers are registered as field initializers, which runs before the activity is
      * started, as registerForActivityResult requires.
      */
-    val galleryLauncher = registerForActivityResult(e.b_2(), GalleryResultCallback(this, 0))
-    val cameraLauncher = registerForActivityResult(e.d_2(), DispatchCallback(28, this))
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), GalleryResultCallback(this, 0))
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback(28, this))
 
     private var title = ""
 

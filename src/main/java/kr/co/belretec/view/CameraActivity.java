@@ -9,7 +9,7 @@ import com.camerakit.CameraKitView;
 import com.camerakit.CameraPreview;
 import com.camerakit.ImageCaptureCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 
@@ -23,9 +23,9 @@ import app.loop.TaskDispatchers;
 
 import capture.CapturePhotoTask;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import io.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import scheduling.DefaultTaskScheduler;
 
@@ -35,20 +35,20 @@ import tasks.TaskInterceptor;
 
 import app.binding.CameraScanBinding;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Camera screen. The capture button saves the shot to the app-private file "temp.jpg" and finishes
  * with RESULT_OK. The close button finishes with no result set.
  */
-public final class CameraActivity extends BaseCompatActivity implements View.OnClickListener {
+public final class CameraActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int DEFAULT_CODE = 0;
     public CameraScanBinding binding;
 
     @Override
     public void onClick(final View view) {
-        Intrinsics.checkNotNullParameter("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int id = view.getId();
         if (id == R.id.captureBtn) {
             // binding is assigned in onCreate, so this branch only throws when a click arrives
@@ -74,10 +74,10 @@ public final class CameraActivity extends BaseCompatActivity implements View.OnC
                             try {
                                 throw error;
                             } finally {
-                                CloseableUtils.closeFinally(fos, error);
+                                CloseableKt.closeFinally(fos, error);
                             }
                         }
-                        CloseableUtils.closeFinally(fos, null);
+                        CloseableKt.closeFinally(fos, null);
                         // The result is set only after the file is closed, so a caller reacting to
                         // RESULT_OK finds the complete file.
                         CameraActivity.this.setResult(RESULT_OK);
@@ -120,7 +120,7 @@ public final class CameraActivity extends BaseCompatActivity implements View.OnC
             if (startMode == 0) {
                 throw null;
             }
-            AbstractTask<UnitValue> job;
+            AbstractTask<Unit> job;
             if ((startMode == 2 ? 1 : i) != 0) {
                 job = new LazyStandaloneTask(mergedContext, task);
             } else {
@@ -138,7 +138,7 @@ public final class CameraActivity extends BaseCompatActivity implements View.OnC
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = CameraScanBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(layoutInflater)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         setContentView(binding.getRoot());
 
         if (binding == null) {
@@ -157,7 +157,7 @@ public final class CameraActivity extends BaseCompatActivity implements View.OnC
         // Type 200 picks the licence message, 100 the credit-card message, and anything else, or
         // no intent, gives an empty string.
         String str = (type == null || type.intValue() != 200) ? (type == null || type.intValue() != 100) ? "" : getString(R.string.creditcard_msg_01) : getString(R.string.licence_msg_20);
-        Intrinsics.checkNotNullExpressionValue("when(type){\n            \u2026          -> \"\"\n        }", str);
+        Intrinsics.checkNotNullExpressionValue(str, "when(type){\n            \u2026          -> \"\"\n        }");
     }
 
     @Override
@@ -174,8 +174,8 @@ public final class CameraActivity extends BaseCompatActivity implements View.OnC
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, final String[] permissions, final int[] grantResults) {
-        Intrinsics.checkNotNullParameter("permissions", permissions);
-        Intrinsics.checkNotNullParameter("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

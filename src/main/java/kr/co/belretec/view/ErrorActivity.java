@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 import kr.co.belretec.SplashActivity;
@@ -61,11 +61,11 @@ public final class ErrorActivity extends BaseBindingActivity {
         super.onCreate(savedInstanceState);
 
         binding = ButtonBindingBase.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(layoutInflater)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         setContentView(binding.getRoot());
 
         var s = getString(R.string.app_name);
-        Intrinsics.checkNotNullExpressionValue("getString(R.string.app_name)", s);
+        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.app_name)");
         setTitleText(s);
 
         Intent intent = getIntent();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -20,7 +20,7 @@ import app.utils.AppUtils;
 
 import app.binding.ActionRowBindingBase;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom bar showing the total time between two calendars, with an OK button whose clicks go to an
@@ -34,19 +34,19 @@ public final class LanlarelBottomTimeButton extends ConstraintLayout implements 
 
     public LanlarelBottomTimeButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // Inflated without attaching so the root is added exactly once, by addView at the end of
         // the constructor.
         ActionRowBindingBase binding = ActionRowBindingBase.inflate(layoutInflater, this, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this,false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this,false)");
 
         TextView totalTimeTxt = binding.totalTimeTxt;
-        Intrinsics.checkNotNullExpressionValue("binding.totalTimeTxt", totalTimeTxt);
+        Intrinsics.checkNotNullExpressionValue(totalTimeTxt, "binding.totalTimeTxt");
         this.totalTimeTxt = totalTimeTxt;
         Button okBtn = binding.okBtn;
-        Intrinsics.checkNotNullExpressionValue("binding.okBtn", okBtn);
+        Intrinsics.checkNotNullExpressionValue(okBtn, "binding.okBtn");
         this.okBtn = okBtn;
 
         okBtn.setOnClickListener(this);
@@ -63,12 +63,12 @@ public final class LanlarelBottomTimeButton extends ConstraintLayout implements 
         if (textView != null) {
 
             String string = getContext().getString(R.string.reservation_msg_03);
-            Intrinsics.checkNotNullExpressionValue("context.getString(R.string.reservation_msg_03)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.reservation_msg_03)");
             Context context = getContext();
-            Intrinsics.checkNotNullExpressionValue("context", context);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // Arrays.copyOf with length 1 just yields the same one-element argument array.
             String text = String.format(string, Arrays.copyOf(new Object[]{AppUtils.formatTimeDifference(context, startCalendar, endCalendar)}, 1));
-            Intrinsics.checkNotNullExpressionValue("format(format, *args)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
             textView.setText(text);
 
         } else {
@@ -90,7 +90,7 @@ public final class LanlarelBottomTimeButton extends ConstraintLayout implements 
      * Holds a single listener; a new call replaces the previous one.
      */
     public final void setButtonClickListener(final OkClickListener listener) {
-        Intrinsics.checkNotNullParameter("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.clickListener = listener;
     }
 
@@ -111,7 +111,7 @@ public final class LanlarelBottomTimeButton extends ConstraintLayout implements 
                 Intrinsics.throwUninitializedPropertyAccessException("okBtn");
                 throw null;
             }
-            okBtn.setTextColor(ColorResources.Impl.getColor(getContext(), R.color.white_00));
+            okBtn.setTextColor(ContextCompat.getColor(getContext(), R.color.white_00));
 
             view = okBtn;
             if (view == null) {
@@ -121,13 +121,13 @@ public final class LanlarelBottomTimeButton extends ConstraintLayout implements 
             Context context = getContext();
             int colorRes = R.color.blue_01;
 
-            view.setBackgroundColor(ColorResources.Impl.getColor(context, colorRes));
+            view.setBackgroundColor(ContextCompat.getColor(context, colorRes));
         } else {
             if (okBtn == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("okBtn");
                 throw null;
             }
-            okBtn.setTextColor(ColorResources.Impl.getColor(getContext(), R.color.white_12));
+            okBtn.setTextColor(ContextCompat.getColor(getContext(), R.color.white_12));
 
             view = okBtn;
             if (view == null) {
@@ -137,7 +137,7 @@ public final class LanlarelBottomTimeButton extends ConstraintLayout implements 
             Context context = getContext();
             int colorRes = R.color.black_08;
 
-            view.setBackgroundColor(ColorResources.Impl.getColor(context, colorRes));
+            view.setBackgroundColor(ContextCompat.getColor(context, colorRes));
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 
@@ -25,23 +25,23 @@ public final class LanlarelCarUseInfoB extends ConstraintLayout {
 
     public LanlarelCarUseInfoB(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         CarInfoBinding2 binding = CarInfoBinding2.inflate(layoutInflater, this, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
 
         ConstraintLayout baseLayout = binding.baseLayout;
-        Intrinsics.checkNotNullExpressionValue("binding.baseLayout", baseLayout);
+        Intrinsics.checkNotNullExpressionValue(baseLayout, "binding.baseLayout");
         this.baseLayout = baseLayout;
         TextView carName = binding.carName;
-        Intrinsics.checkNotNullExpressionValue("binding.carName", carName);
+        Intrinsics.checkNotNullExpressionValue(carName, "binding.carName");
         this.carName = carName;
         TextView stateTxt = binding.stateTxt;
-        Intrinsics.checkNotNullExpressionValue("binding.stateTxt", stateTxt);
+        Intrinsics.checkNotNullExpressionValue(stateTxt, "binding.stateTxt");
         this.stateTxt = stateTxt;
         TextView state = binding.state;
-        Intrinsics.checkNotNullExpressionValue("binding.state", state);
+        Intrinsics.checkNotNullExpressionValue(state, "binding.state");
         this.state = state;
 
         // The inflated root is attached only after all four views are captured.
@@ -63,7 +63,7 @@ public final class LanlarelCarUseInfoB extends ConstraintLayout {
     }
 
     public final void setCarName(String str) {
-        Intrinsics.checkNotNullParameter("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         TextView textView = this.carName;
         if (textView != null) {
             textView.setText(str);
@@ -77,7 +77,7 @@ public final class LanlarelCarUseInfoB extends ConstraintLayout {
      * Writes the stateTxt view. setStateMessage below writes the view named state.
      */
     public final void setState(String str) {
-        Intrinsics.checkNotNullParameter("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         TextView textView = this.stateTxt;
         if (textView != null) {
             textView.setText(str);
@@ -91,7 +91,7 @@ public final class LanlarelCarUseInfoB extends ConstraintLayout {
      * A null str fails in checkNotNullParameter before any view is touched.
      */
     public final void setStateMessage(String str) {
-        Intrinsics.checkNotNullParameter("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         TextView textView = this.state;
         if (textView != null) {
             textView.setText(str);

@@ -9,10 +9,9 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.EditTextHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 
@@ -34,7 +33,7 @@ public final class LanlarelEvBusinessEdit extends ConstraintLayout implements Vi
 
     public LanlarelEvBusinessEdit(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The watcher is given this view but is attached only after every field below has been
         // assigned.
@@ -42,22 +41,22 @@ public final class LanlarelEvBusinessEdit extends ConstraintLayout implements Vi
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         CarEditRowBindingBase binding = CarEditRowBindingBase.inflate(layoutInflater, this, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
 
         TextView nameTxt = binding.nameTxt;
-        Intrinsics.checkNotNullExpressionValue("binding.nameTxt", nameTxt);
+        Intrinsics.checkNotNullExpressionValue(nameTxt, "binding.nameTxt");
         this.nameTxt = nameTxt;
         EditText boundEditText = binding.editText;
-        Intrinsics.checkNotNullExpressionValue("binding.editText", boundEditText);
+        Intrinsics.checkNotNullExpressionValue(boundEditText, "binding.editText");
         this.editText = boundEditText;
         ConstraintLayout delArea = binding.delArea;
-        Intrinsics.checkNotNullExpressionValue("binding.delArea", delArea);
+        Intrinsics.checkNotNullExpressionValue(delArea, "binding.delArea");
         this.delArea = delArea;
         ImageButton delBtn = binding.delBtn;
-        Intrinsics.checkNotNullExpressionValue("binding.delBtn", delBtn);
+        Intrinsics.checkNotNullExpressionValue(delBtn, "binding.delBtn");
         this.delBtn = delBtn;
         TextView checkTxt = binding.checkTxt;
-        Intrinsics.checkNotNullExpressionValue("binding.checkTxt", checkTxt);
+        Intrinsics.checkNotNullExpressionValue(checkTxt, "binding.checkTxt");
         this.checkTxt = checkTxt;
 
         // Each field was just assigned a non-null binding view, so after a successful inflate none
@@ -113,7 +112,7 @@ public final class LanlarelEvBusinessEdit extends ConstraintLayout implements Vi
     public final String getText() {
         EditText editText = this.editText;
         if (editText != null) {
-            return EditTextHelper.getTextString(editText);
+            return editText.getText().toString();
         }
         Intrinsics.throwUninitializedPropertyAccessException("editText");
         throw null;
@@ -121,7 +120,7 @@ public final class LanlarelEvBusinessEdit extends ConstraintLayout implements Vi
 
     @Override
     public final void onClick(final View view) {
-        Intrinsics.checkNotNullParameter("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         // Clicks from any view other than the delete area or delete button are ignored.
         if (view.getId() != R.id.delArea && view.getId() != R.id.delBtn) return;
 
@@ -155,7 +154,7 @@ public final class LanlarelEvBusinessEdit extends ConstraintLayout implements Vi
     }
 
     public final void setEditTxtHint(String str) {
-        Intrinsics.checkNotNullParameter("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         EditText editText = this.editText;
         if (editText != null) {
             editText.setHint(str);
@@ -176,7 +175,7 @@ public final class LanlarelEvBusinessEdit extends ConstraintLayout implements Vi
     }
 
     public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         TextView textView = this.nameTxt;
         if (textView != null) {
             textView.setText(str);

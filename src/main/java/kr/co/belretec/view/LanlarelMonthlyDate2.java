@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -21,7 +21,7 @@ import kr.co.belretec.R;
 
 import app.binding.ActionBarBaseBinding;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a start and an end date-time, plus a calendar button for picking them.
@@ -34,20 +34,20 @@ public final class LanlarelMonthlyDate2 extends ConstraintLayout {
 
     public LanlarelMonthlyDate2(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         ActionBarBaseBinding binding = ActionBarBaseBinding.inflate(layoutInflater, this, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
         // The binding's stDateMessage and edDateMessage become startDateTxt and endDateTxt.
         TextView stDateMessage = binding.stDateMessage;
-        Intrinsics.checkNotNullExpressionValue("binding.stDateMessage", stDateMessage);
+        Intrinsics.checkNotNullExpressionValue(stDateMessage, "binding.stDateMessage");
         this.startDateTxt = stDateMessage;
         TextView edDateMessage = binding.edDateMessage;
-        Intrinsics.checkNotNullExpressionValue("binding.edDateMessage", edDateMessage);
+        Intrinsics.checkNotNullExpressionValue(edDateMessage, "binding.edDateMessage");
         this.endDateTxt = edDateMessage;
         ImageButton imgBtn = binding.imgBtn;
-        Intrinsics.checkNotNullExpressionValue("binding.imgBtn", imgBtn);
+        Intrinsics.checkNotNullExpressionValue(imgBtn, "binding.imgBtn");
         this.calBtn = imgBtn;
 
         addView(binding.getRoot());
@@ -58,7 +58,7 @@ public final class LanlarelMonthlyDate2 extends ConstraintLayout {
      * typeface unchanged.
      */
     public final void setEndTime(Calendar calendar) {
-        Intrinsics.checkNotNullParameter("edtCal", calendar);
+        Intrinsics.checkNotNullParameter(calendar, "edtCal");
         TextView dateView = this.endDateTxt;
         if (dateView != null) {
             // The pattern gives a four-digit year, month, day, the short day-of-week name in
@@ -66,7 +66,7 @@ public final class LanlarelMonthlyDate2 extends ConstraintLayout {
             // SimpleDateFormat is not thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd(E) HH:mm", Locale.KOREA);
             String str = simpleDateFormat.format(calendar.getTime());
-            Intrinsics.checkNotNullExpressionValue("format.format(calendar.time)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "format.format(calendar.time)");
             dateView.setText(str);
 
             TextView sizeView = this.endDateTxt;
@@ -78,7 +78,7 @@ public final class LanlarelMonthlyDate2 extends ConstraintLayout {
                 if (colorView != null) {
                     Context context = getContext();
                     int colorRes = R.color.gray_41;
-                    colorView.setTextColor(ColorResources.Impl.getColor(context, colorRes));
+                    colorView.setTextColor(ContextCompat.getColor(context, colorRes));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("endDateTxt");
@@ -96,7 +96,7 @@ public final class LanlarelMonthlyDate2 extends ConstraintLayout {
      * Only the calendar button gets the listener; tapping the date texts does nothing.
      */
     public final void setOnTimeClickListener(View.OnClickListener listener) {
-        Intrinsics.checkNotNullParameter("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton imageButton = this.calBtn;
         if (imageButton != null) {
             imageButton.setOnClickListener(listener);
@@ -111,12 +111,12 @@ public final class LanlarelMonthlyDate2 extends ConstraintLayout {
      * setEndTime, this leaves the text colour unchanged.
      */
     public final void setStartTime(Calendar calendar) {
-        Intrinsics.checkNotNullParameter("stCal", calendar);
+        Intrinsics.checkNotNullParameter(calendar, "stCal");
         TextView dateView = this.startDateTxt;
         if (dateView != null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd(E) HH:mm", Locale.KOREA);
             String str = simpleDateFormat.format(calendar.getTime());
-            Intrinsics.checkNotNullExpressionValue("format.format(calendar.time)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "format.format(calendar.time)");
             dateView.setText(str);
 
             TextView sizeView = this.startDateTxt;
@@ -126,7 +126,7 @@ public final class LanlarelMonthlyDate2 extends ConstraintLayout {
                 if (fontView != null) {
                     // FontLoader.load is given the view's context and the font resource id, and
                     // its result becomes the start-date typeface.
-                    fontView.setTypeface(FontLoader.load(getContext(), R.font.rajdhani_semibold));
+                    fontView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.rajdhani_semibold));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("startDateTxt");
                     throw null;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.InfoPanelBinding;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -34,23 +34,23 @@ public final class LanlarelMonthlyDate3 extends ConstraintLayout {
   public LanlarelMonthlyDate3 (final Context context, final AttributeSet attrs) {
     super (context, attrs);
 
-    j_2.f ("context", context);
+    Intrinsics.checkNotNullParameter (context, "context");
 
     LayoutInflater  inflater = LayoutInflater.from (getContext ());
     // The layout is inflated with attachToParent false and then added explicitly by addView at the
     // end, so its root becomes a child of this view.
-    InfoPanelBinding  binding = (InfoPanelBinding) ViewDataBinding.Y (inflater, R.layout.lanlarel_monthly_date3, this, false, null);
-    j_2.e ("inflate(LayoutInflater.from(context), this, false)", binding);
+    InfoPanelBinding  binding = (InfoPanelBinding) ViewDataBinding.inflateInternal (inflater, R.layout.lanlarel_monthly_date3, this, false, null);
+    Intrinsics.checkNotNullExpressionValue (binding, "inflate(LayoutInflater.from(context), this, false)");
     startDate = binding.thirdText;
-    j_2.e ("binding.stMsgTxt", startDate);
+    Intrinsics.checkNotNullExpressionValue (startDate, "binding.stMsgTxt");
     endDate = binding.firstText;
-    j_2.e ("binding.edMsgTxt", endDate);
+    Intrinsics.checkNotNullExpressionValue (endDate, "binding.edMsgTxt");
     startDateTxt = binding.fourthText;
-    j_2.e ("binding.stTxt", startDateTxt);
+    Intrinsics.checkNotNullExpressionValue (startDateTxt, "binding.stTxt");
     endDateTxt = binding.secondText;
-    j_2.e ("binding.edTxt", endDateTxt);
+    Intrinsics.checkNotNullExpressionValue (endDateTxt, "binding.edTxt");
 
-    addView (binding.W0);
+    addView (binding.mRoot);
   }
 
   /**
@@ -60,28 +60,28 @@ public final class LanlarelMonthlyDate3 extends ConstraintLayout {
   public final void resetStartDate () {
     TextView  tmpStartDate = startDate;
     if (tmpStartDate == null) {
-      j_2.l ("startDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("startDate");
       throw null;
     }
     tmpStartDate.setText (getContext ().getString (R.string.monthly_service_msg_36));
 
     tmpStartDate = startDate;
     if (tmpStartDate == null) {
-      j_2.l ("startDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("startDate");
       throw null;
     }
     tmpStartDate.setTextSize (1, 13f);
 
     tmpStartDate = startDate;
     if (tmpStartDate == null) {
-      j_2.l ("startDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("startDate");
       throw null;
     }
-    tmpStartDate.setTextColor (a_2.d_2.a (getContext (), R.color.blue_07));
+    tmpStartDate.setTextColor (ContextCompat.getColor (getContext (), R.color.blue_07));
 
     TextView  tmpEndDate = endDate;
     if (tmpEndDate == null) {
-      j_2.l ("endDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("endDate");
       throw null;
     }
     tmpEndDate.setText ("");
@@ -92,30 +92,30 @@ public final class LanlarelMonthlyDate3 extends ConstraintLayout {
    * parentheses and then a 24-hour time.
    */
   public final void setEndTime (final Calendar edtCal) {
-    j_2.f ("edtCal", edtCal);
+    Intrinsics.checkNotNullParameter (edtCal, "edtCal");
 
     TextView  tmpEndDate = endDate;
     if (tmpEndDate == null) {
-      j_2.l ("endDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("endDate");
       throw null;
     }
     String  formatted = new SimpleDateFormat ("yyyy-MM-dd(E) HH:mm", Locale.KOREA).format (edtCal.getTime ());
-    j_2.e ("format.format(calendar.time)", formatted);
+    Intrinsics.checkNotNullExpressionValue (formatted, "format.format(calendar.time)");
     tmpEndDate.setText (formatted);
 
     tmpEndDate = endDate;
     if (tmpEndDate == null) {
-      j_2.l ("endDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("endDate");
       throw null;
     }
     tmpEndDate.setTextSize (1, 18f);
 
     tmpEndDate = endDate;
     if (tmpEndDate == null) {
-      j_2.l ("endDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("endDate");
       throw null;
     }
-    tmpEndDate.setTextColor (a_2.d_2.a (getContext (), R.color.gray_41));
+    tmpEndDate.setTextColor (ContextCompat.getColor (getContext (), R.color.gray_41));
   }
 
   /**
@@ -125,63 +125,63 @@ public final class LanlarelMonthlyDate3 extends ConstraintLayout {
   public final void setEndTimeColor (final int color) {
     TextView  tmpEndDate = endDate;
     if (tmpEndDate == null) {
-      j_2.l ("endDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("endDate");
       throw null;
     }
-    tmpEndDate.setTextColor (a_2.d_2.a (getContext (), color));
+    tmpEndDate.setTextColor (ContextCompat.getColor (getContext (), color));
   }
 
   public final void setEndTimeTxtColor (final int color) {
     TextView  tmpEndDateTxt = endDateTxt;
     if (tmpEndDateTxt == null) {
-      j_2.l ("endDateTxt");
+      Intrinsics.throwUninitializedPropertyAccessException ("endDateTxt");
       throw null;
     }
-    tmpEndDateTxt.setTextColor (a_2.d_2.a (getContext (), color));
+    tmpEndDateTxt.setTextColor (ContextCompat.getColor (getContext (), color));
   }
 
   public final void setStarTimeColor (final int color) {
     TextView  tmpStartDate = startDate;
     if (tmpStartDate == null) {
-      j_2.l ("startDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("startDate");
       throw null;
     }
-    tmpStartDate.setTextColor (a_2.d_2.a (getContext (), color));
+    tmpStartDate.setTextColor (ContextCompat.getColor (getContext (), color));
   }
 
   public final void setStarTimeTxtColor (final int color) {
     TextView  tmpStartDateTxt = startDateTxt;
     if (tmpStartDateTxt == null) {
-      j_2.l ("startDateTxt");
+      Intrinsics.throwUninitializedPropertyAccessException ("startDateTxt");
       throw null;
     }
-    tmpStartDateTxt.setTextColor (a_2.d_2.a (getContext (), color));
+    tmpStartDateTxt.setTextColor (ContextCompat.getColor (getContext (), color));
   }
 
   public final void setStartTime (final Calendar stCal) {
-    j_2.f ("stCal", stCal);
+    Intrinsics.checkNotNullParameter (stCal, "stCal");
 
     TextView  tmpStartDate = startDate;
     if (tmpStartDate == null) {
-      j_2.l ("startDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("startDate");
       throw null;
     }
     String  formatted = new SimpleDateFormat ("yyyy-MM-dd(E) HH:mm", Locale.KOREA).format (stCal.getTime ());
-    j_2.e ("format.format(calendar.time)", formatted);
+    Intrinsics.checkNotNullExpressionValue (formatted, "format.format(calendar.time)");
     tmpStartDate.setText (formatted);
 
     tmpStartDate = startDate;
     if (tmpStartDate == null) {
-      j_2.l ("startDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("startDate");
       throw null;
     }
     tmpStartDate.setTextSize (1, 18f);
 
     tmpStartDate = startDate;
     if (tmpStartDate == null) {
-      j_2.l ("startDate");
+      Intrinsics.throwUninitializedPropertyAccessException ("startDate");
       throw null;
     }
-    tmpStartDate.setTextColor (a_2.d_2.a (getContext (), R.color.gray_41));
+    tmpStartDate.setTextColor (ContextCompat.getColor (getContext (), R.color.gray_41));
   }
 }

@@ -14,7 +14,7 @@ import app.binding.ButtonBarBaseBinding;
 
 import app.ui.click.ClickHandler;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 
@@ -34,34 +34,34 @@ public final class LanlarelMonthlySearch extends ConstraintLayout {
   public LanlarelMonthlySearch (final Context context, final AttributeSet attrs) {
     super (context, attrs);
 
-    j_2.f ("context", context);
+    Intrinsics.checkNotNullParameter (context, "context");
 
     LayoutInflater  inflater = LayoutInflater.from (getContext ());
-    ButtonBarBaseBinding  binding = (ButtonBarBaseBinding) ViewDataBinding.Y (inflater, R.layout.lanlarel_monthly_search, this, false, null);
-    j_2.e ("inflate(LayoutInflater.from(context), this, false)", binding);
+    ButtonBarBaseBinding  binding = (ButtonBarBaseBinding) ViewDataBinding.inflateInternal (inflater, R.layout.lanlarel_monthly_search, this, false, null);
+    Intrinsics.checkNotNullExpressionValue (binding, "inflate(LayoutInflater.from(context), this, false)");
 
     editTxt = binding.centerText;
-    j_2.e ("binding.editTxt", editTxt);
+    Intrinsics.checkNotNullExpressionValue (editTxt, "binding.editTxt");
     // setSearchListener replaces this listener by setting its own on the same view.
     editTxt.setOnClickListener (new ClickHandler (18, this));
 
     imgButton = binding.rightButton;
-    j_2.e ("binding.imgButton", imgButton);
+    Intrinsics.checkNotNullExpressionValue (imgButton, "binding.imgButton");
 
     delBtn = binding.leftButton;
-    j_2.e ("binding.delBtn", delBtn);
+    Intrinsics.checkNotNullExpressionValue (delBtn, "binding.delBtn");
     delBtn.setOnClickListener (new TouchHandler (14, this));
 
     TextView  tmpEditTxt = editTxt;
     if (tmpEditTxt == null) {
-      j_2.l ("editTxt");
+      Intrinsics.throwUninitializedPropertyAccessException ("editTxt");
       throw null;
     }
     // TextView.setText also notifies this watcher, so calls to setText trigger it the same way
     // user typing does.
     tmpEditTxt.addTextChangedListener (new SearchTextWatcher (this));
 
-    addView (binding.W0);
+    addView (binding.mRoot);
   }
 
   public final boolean getEnableDeleteButton () {
@@ -83,11 +83,11 @@ public final class LanlarelMonthlySearch extends ConstraintLayout {
   }
 
   public final void setHint (final String str) {
-    j_2.f ("str", str);
+    Intrinsics.checkNotNullParameter (str, "str");
 
     TextView  tmpEditTxt = editTxt;
     if (tmpEditTxt == null) {
-      j_2.l ("editTxt");
+      Intrinsics.throwUninitializedPropertyAccessException ("editTxt");
       throw null;
     }
     tmpEditTxt.setHint (str);
@@ -98,31 +98,31 @@ public final class LanlarelMonthlySearch extends ConstraintLayout {
    * field and imgButton share one listener.
    */
   public final void setSearchListener (final OnClickListener listener) {
-    j_2.f ("listener", listener);
+    Intrinsics.checkNotNullParameter (listener, "listener");
 
     View  tmpView = editTxt;
     if (tmpView == null) {
-      j_2.l ("editTxt");
+      Intrinsics.throwUninitializedPropertyAccessException ("editTxt");
       throw null;
     }
     tmpView.setOnClickListener (listener);
 
     tmpView = imgButton;
     if (tmpView == null) {
-      j_2.l ("imgButton");
+      Intrinsics.throwUninitializedPropertyAccessException ("imgButton");
       throw null;
     }
     tmpView.setOnClickListener (listener);
   }
 
   public final void setText (final String str) {
-    j_2.f ("str", str);
+    Intrinsics.checkNotNullParameter (str, "str");
 
     final TextView  tmpEditTxt = editTxt;
     if (tmpEditTxt != null) {
       tmpEditTxt.setText (str);
     } else {
-      j_2.l ("editTxt");
+      Intrinsics.throwUninitializedPropertyAccessException ("editTxt");
       throw null;
     }
   }

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 
 import kr.co.belretec.R
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Shows a spot's name and addresses above a collapsible map, with a parking pin at latitude and
@@ -75,31 +76,31 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
         try {
             (googleMap.l().s as f5.e_2).f0()
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
             (googleMap.l().s as f5.e_2).B0()
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
             (googleMap.l().s as f5.e_2).o0()
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
             (googleMap.l().s as f5.e_2).y()
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
             (googleMap.l().s as f5.e_2).P()
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
 
         // The cast throws if map_pin_parking is not a bitmap drawable.
-        val drawableObject = (h.a_2.a(context, R.drawable.map_pin_parking) as BitmapDrawable).bitmap
+        val drawableObject = (AppCompatResources.getDrawable(context, R.drawable.map_pin_parking) as BitmapDrawable).bitmap
         // Scales the pin to 34x41 dp in pixels (densityDpi / 160). At 480 dpi this gives 102x123
         // px.
         val changeDrawable = Bitmap.createScaledBitmap(
@@ -117,13 +118,13 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
             p.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized")
             t9.b_2(descriptorFactory.H(changeDrawable))
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         markerOptions.u = icon
         try {
             (googleMap.s as f5.b_2).V(markerOptions)
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
 
         // The camera centres on the same position as the marker.
@@ -133,12 +134,12 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
             p.j(cameraFactory, "CameraUpdateFactory is not initialized")
             r_2(cameraFactory.D(position))
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
             (googleMap.s as f5.b_2).m0(cameraUpdateObject.s as l4.b_2)
         } catch (e: RemoteException) {
-            throw g5.b_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
     }
 

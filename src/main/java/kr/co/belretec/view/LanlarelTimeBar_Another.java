@@ -11,9 +11,9 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,74 +49,74 @@ public final class LanlarelTimeBar_Another extends View {
   public LanlarelTimeBar_Another (final Context context, final AttributeSet attrs) {
     super (context, attrs);
 
-    j_2.f ("context", context);
+    Intrinsics.checkNotNullParameter (context, "context");
 
     final float density = getResources ().getDisplayMetrics ().density;
     Resources resources = context.getResources ();
-    j_2.e ("context.resources", resources);
+    Intrinsics.checkNotNullExpressionValue (resources, "context.resources");
     DisplayMetrics  displayMetrics = resources.getDisplayMetrics ();
-    j_2.e ("resources.getDisplayMetrics()", displayMetrics);
+    Intrinsics.checkNotNullExpressionValue (displayMetrics, "resources.getDisplayMetrics()");
     // 3.5dp in pixels
     barHeight = (int) (((float) displayMetrics.densityDpi / 160) * 3.5f);
 
     timeLinePaint = new Paint ();
-    timeLinePaint.setColor (a_2.d_2.a (context, R.color.white_07));
+    timeLinePaint.setColor (ContextCompat.getColor (context, R.color.white_07));
     Paint paint = timeLinePaint;
     if (paint == null) {
-      j_2.l ("timeLine");
+      Intrinsics.throwUninitializedPropertyAccessException ("timeLine");
       throw null;
     }
     paint.setAntiAlias (true);
     paint = timeLinePaint;
     if (paint == null) {
-      j_2.l ("timeLine");
+      Intrinsics.throwUninitializedPropertyAccessException ("timeLine");
       throw null;
     }
     paint.setStyle (Paint.Style.FILL);
 
     timeTextPaint = new Paint (1);
-    timeTextPaint.setColor (a_2.d_2.a (context, R.color.white_04));
+    timeTextPaint.setColor (ContextCompat.getColor (context, R.color.white_04));
     paint = timeTextPaint;
     if (paint == null) {
-      j_2.l ("timeText");
+      Intrinsics.throwUninitializedPropertyAccessException ("timeText");
       throw null;
     }
     paint.setStyle (Paint.Style.FILL_AND_STROKE);
     paint = timeTextPaint;
     if (paint == null) {
-      j_2.l ("timeText");
+      Intrinsics.throwUninitializedPropertyAccessException ("timeText");
       throw null;
     }
     paint.setTextSize (TypedValue.applyDimension (1, 14f, context.getResources ().getDisplayMetrics ()));
 
     reserveTimePaint = new Paint ();
-    reserveTimePaint.setColor (a_2.d_2.a (context, R.color.blue_04));
+    reserveTimePaint.setColor (ContextCompat.getColor (context, R.color.blue_04));
     paint = reserveTimePaint;
     if (paint == null) {
-      j_2.l ("reserveTime");
+      Intrinsics.throwUninitializedPropertyAccessException ("reserveTime");
       throw null;
     }
     paint.setAntiAlias (true);
     paint = reserveTimePaint;
     if (paint == null) {
-      j_2.l ("reserveTime");
+      Intrinsics.throwUninitializedPropertyAccessException ("reserveTime");
       throw null;
     }
     paint.setStyle (Paint.Style.FILL);
 
     anotherReserveTimePaint = new Paint ();
-    anotherReserveTimePaint.setColor (a_2.d_2.a (context, R.color.red_03));
+    anotherReserveTimePaint.setColor (ContextCompat.getColor (context, R.color.red_03));
 
     paint = anotherReserveTimePaint;
     if (paint == null) {
-      j_2.l ("anotherReserveTime");
+      Intrinsics.throwUninitializedPropertyAccessException ("anotherReserveTime");
       throw null;
     }
     paint.setAntiAlias (true);
 
     paint = anotherReserveTimePaint;
     if (paint == null) {
-      j_2.l ("anotherReserveTime");
+      Intrinsics.throwUninitializedPropertyAccessException ("anotherReserveTime");
       throw null;
     }
     paint.setStyle (Paint.Style.FILL);
@@ -126,7 +126,7 @@ public final class LanlarelTimeBar_Another extends View {
     // Shows only month and day, so the year is dropped from the labels.
     SimpleDateFormat  sdf = new SimpleDateFormat ("MM/dd");
     String  result = sdf.format (calendar.getTime ());
-    j_2.e ("sdf.format(calendar.time)", result);
+    Intrinsics.checkNotNullExpressionValue (result, "sdf.format(calendar.time)");
 
     return result;
   }
@@ -159,7 +159,7 @@ public final class LanlarelTimeBar_Another extends View {
     rect.set ((int) startX, 1, (int) (startX + reserveWidth), barHeight);
     Canvas  tmpCanvas = canvas;
     if (tmpCanvas == null) {
-      j_2.l ("canvas");
+      Intrinsics.throwUninitializedPropertyAccessException ("canvas");
       throw null;
     }
     tmpCanvas.drawRect (rect, paint);
@@ -169,7 +169,7 @@ public final class LanlarelTimeBar_Another extends View {
   public final void onDraw (
       final Canvas canvas
   ) {
-    j_2.f ("canvas", canvas);
+    Intrinsics.checkNotNullParameter (canvas, "canvas");
 
     super.onDraw (canvas);
     // Saved so drawReserveRange can draw without taking a canvas argument.
@@ -193,12 +193,12 @@ public final class LanlarelTimeBar_Another extends View {
 
     Canvas  tmpCanvas = this.canvas;
     if (tmpCanvas == null) {
-      j_2.l ("canvas");
+      Intrinsics.throwUninitializedPropertyAccessException ("canvas");
       throw null;
     }
     Paint tmpTimeline = timeLinePaint;
     if (tmpTimeline == null) {
-      j_2.l ("timeLine");
+      Intrinsics.throwUninitializedPropertyAccessException ("timeLine");
       throw null;
     }
     tmpCanvas.drawRect (rect, tmpTimeline);
@@ -225,13 +225,13 @@ public final class LanlarelTimeBar_Another extends View {
         str = formatDate (startTime);
         tmpCanvas3 = this.canvas;
         if (tmpCanvas3 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         tmpBarHeight = barHeight;
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas3.drawText (str, 0f, (float) tmpBarHeight + 55f, tmpTimeText);
@@ -239,13 +239,13 @@ public final class LanlarelTimeBar_Another extends View {
         str = formatDate (endTime);
         tmpCanvas3 = this.canvas;
         if (tmpCanvas3 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         final float xPos = (float) getWidth ();
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         // The end date is right-aligned by subtracting its measured width from the view width.
@@ -253,7 +253,7 @@ public final class LanlarelTimeBar_Another extends View {
         tmpBarHeight = barHeight;
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas3.drawText (str, tmpXPos, (float) tmpBarHeight + 55f, tmpTimeText);
@@ -264,19 +264,19 @@ public final class LanlarelTimeBar_Another extends View {
         final float tmp13 = (float) width1;
         Paint tmpTimer = timeTextPaint;
         if (tmpTimer == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         final float xPos4 = tmp13 - tmpTimer.measureText ("12:00") / 2;
         Canvas  tmpCanvas4 = this.canvas;
         if (tmpCanvas4 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         final int barHeight4 = barHeight;
         tmpTimer = timeTextPaint;
         if (tmpTimer == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas4.drawText ("12:00", xPos4, (float) barHeight4 + 55f, tmpTimer);
@@ -284,19 +284,19 @@ public final class LanlarelTimeBar_Another extends View {
         f = (float) (width1 / 2);
         tmpTimer = timeTextPaint;
         if (tmpTimer == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpXPos = f - tmpTimer.measureText ("06:00") / 2;
         tmpCanvas4 = this.canvas;
         if (tmpCanvas4 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         tmpBarHeight = barHeight;
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas4.drawText ("06:00", tmpXPos, (float) tmpBarHeight + 55f, tmpTimeText);
@@ -304,19 +304,19 @@ public final class LanlarelTimeBar_Another extends View {
         f = (float) getWidth () - (float) (width1 / 2);
         tmpTimer = timeTextPaint;
         if (tmpTimer == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpXPos = f - tmpTimer.measureText ("18:00") / 2;
         tmpCanvas4 = this.canvas;
         if (tmpCanvas4 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         tmpBarHeight = barHeight;
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas4.drawText ("18:00", tmpXPos, (float) tmpBarHeight + 55f, tmpTimeText);
@@ -324,13 +324,13 @@ public final class LanlarelTimeBar_Another extends View {
         str = formatDate (startTime);
         tmpCanvas3 = this.canvas;
         if (tmpCanvas3 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         tmpBarHeight = barHeight;
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas3.drawText (str, 0f, (float) tmpBarHeight + 55f, tmpTimeText);
@@ -338,19 +338,19 @@ public final class LanlarelTimeBar_Another extends View {
         final float tmp_earl = (float) (getWidth () / 2);
         Paint tmpTimer = timeTextPaint;
         if (tmpTimer == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         final float xPos2 = tmp_earl - tmpTimer.measureText ("00:00") / 2;
         tmpCanvas3 = this.canvas;
         if (tmpCanvas3 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         final int barHeight2 = barHeight;
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas3.drawText ("00:00", xPos2, (float) barHeight2 + 55f, tmpTimeText);
@@ -358,20 +358,20 @@ public final class LanlarelTimeBar_Another extends View {
         final String  formatDate = formatDate (endTime);
         Canvas  tmpCanvas5 = this.canvas;
         if (tmpCanvas5 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         final float xPos3 = (float) getWidth ();
         Paint tmpTimer2 = timeTextPaint;
         if (tmpTimer2 == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         final float xPos4 = xPos3 - tmpTimer2.measureText (formatDate);
         final int barHeight3 = barHeight;
         tmpTimer2 = timeTextPaint;
         if (tmpTimer2 == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas5.drawText (formatDate, xPos4, (float) barHeight3 + 55f, tmpTimer2);
@@ -379,13 +379,13 @@ public final class LanlarelTimeBar_Another extends View {
         str = formatDate (startTime);
         tmpCanvas3 = this.canvas;
         if (tmpCanvas3 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         final int barHeight3 = barHeight;
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas3.drawText (str, 0f, (float) barHeight3 + 55f, tmpTimeText);
@@ -393,20 +393,20 @@ public final class LanlarelTimeBar_Another extends View {
         final String  formatDate = formatDate (endTime);
         Canvas  tmpCanvas8 = this.canvas;
         if (tmpCanvas8 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         final float xPos5 = (float) getWidth ();
         Paint tmpTimer3 = timeTextPaint;
         if (tmpTimer3 == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         final float xPos6 = xPos5 - tmpTimer3.measureText (formatDate);
         final int barHeight6 = barHeight;
         tmpTimer3 = timeTextPaint;
         if (tmpTimer3 == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas8.drawText (formatDate, xPos6, (float) barHeight6 + 55f, tmpTimer3);
@@ -414,19 +414,19 @@ public final class LanlarelTimeBar_Another extends View {
         final float xPos7 = (float) (getWidth () / 2);
         Paint tmpTimer = timeTextPaint;
         if (tmpTimer == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         final float xPos8 = xPos7 - tmpTimer.measureText ("|") / 2;
         Canvas  tmpCanvas10 = this.canvas;
         if (tmpCanvas10 == null) {
-          j_2.l ("canvas");
+          Intrinsics.throwUninitializedPropertyAccessException ("canvas");
           throw null;
         }
         final int barHeight4 = barHeight;
         tmpTimeText = timeTextPaint;
         if (tmpTimeText == null) {
-          j_2.l ("timeText");
+          Intrinsics.throwUninitializedPropertyAccessException ("timeText");
           throw null;
         }
         tmpCanvas10.drawText ("|", xPos8, (float) barHeight4 + 55f, tmpTimeText);
@@ -435,7 +435,7 @@ public final class LanlarelTimeBar_Another extends View {
 
     final Paint tmpReserveTime = reserveTimePaint;
     if (tmpReserveTime == null) {
-      j_2.l ("reserveTime");
+      Intrinsics.throwUninitializedPropertyAccessException ("reserveTime");
       throw null;
     }
     // The own reservation is drawn first, so the other reservations paint over it where they
@@ -457,13 +457,13 @@ public final class LanlarelTimeBar_Another extends View {
       // throw IndexOutOfBoundsException, and a non-numeric string throws NumberFormatException.
       // For example, "1700000000" becomes 1700000000000 ms.
       final Object  startSeconds = times2.get (0);
-      j_2.e ("times.get(0)", startSeconds);
+      Intrinsics.checkNotNullExpressionValue (startSeconds, "times.get(0)");
       Date  date = new Date (Long.parseLong ((String) startSeconds) * (long) 1000);
       Calendar  calendar3 = Calendar.getInstance ();
       calendar3.setTime (date);
 
       final Object  endSeconds = times2.get (1);
-      j_2.e ("times.get(1)", endSeconds);
+      Intrinsics.checkNotNullExpressionValue (endSeconds, "times.get(1)");
       date = new Date (Long.parseLong ((String) endSeconds) * (long) 1000);
       Calendar  calendar4 = Calendar.getInstance ();
       calendar4.setTime (date);
@@ -473,7 +473,7 @@ public final class LanlarelTimeBar_Another extends View {
       final Calendar  tmpTime2 = this.endTime;
       final Paint tmpAnotherReserve = anotherReserveTimePaint;
       if (tmpAnotherReserve == null) {
-        j_2.l ("anotherReserveTime");
+        Intrinsics.throwUninitializedPropertyAccessException ("anotherReserveTime");
         throw null;
       }
       drawReserveRange (tmpTime1, tmpTime2, calendar3, calendar4, tmpAnotherReserve);

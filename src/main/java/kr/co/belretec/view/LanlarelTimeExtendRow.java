@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -19,7 +19,7 @@ import kr.co.belretec.R;
 
 import app.binding.ItemDetailBinding;
 
-import compat.ResourceCompat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row with two date-time texts and a bar under each. setReturnTime fills stDateTimeTxt,
@@ -37,33 +37,33 @@ public final class LanlarelTimeExtendRow extends ConstraintLayout {
 
     public LanlarelTimeExtendRow(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout is inflated unattached (false) and added to this view by the addView at the
         // end of the constructor. Passing true here while keeping that addView would try to add
         // the root a second time and fail.
         ItemDetailBinding binding = (ItemDetailBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), R.layout.lanlarel_time_extend, this, false, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
         // This only checks that the layout contains itemLayout; the view is not kept. Each message
         // names the role, not the binding field, so a missing valueText is reported as
         // "binding.stDateTimeTxt".
-        Intrinsics.checkNotNullExpressionValue("binding.baseLayout", binding.itemLayout);
+        Intrinsics.checkNotNullExpressionValue(binding.itemLayout, "binding.baseLayout");
         TextView valueText = binding.valueText;
-        Intrinsics.checkNotNullExpressionValue("binding.stDateTimeTxt", valueText);
+        Intrinsics.checkNotNullExpressionValue(valueText, "binding.stDateTimeTxt");
         this.stDateTimeTxt = valueText;
         TextView titleText = binding.titleText;
-        Intrinsics.checkNotNullExpressionValue("binding.edDateTimeTxt", titleText);
+        Intrinsics.checkNotNullExpressionValue(titleText, "binding.edDateTimeTxt");
         this.edDateTimeTxt = titleText;
         TextView labelText = binding.labelText;
-        Intrinsics.checkNotNullExpressionValue("binding.stTime", labelText);
+        Intrinsics.checkNotNullExpressionValue(labelText, "binding.stTime");
         this.stTime = labelText;
         TextView subtitleText = binding.subtitleText;
-        Intrinsics.checkNotNullExpressionValue("binding.edTime", subtitleText);
+        Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.edTime");
         this.edTime = subtitleText;
         View bottomDivider = binding.bottomDivider;
-        Intrinsics.checkNotNullExpressionValue("binding.startBar", bottomDivider);
+        Intrinsics.checkNotNullExpressionValue(bottomDivider, "binding.startBar");
         this.startBar = bottomDivider;
         View divider = binding.divider;
-        Intrinsics.checkNotNullExpressionValue("binding.endBar", divider);
+        Intrinsics.checkNotNullExpressionValue(divider, "binding.endBar");
         this.endBar = divider;
         addView(binding.mRoot);
     }
@@ -114,14 +114,14 @@ public final class LanlarelTimeExtendRow extends ConstraintLayout {
      * Writes edDateTimeTxt only; the matching st-side text is written by setReturnTime.
      */
     public final void setChangeTime(Calendar calendar) {
-        Intrinsics.checkNotNullParameter("calendar", calendar);
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         TextView textView = this.edDateTimeTxt;
         if (textView != null) {
             // The text is a two-digit month and day, the weekday in Korean short form, and a
             // 24-hour time, with no year. For example, the 5th of March at 14:30 prints as "03.05
             // (<weekday>) 14:30", so the same day in different years looks alike.
             String format = new SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA).format(calendar.getTime());
-            Intrinsics.checkNotNullExpressionValue("format.format(calendar.time)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");
             textView.setText(format);
             return;
         }
@@ -133,11 +133,11 @@ public final class LanlarelTimeExtendRow extends ConstraintLayout {
      * Writes stDateTimeTxt only, using the same pattern and locale as setChangeTime.
      */
     public final void setReturnTime(Calendar calendar) {
-        Intrinsics.checkNotNullParameter("calendar", calendar);
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         TextView textView = this.stDateTimeTxt;
         if (textView != null) {
             String format = new SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA).format(calendar.getTime());
-            Intrinsics.checkNotNullExpressionValue("format.format(calendar.time)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");
             textView.setText(format);
             return;
         }
@@ -154,18 +154,18 @@ public final class LanlarelTimeExtendRow extends ConstraintLayout {
         if (i == 0) {
             TextView startText = this.stDateTimeTxt;
             if (startText != null) {
-                startText.setTextColor(ColorResources.getColor(getContext(), R.color.white_05));
+                startText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_05));
                 TextView endText = this.edDateTimeTxt;
                 if (endText != null) {
-                    endText.setTextColor(ColorResources.getColor(getContext(), R.color.white_04));
+                    endText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_04));
                     View startView = this.startBar;
                     if (startView != null) {
-                        startView.setBackgroundColor(ColorResources.getColor(getContext(), R.color.blue_01));
+                        startView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.blue_01));
                         View endView = this.endBar;
                         if (endView != null) {
                             // The inactive bar takes color id 17170445 through the same
                             // ColorResources lookup used for the R.color values.
-                            endView.setBackgroundColor(ColorResources.getColor(getContext(), 17170445));
+                            endView.setBackgroundColor(ContextCompat.getColor(getContext(), 17170445));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("endBar");
                             throw null;
@@ -186,16 +186,16 @@ public final class LanlarelTimeExtendRow extends ConstraintLayout {
         if (i == 1) {
             TextView startText = this.stDateTimeTxt;
             if (startText != null) {
-                startText.setTextColor(ColorResources.getColor(getContext(), R.color.white_04));
+                startText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_04));
                 TextView endText = this.edDateTimeTxt;
                 if (endText != null) {
-                    endText.setTextColor(ColorResources.getColor(getContext(), R.color.white_05));
+                    endText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_05));
                     View startView = this.startBar;
                     if (startView != null) {
-                        startView.setBackgroundColor(ColorResources.getColor(getContext(), 17170445));
+                        startView.setBackgroundColor(ContextCompat.getColor(getContext(), 17170445));
                         View endView = this.endBar;
                         if (endView != null) {
-                            endView.setBackgroundColor(ColorResources.getColor(getContext(), R.color.blue_01));
+                            endView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.blue_01));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("endBar");
                             throw null;

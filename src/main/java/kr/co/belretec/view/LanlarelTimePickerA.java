@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -32,38 +32,38 @@ public final class LanlarelTimePickerA extends ConstraintLayout {
 
     public LanlarelTimePickerA(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated unattached; its root is added by the addView at the end of the constructor.
         CardListBindingBase binding = (CardListBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), R.layout.lanlarel_time_picker_today, this, false, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
         this.binding = binding;
         TextView subtitleText = binding.subtitleText;
-        Intrinsics.checkNotNullExpressionValue("binding.stDateTimeTxt", subtitleText);
+        Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.stDateTimeTxt");
         this.stDateTimeTxt = subtitleText;
         // this.binding was assigned non-null just above, so none of the throw branches in this
         // chain can run during construction.
         CardListBindingBase edTextBinding = this.binding;
         if (edTextBinding != null) {
             TextView titleText = edTextBinding.titleText;
-            Intrinsics.checkNotNullExpressionValue("binding.edDateTimeTxt", titleText);
+            Intrinsics.checkNotNullExpressionValue(titleText, "binding.edDateTimeTxt");
             this.edDateTimeTxt = titleText;
             CardListBindingBase firstButtonBinding = this.binding;
             if (firstButtonBinding != null) {
                 // leftIcon and rightIcon are only checked, not stored, so construction fails if
                 // the layout lacks either one.
-                Intrinsics.checkNotNullExpressionValue("binding.timeSetBtn1", firstButtonBinding.leftIcon);
+                Intrinsics.checkNotNullExpressionValue(firstButtonBinding.leftIcon, "binding.timeSetBtn1");
                 CardListBindingBase secondButtonBinding = this.binding;
                 if (secondButtonBinding != null) {
-                    Intrinsics.checkNotNullExpressionValue("binding.timeSetBtn2", secondButtonBinding.rightIcon);
+                    Intrinsics.checkNotNullExpressionValue(secondButtonBinding.rightIcon, "binding.timeSetBtn2");
                     CardListBindingBase startAreaBinding = this.binding;
                     if (startAreaBinding != null) {
                         ConstraintLayout startArea = startAreaBinding.actionLayout;
-                        Intrinsics.checkNotNullExpressionValue("binding.stTimeArea", startArea);
+                        Intrinsics.checkNotNullExpressionValue(startArea, "binding.stTimeArea");
                         this.stTimeArea = startArea;
                         CardListBindingBase endAreaBinding = this.binding;
                         if (endAreaBinding != null) {
                             ConstraintLayout endArea = endAreaBinding.contentLayout;
-                            Intrinsics.checkNotNullExpressionValue("binding.edTimeArea", endArea);
+                            Intrinsics.checkNotNullExpressionValue(endArea, "binding.edTimeArea");
                             this.edTimeArea = endArea;
                             CardListBindingBase rootBinding = this.binding;
                             if (rootBinding != null) {
@@ -118,12 +118,12 @@ public final class LanlarelTimePickerA extends ConstraintLayout {
             TextView startText = this.stDateTimeTxt;
             if (startText != null) {
                 String startFormatted = new SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA).format(startCalendar.getTime());
-                Intrinsics.checkNotNullExpressionValue("format.format(calendar.time)", startFormatted);
+                Intrinsics.checkNotNullExpressionValue(startFormatted, "format.format(calendar.time)");
                 startText.setText(startFormatted);
                 TextView endText = this.edDateTimeTxt;
                 if (endText != null) {
                     String endFormatted = new SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA).format(endCalendar.getTime());
-                    Intrinsics.checkNotNullExpressionValue("format.format(calendar.time)", endFormatted);
+                    Intrinsics.checkNotNullExpressionValue(endFormatted, "format.format(calendar.time)");
                     endText.setText(endFormatted);
                     return;
                 }
@@ -142,7 +142,7 @@ public final class LanlarelTimePickerA extends ConstraintLayout {
      * clickable. The start area is wired separately by setStartTimeClickListener.
      */
     public final void setEndTimeClickListener(View.OnClickListener onClickListener) {
-        Intrinsics.checkNotNullParameter("clickListener", onClickListener);
+        Intrinsics.checkNotNullParameter(onClickListener, "clickListener");
         ConstraintLayout constraintLayout = this.edTimeArea;
         if (constraintLayout != null) {
             constraintLayout.setOnClickListener(onClickListener);
@@ -153,7 +153,7 @@ public final class LanlarelTimePickerA extends ConstraintLayout {
     }
 
     public final void setStartTimeClickListener(View.OnClickListener onClickListener) {
-        Intrinsics.checkNotNullParameter("clickListener", onClickListener);
+        Intrinsics.checkNotNullParameter(onClickListener, "clickListener");
         ConstraintLayout constraintLayout = this.stTimeArea;
         if (constraintLayout != null) {
             constraintLayout.setOnClickListener(onClickListener);

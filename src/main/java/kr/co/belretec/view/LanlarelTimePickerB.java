@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,23 +35,23 @@ public final class LanlarelTimePickerB extends ConstraintLayout {
 
     public LanlarelTimePickerB(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         BaseCardBinding binding = (BaseCardBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), R.layout.lanlarel_time_picker_b, this, false, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
         ConstraintLayout startTabLayout = binding.bottomLayout;
-        Intrinsics.checkNotNullExpressionValue("binding.startTab", startTabLayout);
+        Intrinsics.checkNotNullExpressionValue(startTabLayout, "binding.startTab");
         this.startTab = startTabLayout;
         ConstraintLayout endTabLayout = binding.topLayout;
-        Intrinsics.checkNotNullExpressionValue("binding.endTab", endTabLayout);
+        Intrinsics.checkNotNullExpressionValue(endTabLayout, "binding.endTab");
         this.endTab = endTabLayout;
         TextView valueText = binding.valueText;
-        Intrinsics.checkNotNullExpressionValue("binding.stDateTimeTxt", valueText);
+        Intrinsics.checkNotNullExpressionValue(valueText, "binding.stDateTimeTxt");
         this.stDateTimeTxt = valueText;
         TextView titleText = binding.titleText;
-        Intrinsics.checkNotNullExpressionValue("binding.edDateTimeTxt", titleText);
+        Intrinsics.checkNotNullExpressionValue(titleText, "binding.edDateTimeTxt");
         this.edDateTimeTxt = titleText;
         ImageView iconImage = binding.iconImage;
-        Intrinsics.checkNotNullExpressionValue("binding.timeSetBtn", iconImage);
+        Intrinsics.checkNotNullExpressionValue(iconImage, "binding.timeSetBtn");
         this.timeSetBtn = iconImage;
         addView(binding.mRoot);
     }
@@ -71,12 +71,12 @@ public final class LanlarelTimePickerB extends ConstraintLayout {
         TextView startText = this.stDateTimeTxt;
         if (startText != null) {
             String startFormatted = new SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA).format(startCalendar.getTime());
-            Intrinsics.checkNotNullExpressionValue("format.format(calendar.time)", startFormatted);
+            Intrinsics.checkNotNullExpressionValue(startFormatted, "format.format(calendar.time)");
             startText.setText(startFormatted);
             TextView endText = this.edDateTimeTxt;
             if (endText != null) {
                 String endFormatted = new SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA).format(endCalendar.getTime());
-                Intrinsics.checkNotNullExpressionValue("format.format(calendar.time)", endFormatted);
+                Intrinsics.checkNotNullExpressionValue(endFormatted, "format.format(calendar.time)");
                 endText.setText(endFormatted);
                 return;
             }
@@ -93,7 +93,7 @@ public final class LanlarelTimePickerB extends ConstraintLayout {
      * startTab already has its handler. A second call replaces both handlers.
      */
     public final void setTabClicListener(LanlarelTimePickerTab.TabClickListener tabClickListener) {
-        Intrinsics.checkNotNullParameter("tabClickListener", tabClickListener);
+        Intrinsics.checkNotNullParameter(tabClickListener, "tabClickListener");
         ConstraintLayout startTabView = this.startTab;
         if (startTabView != null) {
             startTabView.setOnClickListener(new ClickHandler(19, tabClickListener));

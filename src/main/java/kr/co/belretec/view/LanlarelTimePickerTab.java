@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 
@@ -19,7 +19,7 @@ import app.binding.TextPanelBindingBase;
 import app.dialog.ActionClickListener;
 import app.dialog.ItemClickListener;
 
-import compat.ResourceCompat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tab pair for a start and an end date-time, each with a bar under it, plus a time-set icon. The
@@ -38,29 +38,29 @@ public final class LanlarelTimePickerTab extends ConstraintLayout {
 
     public LanlarelTimePickerTab(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         TextPanelBindingBase binding = (TextPanelBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), R.layout.lanlarel_time_picker_tab, this, false, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
         TextView valueTxt = binding.valueTxt;
-        Intrinsics.checkNotNullExpressionValue("binding.stDateTimeTxt", valueTxt);
+        Intrinsics.checkNotNullExpressionValue(valueTxt, "binding.stDateTimeTxt");
         this.stDateTimeTxt = valueTxt;
         TextView titleTxt = binding.titleTxt;
-        Intrinsics.checkNotNullExpressionValue("binding.edDateTimeTxt", titleTxt);
+        Intrinsics.checkNotNullExpressionValue(titleTxt, "binding.edDateTimeTxt");
         this.edDateTimeTxt = titleTxt;
         ConstraintLayout footerLayout = binding.footerLayout;
-        Intrinsics.checkNotNullExpressionValue("binding.startTab", footerLayout);
+        Intrinsics.checkNotNullExpressionValue(footerLayout, "binding.startTab");
         this.startTab = footerLayout;
         ConstraintLayout contentLayout = binding.contentLayout;
-        Intrinsics.checkNotNullExpressionValue("binding.endTab", contentLayout);
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.endTab");
         this.endTab = contentLayout;
         View divider2 = binding.divider2;
-        Intrinsics.checkNotNullExpressionValue("binding.startBar", divider2);
+        Intrinsics.checkNotNullExpressionValue(divider2, "binding.startBar");
         this.startBar = divider2;
         View divider = binding.divider;
-        Intrinsics.checkNotNullExpressionValue("binding.endBar", divider);
+        Intrinsics.checkNotNullExpressionValue(divider, "binding.endBar");
         this.endBar = divider;
         ImageView iconImg = binding.iconImg;
-        Intrinsics.checkNotNullExpressionValue("binding.timeSetBtn", iconImg);
+        Intrinsics.checkNotNullExpressionValue(iconImg, "binding.timeSetBtn");
         this.timeSetBtn = iconImg;
         addView(binding.mRoot);
     }
@@ -84,7 +84,7 @@ public final class LanlarelTimePickerTab extends ConstraintLayout {
      * so a null endTab throws after startTab already has its handler.
      */
     public final void setTabClicListener(TabClickListener tabClickListener) {
-        Intrinsics.checkNotNullParameter("tabClickListener", tabClickListener);
+        Intrinsics.checkNotNullParameter(tabClickListener, "tabClickListener");
         ConstraintLayout startTabView = this.startTab;
         if (startTabView != null) {
             startTabView.setOnClickListener(new ItemClickListener(this, 6, tabClickListener));
@@ -112,13 +112,13 @@ public final class LanlarelTimePickerTab extends ConstraintLayout {
         if (i == 0) {
             TextView startText = this.stDateTimeTxt;
             if (startText != null) {
-                startText.setTextColor(ColorResources.getColor(getContext(), R.color.white_05));
+                startText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_05));
                 TextView endText = this.edDateTimeTxt;
                 if (endText != null) {
-                    endText.setTextColor(ColorResources.getColor(getContext(), R.color.white_04));
+                    endText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_04));
                     View startView = this.startBar;
                     if (startView != null) {
-                        startView.setBackgroundColor(ColorResources.getColor(getContext(), R.color.blue_01));
+                        startView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.blue_01));
                         endView = this.endBar;
                         if (endView != null) {
                             colorRes = 17170445;
@@ -141,13 +141,13 @@ public final class LanlarelTimePickerTab extends ConstraintLayout {
         } else {
             TextView startText = this.stDateTimeTxt;
             if (startText != null) {
-                startText.setTextColor(ColorResources.getColor(getContext(), R.color.white_04));
+                startText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_04));
                 TextView endText = this.edDateTimeTxt;
                 if (endText != null) {
-                    endText.setTextColor(ColorResources.getColor(getContext(), R.color.white_05));
+                    endText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_05));
                     View startView = this.startBar;
                     if (startView != null) {
-                        startView.setBackgroundColor(ColorResources.getColor(getContext(), 17170445));
+                        startView.setBackgroundColor(ContextCompat.getColor(getContext(), 17170445));
                         endView = this.endBar;
                         if (endView != null) {
                             colorRes = R.color.blue_01;
@@ -170,7 +170,7 @@ public final class LanlarelTimePickerTab extends ConstraintLayout {
         }
         // endView and colorRes are assigned on every path that reaches here, because each path
         // that skips them throws.
-        endView.setBackgroundColor(ColorResources.getColor(getContext(), colorRes));
+        endView.setBackgroundColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     /**

@@ -8,15 +8,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.EditTextHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 
-import textutil.StringUtil;
+import kotlin.text.StringsKt;
 
 import app.binding.BaseDistanceBinding;
 
@@ -33,20 +32,20 @@ public final class PaymentEditRow extends ConstraintLayout {
 
     public PaymentEditRow(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         BaseDistanceBinding binding = (BaseDistanceBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), R.layout.payment_edit_row, this, false, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context), this, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
         TextView statusText = binding.statusText;
-        Intrinsics.checkNotNullExpressionValue("binding.statusTxt", statusText);
+        Intrinsics.checkNotNullExpressionValue(statusText, "binding.statusTxt");
         this.mainTitleTxt = statusText;
         TextView dateTimeText = binding.dateTimeText;
-        Intrinsics.checkNotNullExpressionValue("binding.dateTimeTxt", dateTimeText);
+        Intrinsics.checkNotNullExpressionValue(dateTimeText, "binding.dateTimeTxt");
         this.subTitleTxt = dateTimeText;
         EditText distanceInput = binding.distanceInput;
-        Intrinsics.checkNotNullExpressionValue("binding.distanceTxt", distanceInput);
+        Intrinsics.checkNotNullExpressionValue(distanceInput, "binding.distanceTxt");
         this.priceEditTxt = distanceInput;
         TextView optionText = binding.optionText;
-        Intrinsics.checkNotNullExpressionValue("binding.optionTxt", optionText);
+        Intrinsics.checkNotNullExpressionValue(optionText, "binding.optionTxt");
         this.optionBtn = optionText;
         addView(binding.mRoot);
     }
@@ -57,7 +56,7 @@ public final class PaymentEditRow extends ConstraintLayout {
     public final String getPrice() {
         EditText editText = this.priceEditTxt;
         if (editText != null) {
-            return EditTextHelper.getString(editText);
+            return editText.getText().toString();
         }
         Intrinsics.throwUninitializedPropertyAccessException("priceEditTxt");
         throw null;
@@ -68,7 +67,7 @@ public final class PaymentEditRow extends ConstraintLayout {
      * of them.
      */
     public final void addPriceTextWatcher(TextWatcher textWatcher) {
-        Intrinsics.checkNotNullParameter("watcher", textWatcher);
+        Intrinsics.checkNotNullParameter(textWatcher, "watcher");
         EditText editText = this.priceEditTxt;
         if (editText != null) {
             editText.addTextChangedListener(textWatcher);
@@ -79,7 +78,7 @@ public final class PaymentEditRow extends ConstraintLayout {
     }
 
     public final void setMainTitle(String str) {
-        Intrinsics.checkNotNullParameter("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         TextView textView = this.mainTitleTxt;
         if (textView != null) {
             textView.setText(str);
@@ -94,13 +93,13 @@ public final class PaymentEditRow extends ConstraintLayout {
      * StringUtil.trim. When trimming removes nothing, that is the end of the text.
      */
     public final void setOnSmallButtonClickListener(View.OnClickListener onClickListener) {
-        Intrinsics.checkNotNullParameter("clickListener", onClickListener);
+        Intrinsics.checkNotNullParameter(onClickListener, "clickListener");
         TextView textView = this.optionBtn;
         if (textView != null) {
             textView.setOnClickListener(onClickListener);
             EditText editText = this.priceEditTxt;
             if (editText != null) {
-                int length = StringUtil.trim(editText.getText().toString()).toString().length();
+                int length = StringsKt.trim(editText.getText().toString()).toString().length();
                 EditText selectionTarget = this.priceEditTxt;
                 if (selectionTarget != null) {
                     selectionTarget.setSelection(length);
@@ -119,7 +118,7 @@ public final class PaymentEditRow extends ConstraintLayout {
     }
 
     public final void setPrice(String str) {
-        Intrinsics.checkNotNullParameter("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         EditText editText = this.priceEditTxt;
         if (editText != null) {
             editText.setText(str);
@@ -148,7 +147,7 @@ public final class PaymentEditRow extends ConstraintLayout {
      * non-empty label makes it visible (0 is View.VISIBLE) before setting the text.
      */
     public final void setSmallText(String str) {
-        Intrinsics.checkNotNullParameter("buttonLabel", str);
+        Intrinsics.checkNotNullParameter(str, "buttonLabel");
         if (!(str.length() == 0)) {
             TextView textView = this.optionBtn;
             if (textView != null) {
@@ -168,7 +167,7 @@ public final class PaymentEditRow extends ConstraintLayout {
     }
 
     public final void setSubTitle(String str) {
-        Intrinsics.checkNotNullParameter("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         TextView textView = this.subTitleTxt;
         if (textView != null) {
             textView.setText(str);

@@ -22,7 +22,7 @@ import kr.co.belretec.R;
 import kr.co.belretec.SplashActivity;
 import kr.co.belretec.http.model.RentInfo;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import app.ui.RentStatusCallback;
 import app.ui.LoginStatusCallback;
@@ -172,7 +172,7 @@ public final class WidgetProvider extends AppWidgetProvider {
 
         // A message that is blank after trimming is not set, so errorMsgTxt keeps the layout's own
         // text.
-        if (StringUtil.trim(msg).toString().length() > 0) {
+        if (StringsKt.trim(msg).toString().length() > 0) {
             remoteViews.setTextViewText(R.id.errorMsgTxt, msg);
         }
 

@@ -11,9 +11,9 @@ import android.os.Bundle
 
 import androidx.core.graphics.drawable.IconCompat
 
-import c0.j_2
-import c0.m_2
-import c0.n_2
+import androidx.core.app.NotificationCompat.BigPictureStyle
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationCompat
 
 import com.fingerpush.android.FingerPushFcmListener
 import com.fingerpush.android.FingerPushManager
@@ -23,8 +23,7 @@ import app.utils.AppUtils
 import kr.co.belretec.R
 import kr.co.belretec.SplashActivity
 
-import rb.t_2
-import rb.x_2
+import com.squareup.picasso.Picasso
 
 class PushServiceListener(
 ) : FingerPushFcmListener() {
@@ -86,32 +85,32 @@ class PushServiceListener(
             val flag = PendingIntent.FLAG_MUTABLE
             // Request code 0 with no extras, so every push resolves to the same PendingIntent.
             val pendingIntent = PendingIntent.getActivity(this, 0, intent, flag)
-            val builder = n_2(this, channelId)
-            builder.e = n_2.b(data.getString("data.title"))
-            builder.d(data.getString("data.message"))
+            val builder = NotificationCompat.Builder(this, channelId)
+            builder.setContentTitle(data.getString("data.title"))
+            builder.setContentText(data.getString("data.message"))
 
-            val bigText = m_2()
-            bigText.e = n_2.b(data.getString("data.message"))
-            builder.e(bigText)
+            val bigText = BigTextStyle()
+            bigText.bigText(data.getString("data.message"))
+            builder.setStyle(bigText)
 
             // Any failure while fetching the picture, such as a missing or unreachable URL, is
             // caught below.
             try {
-                val imageLoader = t_2.d()
+                val imageLoader = Picasso.get()
                 val url = Uri.parse(msgImgUrl)
-                val bitmap = x_2(imageLoader, url, 0).b()
-                val bigPicture = j_2()
+                val bitmap = imageLoader.load(url).get()
+                val bigPicture = BigPictureStyle()
                 // bitmap-type icon (type 1) holding the downloaded picture
-                bigPicture.e = if (bitmap == null) null else IconCompat(1).also { it.b = bitmap }
-                builder.e(bigPicture)
+                bigPicture.bigPicture(bitmap)
+                builder.setStyle(bigPicture)
             } catch (e: Exception) {
                 // the notification is shown without a picture
             }
 
-            builder.y.icon = R.drawable.noti_ico
-            builder.g = pendingIntent
-            builder.c(true)
-            val notification = builder.a()
+            builder.setSmallIcon(R.drawable.noti_ico)
+            builder.setContentIntent(pendingIntent)
+            builder.setAutoCancel(true)
+            val notification = builder.build()
             // With the fixed id 0, each new push replaces the notification shown before it.
             notificationManager.notify(0, notification)
         }

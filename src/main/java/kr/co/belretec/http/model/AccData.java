@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class AccData implements Serializable {
     }
 
     public final void setItems(ArrayList<AccItem> items) {
-        j_2.f("<set-?>", items);
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 }

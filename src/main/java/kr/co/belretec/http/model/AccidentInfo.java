@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A BaseStatus whose data starts as an empty AccData, so getData never begins null.
@@ -13,7 +13,7 @@ public final class AccidentInfo extends BaseStatus {
     }
 
     public final void setData(AccData accData) {
-        j_2.f("<set-?>", accData);
+        Intrinsics.checkNotNullParameter(accData, "<set-?>");
         this.data = accData;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -76,47 +76,47 @@ public final class Address implements Serializable {
     }
 
     public final void setAddress_name(String address_name) {
-        j_2.f("<set-?>", address_name);
+        Intrinsics.checkNotNullParameter(address_name, "<set-?>");
         this.address_name = address_name;
     }
 
     public final void setB_code(String b_code) {
-        j_2.f("<set-?>", b_code);
+        Intrinsics.checkNotNullParameter(b_code, "<set-?>");
         this.b_code = b_code;
     }
 
     public final void setH_code(String h_code) {
-        j_2.f("<set-?>", h_code);
+        Intrinsics.checkNotNullParameter(h_code, "<set-?>");
         this.h_code = h_code;
     }
 
     public final void setMain_address_no(String main_address_no) {
-        j_2.f("<set-?>", main_address_no);
+        Intrinsics.checkNotNullParameter(main_address_no, "<set-?>");
         this.main_address_no = main_address_no;
     }
 
     public final void setMountain_yn(String mountain_yn) {
-        j_2.f("<set-?>", mountain_yn);
+        Intrinsics.checkNotNullParameter(mountain_yn, "<set-?>");
         this.mountain_yn = mountain_yn;
     }
 
     public final void setRegion_1depth_name(String region_1depth_name) {
-        j_2.f("<set-?>", region_1depth_name);
+        Intrinsics.checkNotNullParameter(region_1depth_name, "<set-?>");
         this.region_1depth_name = region_1depth_name;
     }
 
     public final void setRegion_2depth_name(String region_2depth_name) {
-        j_2.f("<set-?>", region_2depth_name);
+        Intrinsics.checkNotNullParameter(region_2depth_name, "<set-?>");
         this.region_2depth_name = region_2depth_name;
     }
 
     public final void setRegion_3depth_h_name(String region_3depth_h_name) {
-        j_2.f("<set-?>", region_3depth_h_name);
+        Intrinsics.checkNotNullParameter(region_3depth_h_name, "<set-?>");
         this.region_3depth_h_name = region_3depth_h_name;
     }
 
     public final void setSub_address_no(String sub_address_no) {
-        j_2.f("<set-?>", sub_address_no);
+        Intrinsics.checkNotNullParameter(sub_address_no, "<set-?>");
         this.sub_address_no = sub_address_no;
     }
 

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ public final class Agreement implements Serializable {
     }
 
     public final void setKind_key(String kind_key) {
-        j_2.f("<set-?>", kind_key);
+        Intrinsics.checkNotNullParameter(kind_key, "<set-?>");
         this.kind_key = kind_key;
     }
 

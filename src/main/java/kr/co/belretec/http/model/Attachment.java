@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -42,22 +42,22 @@ public final class Attachment implements Serializable {
     }
 
     public final void setOrg_name(String org_name) {
-        j_2.f("<set-?>", org_name);
+        Intrinsics.checkNotNullParameter(org_name, "<set-?>");
         this.org_name = org_name;
     }
 
     public final void setTag(String tag) {
-        j_2.f("<set-?>", tag);
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
         this.tag = tag;
     }
 
     public final void setType(String type) {
-        j_2.f("<set-?>", type);
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setUrl(String url) {
-        j_2.f("<set-?>", url);
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A BaseStatus carrying a BannerData, which starts as an empty instance.
@@ -13,7 +13,7 @@ public final class Banner extends BaseStatus {
     }
 
     public final void setData(BannerData bannerData) {
-        j_2.f("<set-?>", bannerData);
+        Intrinsics.checkNotNullParameter(bannerData, "<set-?>");
         this.data = bannerData;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,12 +24,12 @@ public final class BannerData implements Serializable {
     }
 
     public final void setLineBanner(ArrayList<LineBanner> lineBanner) {
-        j_2.f("<set-?>", lineBanner);
+        Intrinsics.checkNotNullParameter(lineBanner, "<set-?>");
         this.lineBanner = lineBanner;
     }
 
     public final void setPopupBanner(ArrayList<PopupBanner> popupBanner) {
-        j_2.f("<set-?>", popupBanner);
+        Intrinsics.checkNotNullParameter(popupBanner, "<set-?>");
         this.popupBanner = popupBanner;
     }
 }

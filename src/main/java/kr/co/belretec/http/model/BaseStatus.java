@@ -1,19 +1,19 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for the response types here; it is not final so they can extend it. errCode starts at 0 and
  * errMsg at "".
  */
 public class BaseStatus implements Serializable {
-    @b_2("errCode")
+    @SerializedName("errCode")
     private int errCode;
-    @b_2("errMsg")
+    @SerializedName("errMsg")
     private String errMsg = "";
 
     public final int getErrCode() {
@@ -29,7 +29,7 @@ public class BaseStatus implements Serializable {
     }
 
     public final void setErrMsg(String errMsg) {
-        j_2.f("<set-?>", errMsg);
+        Intrinsics.checkNotNullParameter(errMsg, "<set-?>");
         this.errMsg = errMsg;
     }
 }

@@ -1,14 +1,14 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A BaseStatus whose data is a Goods, starting as a new instance.
  */
 public final class BillInfo extends BaseStatus {
-    @b_2("data")
+    @SerializedName("data")
     private Goods data = new Goods();
 
     public final Goods getData() {
@@ -16,7 +16,7 @@ public final class BillInfo extends BaseStatus {
     }
 
     public final void setData(Goods goods) {
-        j_2.f("<set-?>", goods);
+        Intrinsics.checkNotNullParameter(goods, "<set-?>");
         this.data = goods;
     }
 }

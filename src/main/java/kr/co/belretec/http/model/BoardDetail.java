@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike most types here this class is not final, so it can be subclassed.
@@ -13,7 +13,7 @@ public class BoardDetail extends BaseStatus {
     }
 
     public final void setData(DetailData detailData) {
-        j_2.f("<set-?>", detailData);
+        Intrinsics.checkNotNullParameter(detailData, "<set-?>");
         this.data = detailData;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class CancelBill implements Serializable {
     }
 
     public final void setBills(ArrayList<CancelBillData> bills) {
-        j_2.f("<set-?>", bills);
+        Intrinsics.checkNotNullParameter(bills, "<set-?>");
         this.bills = bills;
     }
 

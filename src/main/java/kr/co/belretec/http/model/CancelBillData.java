@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ public final class CancelBillData implements Serializable {
     }
 
     public final void setKind(KindInfo kindInfo) {
-        j_2.f("<set-?>", kindInfo);
+        Intrinsics.checkNotNullParameter(kindInfo, "<set-?>");
         this.kind = kindInfo;
     }
 

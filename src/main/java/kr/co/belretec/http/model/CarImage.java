@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -29,12 +29,12 @@ public final class CarImage implements Serializable {
     }
 
     public final void setType(String type) {
-        j_2.f("<set-?>", type);
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setUrl(String url) {
-        j_2.f("<set-?>", url);
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

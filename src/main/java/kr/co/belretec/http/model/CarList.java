@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class CarList implements Serializable {
     }
 
     public final void setCar_models(ArrayList<CarModel> car_models) {
-        j_2.f("<set-?>", car_models);
+        Intrinsics.checkNotNullParameter(car_models, "<set-?>");
         this.car_models = car_models;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -73,22 +73,22 @@ public final class CarModel implements Serializable {
     }
 
     public final void setImage(String image) {
-        j_2.f("<set-?>", image);
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setMaker(String maker) {
-        j_2.f("<set-?>", maker);
+        Intrinsics.checkNotNullParameter(maker, "<set-?>");
         this.maker = maker;
     }
 
     public final void setMin_age(String min_age) {
-        j_2.f("<set-?>", min_age);
+        Intrinsics.checkNotNullParameter(min_age, "<set-?>");
         this.min_age = min_age;
     }
 
     public final void setName(String name) {
-        j_2.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

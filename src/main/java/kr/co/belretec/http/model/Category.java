@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A BaseStatus whose data starts as an empty CategoryData.
@@ -13,7 +13,7 @@ public final class Category extends BaseStatus {
     }
 
     public final void setData(CategoryData categoryData) {
-        j_2.f("<set-?>", categoryData);
+        Intrinsics.checkNotNullParameter(categoryData, "<set-?>");
         this.data = categoryData;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,12 +21,12 @@ public final class ChargeData {
     }
 
     public final void setChargers(ArrayList<Chargers> chargers) {
-        j_2.f("<set-?>", chargers);
+        Intrinsics.checkNotNullParameter(chargers, "<set-?>");
         this.chargers = chargers;
     }
 
     public final void setStation_info(ChargeDataInfo chargeDataInfo) {
-        j_2.f("<set-?>", chargeDataInfo);
+        Intrinsics.checkNotNullParameter(chargeDataInfo, "<set-?>");
         this.station_info = chargeDataInfo;
     }
 }

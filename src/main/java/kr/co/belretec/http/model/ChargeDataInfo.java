@@ -1,10 +1,10 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same annotated keys as ChargeInfo, but holds chargers as ArrayList<Chargers> rather
@@ -14,25 +14,25 @@ public final class ChargeDataInfo {
     /**
      * Each field carries an annotation whose value matches its own name.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
-    @b_2("address")
+    @SerializedName("address")
     private String address = "";
-    @b_2("opendesc")
+    @SerializedName("opendesc")
     private String opendesc = "";
-    @b_2("agency")
+    @SerializedName("agency")
     private String agency = "";
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone = "";
     /**
      * latlng starts empty, so get(0) or get(1) throws IndexOutOfBoundsException until a list with
      * entries is set.
      */
-    @b_2("latlng")
+    @SerializedName("latlng")
     private ArrayList<Double> latlng = new ArrayList<>();
-    @b_2("chargers")
+    @SerializedName("chargers")
     private ArrayList<Chargers> chargers = new ArrayList<>();
 
     public final String getAddress() {
@@ -68,17 +68,17 @@ public final class ChargeDataInfo {
     }
 
     public final void setAddress(String address) {
-        j_2.f("<set-?>", address);
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setAgency(String agency) {
-        j_2.f("<set-?>", agency);
+        Intrinsics.checkNotNullParameter(agency, "<set-?>");
         this.agency = agency;
     }
 
     public final void setChargers(ArrayList<Chargers> chargers) {
-        j_2.f("<set-?>", chargers);
+        Intrinsics.checkNotNullParameter(chargers, "<set-?>");
         this.chargers = chargers;
     }
 
@@ -87,22 +87,22 @@ public final class ChargeDataInfo {
     }
 
     public final void setLatlng(ArrayList<Double> latlng) {
-        j_2.f("<set-?>", latlng);
+        Intrinsics.checkNotNullParameter(latlng, "<set-?>");
         this.latlng = latlng;
     }
 
     public final void setName(String name) {
-        j_2.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOpendesc(String opendesc) {
-        j_2.f("<set-?>", opendesc);
+        Intrinsics.checkNotNullParameter(opendesc, "<set-?>");
         this.opendesc = opendesc;
     }
 
     public final void setPhone(String phone) {
-        j_2.f("<set-?>", phone);
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
         this.phone = phone;
     }
 }

@@ -1,43 +1,43 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Station entry with the same annotated keys as ChargeDataInfo plus state, and an unannotated
  * markerId.
  */
 public final class ChargeInfo implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
-    @b_2("address")
+    @SerializedName("address")
     private String address = "";
-    @b_2("opendesc")
+    @SerializedName("opendesc")
     private String opendesc = "";
-    @b_2("agency")
+    @SerializedName("agency")
     private String agency = "";
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone = "";
     /**
      * The annotation value is "chargers" while the field and its accessors are named charger;
      * renaming the field leaves the annotation unchanged.
      */
-    @b_2("chargers")
+    @SerializedName("chargers")
     private List<Charger> charger = new ArrayList<>();
     /**
      * latlng starts empty; indexing it before a filled list is set throws
      * IndexOutOfBoundsException.
      */
-    @b_2("latlng")
+    @SerializedName("latlng")
     private List<Double> latlng = new ArrayList<>();
-    @b_2("state")
+    @SerializedName("state")
     private int state;
     /**
      * markerId alone has no annotation; it starts at 0 and changes only through setMarkerId.
@@ -85,17 +85,17 @@ public final class ChargeInfo implements Serializable {
     }
 
     public final void setAddress(String address) {
-        j_2.f("<set-?>", address);
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setAgency(String agency) {
-        j_2.f("<set-?>", agency);
+        Intrinsics.checkNotNullParameter(agency, "<set-?>");
         this.agency = agency;
     }
 
     public final void setCharger(List<Charger> charger) {
-        j_2.f("<set-?>", charger);
+        Intrinsics.checkNotNullParameter(charger, "<set-?>");
         this.charger = charger;
     }
 
@@ -104,7 +104,7 @@ public final class ChargeInfo implements Serializable {
     }
 
     public final void setLatlng(List<Double> latlng) {
-        j_2.f("<set-?>", latlng);
+        Intrinsics.checkNotNullParameter(latlng, "<set-?>");
         this.latlng = latlng;
     }
 
@@ -113,17 +113,17 @@ public final class ChargeInfo implements Serializable {
     }
 
     public final void setName(String name) {
-        j_2.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOpendesc(String opendesc) {
-        j_2.f("<set-?>", opendesc);
+        Intrinsics.checkNotNullParameter(opendesc, "<set-?>");
         this.opendesc = opendesc;
     }
 
     public final void setPhone(String phone) {
-        j_2.f("<set-?>", phone);
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
         this.phone = phone;
     }
 

@@ -1,17 +1,17 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChargeInfoList implements Serializable {
     /**
      * The annotation value is "items" though the field and its accessors are named data.
      */
-    @b_2("items")
+    @SerializedName("items")
     private ArrayList<ChargeInfo> data = new ArrayList<>();
 
     public final ArrayList<ChargeInfo> getData() {
@@ -19,7 +19,7 @@ public final class ChargeInfoList implements Serializable {
     }
 
     public final void setData(ArrayList<ChargeInfo> data) {
-        j_2.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -1,14 +1,14 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChargeStation extends BaseStatus {
     /**
      * The annotation value is "data" while the field and its accessors are named chargeInfoList.
      */
-    @b_2("data")
+    @SerializedName("data")
     private ChargeInfoList chargeInfoList = new ChargeInfoList();
 
     public final ChargeInfoList getChargeInfoList() {
@@ -16,7 +16,7 @@ public final class ChargeStation extends BaseStatus {
     }
 
     public final void setChargeInfoList(ChargeInfoList chargeInfoList) {
-        j_2.f("<set-?>", chargeInfoList);
+        Intrinsics.checkNotNullParameter(chargeInfoList, "<set-?>");
         this.chargeInfoList = chargeInfoList;
     }
 }

@@ -1,14 +1,14 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A BaseStatus whose data starts as a new, empty ChargeData.
  */
 public final class ChargeStationInfo extends BaseStatus {
-    @b_2("data")
+    @SerializedName("data")
     private ChargeData data = new ChargeData();
 
     public final ChargeData getData() {
@@ -16,7 +16,7 @@ public final class ChargeStationInfo extends BaseStatus {
     }
 
     public final void setData(ChargeData chargeData) {
-        j_2.f("<set-?>", chargeData);
+        Intrinsics.checkNotNullParameter(chargeData, "<set-?>");
         this.data = chargeData;
     }
 }

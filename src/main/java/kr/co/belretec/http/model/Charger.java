@@ -1,30 +1,30 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * state is an int here, while Chargers keeps state as a String; the two are not interchangeable.
  */
 public final class Charger implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("plugs")
+    @SerializedName("plugs")
     private List<String> plugs = new ArrayList<>();
-    @b_2("state")
+    @SerializedName("state")
     private int state;
-    @b_2("statedesc")
+    @SerializedName("statedesc")
     private String statedesc = "";
     /**
      * plugs and latlng start as empty lists; reading an index before a filled list is set throws
      * IndexOutOfBoundsException.
      */
-    @b_2("latlng")
+    @SerializedName("latlng")
     private List<Double> latlng = new ArrayList<>();
 
     public final int getId() {
@@ -52,12 +52,12 @@ public final class Charger implements Serializable {
     }
 
     public final void setLatlng(List<Double> latlng) {
-        j_2.f("<set-?>", latlng);
+        Intrinsics.checkNotNullParameter(latlng, "<set-?>");
         this.latlng = latlng;
     }
 
     public final void setPlugs(List<String> plugs) {
-        j_2.f("<set-?>", plugs);
+        Intrinsics.checkNotNullParameter(plugs, "<set-?>");
         this.plugs = plugs;
     }
 
@@ -66,7 +66,7 @@ public final class Charger implements Serializable {
     }
 
     public final void setStatedesc(String statedesc) {
-        j_2.f("<set-?>", statedesc);
+        Intrinsics.checkNotNullParameter(statedesc, "<set-?>");
         this.statedesc = statedesc;
     }
 }

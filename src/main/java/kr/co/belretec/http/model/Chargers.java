@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,12 +20,12 @@ public final class Chargers {
     }
 
     public final void setPlugs(ArrayList<String> plugs) {
-        j_2.f("<set-?>", plugs);
+        Intrinsics.checkNotNullParameter(plugs, "<set-?>");
         this.plugs = plugs;
     }
 
     public final void setState(String state) {
-        j_2.f("<set-?>", state);
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }
 }

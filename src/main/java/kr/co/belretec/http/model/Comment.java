@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class Comment implements Serializable {
     }
 
     public final void setItems(ArrayList<CommentItem> items) {
-        j_2.f("<set-?>", items);
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class CommentItem implements Serializable {
     }
 
     public final void setTitle(String title) {
-        j_2.f("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -28,7 +28,7 @@ public final class CommentItem implements Serializable {
     }
 
     public final void setContent(String content) {
-        j_2.f("<set-?>", content);
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 }

@@ -2,7 +2,7 @@ package kr.co.belretec.http.model;
 
 import java.io.Serializable;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five values here are strings, including the page and count ones, unlike the ints that
@@ -10,19 +10,19 @@ import k9.b_2;
  */
 public final class Common implements Serializable {
 
-    @b_2("countPerPage")
+    @SerializedName("countPerPage")
     private final String countPerPage;
 
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     private final String currentPage;
 
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     private final String errorCode;
 
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     private final String errorMessage;
 
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     private final String totalCount;
 
     /**

@@ -2,7 +2,7 @@ package kr.co.belretec.http.model;
 
 import java.io.Serializable;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging counters are ints that default to 0; nothing here keeps currentPage or countPerPage
@@ -10,13 +10,13 @@ import k9.b_2;
  */
 public final class CommonInfo implements Serializable {
 
-    @b_2("countPerPage")
+    @SerializedName("countPerPage")
     private int countPerPage;
 
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     private int currentPage;
 
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     private int totalCount;
 
     public final int getCountPerPage() {

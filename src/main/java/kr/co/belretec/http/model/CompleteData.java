@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ public final class CompleteData implements Serializable {
     }
 
     public final void setCar(ReserCar car) {
-        j_2.f("<set-?>", car);
+        Intrinsics.checkNotNullParameter(car, "<set-?>");
         this.car = car;
     }
 
@@ -39,7 +39,7 @@ public final class CompleteData implements Serializable {
     }
 
     public final void setExemption_price(ReserExemption exemption_price) {
-        j_2.f("<set-?>", exemption_price);
+        Intrinsics.checkNotNullParameter(exemption_price, "<set-?>");
         this.exemption_price = exemption_price;
     }
 

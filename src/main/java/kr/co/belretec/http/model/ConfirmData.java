@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -57,7 +57,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setModel_name(String model_name) {
-        j_2.f("<set-?>", model_name);
+        Intrinsics.checkNotNullParameter(model_name, "<set-?>");
         this.model_name = model_name;
     }
 
@@ -82,7 +82,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setNumber(String number) {
-        j_2.f("<set-?>", number);
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
         this.number = number;
     }
 
@@ -91,7 +91,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setImage(String image) {
-        j_2.f("<set-?>", image);
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
@@ -100,7 +100,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setColor(String color) {
-        j_2.f("<set-?>", color);
+        Intrinsics.checkNotNullParameter(color, "<set-?>");
         this.color = color;
     }
 
@@ -109,7 +109,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setMaker(String maker) {
-        j_2.f("<set-?>", maker);
+        Intrinsics.checkNotNullParameter(maker, "<set-?>");
         this.maker = maker;
     }
 
@@ -118,7 +118,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setMin_age(String min_age) {
-        j_2.f("<set-?>", min_age);
+        Intrinsics.checkNotNullParameter(min_age, "<set-?>");
         this.min_age = min_age;
     }
 
@@ -127,7 +127,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setExemption_text(String exemption_text) {
-        j_2.f("<set-?>", exemption_text);
+        Intrinsics.checkNotNullParameter(exemption_text, "<set-?>");
         this.exemption_text = exemption_text;
     }
 
@@ -136,7 +136,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setCar_type(String car_type) {
-        j_2.f("<set-?>", car_type);
+        Intrinsics.checkNotNullParameter(car_type, "<set-?>");
         this.car_type = car_type;
     }
 
@@ -145,7 +145,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setFuel_type(String fuel_type) {
-        j_2.f("<set-?>", fuel_type);
+        Intrinsics.checkNotNullParameter(fuel_type, "<set-?>");
         this.fuel_type = fuel_type;
     }
 
@@ -154,7 +154,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setKm_per_charge(String km_per_charge) {
-        j_2.f("<set-?>", km_per_charge);
+        Intrinsics.checkNotNullParameter(km_per_charge, "<set-?>");
         this.km_per_charge = km_per_charge;
     }
 
@@ -187,7 +187,7 @@ public final class ConfirmData implements Serializable {
     }
 
     public final void setGuide_text(String guide_text) {
-        j_2.f("<set-?>", guide_text);
+        Intrinsics.checkNotNullParameter(guide_text, "<set-?>");
         this.guide_text = guide_text;
     }
 }

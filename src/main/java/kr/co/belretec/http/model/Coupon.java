@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ public final class Coupon implements Serializable {
     }
 
     public final void setInfo(CouponInfo info) {
-        j_2.f("<set-?>", info);
+        Intrinsics.checkNotNullParameter(info, "<set-?>");
         this.info = info;
     }
 

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponBookList extends BaseStatus {
 
@@ -14,7 +14,7 @@ public final class CouponBookList extends BaseStatus {
     }
 
     public final void setData(Items data) {
-        j_2.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

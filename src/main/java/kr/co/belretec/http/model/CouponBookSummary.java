@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public final class CouponBookSummary implements Serializable {
     }
 
     public final void setBenefit(String benefit) {
-        j_2.f("<set-?>", benefit);
+        Intrinsics.checkNotNullParameter(benefit, "<set-?>");
         this.benefit = benefit;
     }
 
@@ -37,7 +37,7 @@ public final class CouponBookSummary implements Serializable {
     }
 
     public final void setCondition(String condition) {
-        j_2.f("<set-?>", condition);
+        Intrinsics.checkNotNullParameter(condition, "<set-?>");
         this.condition = condition;
     }
 
@@ -46,7 +46,7 @@ public final class CouponBookSummary implements Serializable {
     }
 
     public final void setPeriod(String period) {
-        j_2.f("<set-?>", period);
+        Intrinsics.checkNotNullParameter(period, "<set-?>");
         this.period = period;
     }
 
@@ -55,7 +55,7 @@ public final class CouponBookSummary implements Serializable {
     }
 
     public final void setTarget(String target) {
-        j_2.f("<set-?>", target);
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
         this.target = target;
     }
 
@@ -64,7 +64,7 @@ public final class CouponBookSummary implements Serializable {
     }
 
     public final void setTime(String time) {
-        j_2.f("<set-?>", time);
+        Intrinsics.checkNotNullParameter(time, "<set-?>");
         this.time = time;
     }
 }

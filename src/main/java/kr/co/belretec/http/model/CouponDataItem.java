@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class CouponDataItem implements Serializable {
     }
 
     public final void setItems(CouponDetailData items) {
-        j_2.f("<set-?>", items);
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 }

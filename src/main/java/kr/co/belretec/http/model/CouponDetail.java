@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other response classes, this one is not final; data starts as a new CouponDataItem.
@@ -14,7 +14,7 @@ public class CouponDetail extends BaseStatus {
     }
 
     public final void setData(CouponDataItem data) {
-        j_2.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public final class CouponDetailData implements Serializable {
     }
 
     public final void setName(String name) {
-        j_2.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -57,7 +57,7 @@ public final class CouponDetailData implements Serializable {
     }
 
     public final void setImage(String image) {
-        j_2.f("<set-?>", image);
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
@@ -66,7 +66,7 @@ public final class CouponDetailData implements Serializable {
     }
 
     public final void setUse_begin(String use_begin) {
-        j_2.f("<set-?>", use_begin);
+        Intrinsics.checkNotNullParameter(use_begin, "<set-?>");
         this.use_begin = use_begin;
     }
 
@@ -75,7 +75,7 @@ public final class CouponDetailData implements Serializable {
     }
 
     public final void setUse_end(String use_end) {
-        j_2.f("<set-?>", use_end);
+        Intrinsics.checkNotNullParameter(use_end, "<set-?>");
         this.use_end = use_end;
     }
 
@@ -84,7 +84,7 @@ public final class CouponDetailData implements Serializable {
     }
 
     public final void setDescription(String description) {
-        j_2.f("<set-?>", description);
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
@@ -101,7 +101,7 @@ public final class CouponDetailData implements Serializable {
     }
 
     public final void setBenefit(CouponBenefit benefit) {
-        j_2.f("<set-?>", benefit);
+        Intrinsics.checkNotNullParameter(benefit, "<set-?>");
         this.benefit = benefit;
     }
 
@@ -110,7 +110,7 @@ public final class CouponDetailData implements Serializable {
     }
 
     public final void setCondition(CouponCondition condition) {
-        j_2.f("<set-?>", condition);
+        Intrinsics.checkNotNullParameter(condition, "<set-?>");
         this.condition = condition;
     }
 
@@ -119,7 +119,7 @@ public final class CouponDetailData implements Serializable {
     }
 
     public final void setSummary(CouponSummary summary) {
-        j_2.f("<set-?>", summary);
+        Intrinsics.checkNotNullParameter(summary, "<set-?>");
         this.summary = summary;
     }
 }

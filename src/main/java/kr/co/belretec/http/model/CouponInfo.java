@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -49,7 +49,7 @@ public final class CouponInfo implements Serializable {
     }
 
     public final void setName(String name) {
-        j_2.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -58,7 +58,7 @@ public final class CouponInfo implements Serializable {
     }
 
     public final void setImage(String image) {
-        j_2.f("<set-?>", image);
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
@@ -67,7 +67,7 @@ public final class CouponInfo implements Serializable {
     }
 
     public final void setUse_begin(String use_begin) {
-        j_2.f("<set-?>", use_begin);
+        Intrinsics.checkNotNullParameter(use_begin, "<set-?>");
         this.use_begin = use_begin;
     }
 
@@ -76,7 +76,7 @@ public final class CouponInfo implements Serializable {
     }
 
     public final void setUse_end(String use_end) {
-        j_2.f("<set-?>", use_end);
+        Intrinsics.checkNotNullParameter(use_end, "<set-?>");
         this.use_end = use_end;
     }
 
@@ -85,7 +85,7 @@ public final class CouponInfo implements Serializable {
     }
 
     public final void setBenefit(Benefit benefit) {
-        j_2.f("<set-?>", benefit);
+        Intrinsics.checkNotNullParameter(benefit, "<set-?>");
         this.benefit = benefit;
     }
 
@@ -94,7 +94,7 @@ public final class CouponInfo implements Serializable {
     }
 
     public final void setCondition(Condition condition) {
-        j_2.f("<set-?>", condition);
+        Intrinsics.checkNotNullParameter(condition, "<set-?>");
         this.condition = condition;
     }
 
@@ -103,7 +103,7 @@ public final class CouponInfo implements Serializable {
     }
 
     public final void setRestriction(Restriction restriction) {
-        j_2.f("<set-?>", restriction);
+        Intrinsics.checkNotNullParameter(restriction, "<set-?>");
         this.restriction = restriction;
     }
 
@@ -112,7 +112,7 @@ public final class CouponInfo implements Serializable {
     }
 
     public final void setSummary(Summary summary) {
-        j_2.f("<set-?>", summary);
+        Intrinsics.checkNotNullParameter(summary, "<set-?>");
         this.summary = summary;
     }
 

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public final class CouponSummary implements Serializable {
     }
 
     public final void setBenefit(String benefit) {
-        j_2.f("<set-?>", benefit);
+        Intrinsics.checkNotNullParameter(benefit, "<set-?>");
         this.benefit = benefit;
     }
 
@@ -38,7 +38,7 @@ public final class CouponSummary implements Serializable {
     }
 
     public final void setCondition(String condition) {
-        j_2.f("<set-?>", condition);
+        Intrinsics.checkNotNullParameter(condition, "<set-?>");
         this.condition = condition;
     }
 
@@ -47,7 +47,7 @@ public final class CouponSummary implements Serializable {
     }
 
     public final void setPeriod(String period) {
-        j_2.f("<set-?>", period);
+        Intrinsics.checkNotNullParameter(period, "<set-?>");
         this.period = period;
     }
 
@@ -56,7 +56,7 @@ public final class CouponSummary implements Serializable {
     }
 
     public final void setTarget(String target) {
-        j_2.f("<set-?>", target);
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
         this.target = target;
     }
 
@@ -65,7 +65,7 @@ public final class CouponSummary implements Serializable {
     }
 
     public final void setTime(String time) {
-        j_2.f("<set-?>", time);
+        Intrinsics.checkNotNullParameter(time, "<set-?>");
         this.time = time;
     }
 }

@@ -1,11 +1,11 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CreditCard extends BaseStatus {
 
@@ -13,7 +13,7 @@ public final class CreditCard extends BaseStatus {
      * Starts as an empty ArrayList, and getData returns that live list, so changes made by callers
      * affect this object.
      */
-    @b_2("data")
+    @SerializedName("data")
     private List<CreditCardData> data = new ArrayList<>();
 
     public final List<CreditCardData> getData() {
@@ -21,7 +21,7 @@ public final class CreditCard extends BaseStatus {
     }
 
     public final void setData(List<CreditCardData> data) {
-        j_2.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -2,7 +2,7 @@ package kr.co.belretec.http.model;
 
 import java.io.Serializable;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one double per weekday, each 0.0 until set. No weekly total is kept, so one has to be
@@ -11,25 +11,25 @@ import k9.b_2;
  */
 public final class DailyLimit implements Serializable {
 
-    @b_2("fri")
+    @SerializedName("fri")
     private double fri;
 
-    @b_2("mon")
+    @SerializedName("mon")
     private double mon;
 
-    @b_2("sat")
+    @SerializedName("sat")
     private double sat;
 
-    @b_2("sun")
+    @SerializedName("sun")
     private double sun;
 
-    @b_2("thu")
+    @SerializedName("thu")
     private double thu;
 
-    @b_2("tue")
+    @SerializedName("tue")
     private double tue;
 
-    @b_2("wed")
+    @SerializedName("wed")
     private double wed;
 
     public final double getMon() {

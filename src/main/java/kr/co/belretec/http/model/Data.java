@@ -1,12 +1,12 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Data implements Serializable {
 
@@ -14,7 +14,7 @@ public final class Data implements Serializable {
      * Starts as an empty list, so getTerms returns an empty list rather than null on a fresh
      * instance.
      */
-    @b_2("terms")
+    @SerializedName("terms")
     private List<Term> terms = new ArrayList<>();
 
     public final List<Term> getTerms() {
@@ -22,7 +22,7 @@ public final class Data implements Serializable {
     }
 
     public final void setTerms(List<Term> terms) {
-        j_2.f("<set-?>", terms);
+        Intrinsics.checkNotNullParameter(terms, "<set-?>");
         this.terms = terms;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class DeliveryData implements Serializable {
     }
 
     public final void setGuide_text(String guide_text) {
-        j_2.f("<set-?>", guide_text);
+        Intrinsics.checkNotNullParameter(guide_text, "<set-?>");
         this.guide_text = guide_text;
     }
 

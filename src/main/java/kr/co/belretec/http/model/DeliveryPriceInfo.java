@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryPriceInfo extends BaseStatus {
 
@@ -14,7 +14,7 @@ public final class DeliveryPriceInfo extends BaseStatus {
     }
 
     public final void setData(PriceData data) {
-        j_2.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public final class DetailData implements Serializable {
     }
 
     public final void setPost(DetailPost post) {
-        j_2.f("<set-?>", post);
+        Intrinsics.checkNotNullParameter(post, "<set-?>");
         this.post = post;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class DetailHistoryData implements Serializable {
     }
 
     public final void setItems(ArrayList<DetailHistoryItem> items) {
-        j_2.f("<set-?>", items);
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -146,27 +146,27 @@ public final class DetailHistoryItem implements Serializable {
      * here.
      */
     public final void setBills(ArrayList<HistoryBill> bills) {
-        Intrinsics.f("<set-?>", bills);
+        Intrinsics.checkNotNullParameter(bills, "<set-?>");
         this.bills = bills;
     }
 
     public final void setCarimage(String carimage) {
-        Intrinsics.f("<set-?>", carimage);
+        Intrinsics.checkNotNullParameter(carimage, "<set-?>");
         this.carimage = carimage;
     }
 
     public final void setCarname(String carname) {
-        Intrinsics.f("<set-?>", carname);
+        Intrinsics.checkNotNullParameter(carname, "<set-?>");
         this.carname = carname;
     }
 
     public final void setCarnum(String carnum) {
-        Intrinsics.f("<set-?>", carnum);
+        Intrinsics.checkNotNullParameter(carnum, "<set-?>");
         this.carnum = carnum;
     }
 
     public final void setControl_time(String control_time) {
-        Intrinsics.f("<set-?>", control_time);
+        Intrinsics.checkNotNullParameter(control_time, "<set-?>");
         this.control_time = control_time;
     }
 
@@ -175,7 +175,7 @@ public final class DetailHistoryItem implements Serializable {
     }
 
     public final void setEnd_time(String end_time) {
-        Intrinsics.f("<set-?>", end_time);
+        Intrinsics.checkNotNullParameter(end_time, "<set-?>");
         this.end_time = end_time;
     }
 
@@ -192,37 +192,37 @@ public final class DetailHistoryItem implements Serializable {
     }
 
     public final void setLast_time(String last_time) {
-        Intrinsics.f("<set-?>", last_time);
+        Intrinsics.checkNotNullParameter(last_time, "<set-?>");
         this.last_time = last_time;
     }
 
     public final void setPayments(ArrayList<HistoryPayment> payments) {
-        Intrinsics.f("<set-?>", payments);
+        Intrinsics.checkNotNullParameter(payments, "<set-?>");
         this.payments = payments;
     }
 
     public final void setPickup_spot(HistroySpot pickup_spot) {
-        Intrinsics.f("<set-?>", pickup_spot);
+        Intrinsics.checkNotNullParameter(pickup_spot, "<set-?>");
         this.pickup_spot = pickup_spot;
     }
 
     public final void setPickup_time(String pickup_time) {
-        Intrinsics.f("<set-?>", pickup_time);
+        Intrinsics.checkNotNullParameter(pickup_time, "<set-?>");
         this.pickup_time = pickup_time;
     }
 
     public final void setReturn_spot(HistroySpot return_spot) {
-        Intrinsics.f("<set-?>", return_spot);
+        Intrinsics.checkNotNullParameter(return_spot, "<set-?>");
         this.return_spot = return_spot;
     }
 
     public final void setReturn_time(String return_time) {
-        Intrinsics.f("<set-?>", return_time);
+        Intrinsics.checkNotNullParameter(return_time, "<set-?>");
         this.return_time = return_time;
     }
 
     public final void setStart_time(String start_time) {
-        Intrinsics.f("<set-?>", start_time);
+        Intrinsics.checkNotNullParameter(start_time, "<set-?>");
         this.start_time = start_time;
     }
 
@@ -231,7 +231,7 @@ public final class DetailHistoryItem implements Serializable {
     }
 
     public final void setStatus_text(String status_text) {
-        Intrinsics.f("<set-?>", status_text);
+        Intrinsics.checkNotNullParameter(status_text, "<set-?>");
         this.status_text = status_text;
     }
 }

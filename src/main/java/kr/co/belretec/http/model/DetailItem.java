@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class DetailItem implements Serializable {
     }
 
     public final void setAttentions(ArrayList<String> attentions) {
-        Intrinsics.f("<set-?>", attentions);
+        Intrinsics.checkNotNullParameter(attentions, "<set-?>");
         this.attentions = attentions;
     }
 
@@ -36,7 +36,7 @@ public final class DetailItem implements Serializable {
     }
 
     public final void setName(String name) {
-        Intrinsics.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,22 +53,22 @@ public final class DetailPost implements Serializable {
     }
 
     public final void setAttachments(ArrayList<AttachImage> attachments) {
-        Intrinsics.f("<set-?>", attachments);
+        Intrinsics.checkNotNullParameter(attachments, "<set-?>");
         this.attachments = attachments;
     }
 
     public final void setContent(String content) {
-        Intrinsics.f("<set-?>", content);
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setCreated(String created) {
-        Intrinsics.f("<set-?>", created);
+        Intrinsics.checkNotNullParameter(created, "<set-?>");
         this.created = created;
     }
 
     public final void setHtmlUrl(String htmlUrl) {
-        Intrinsics.f("<set-?>", htmlUrl);
+        Intrinsics.checkNotNullParameter(htmlUrl, "<set-?>");
         this.htmlUrl = htmlUrl;
     }
 
@@ -77,12 +77,12 @@ public final class DetailPost implements Serializable {
     }
 
     public final void setLink(String link) {
-        Intrinsics.f("<set-?>", link);
+        Intrinsics.checkNotNullParameter(link, "<set-?>");
         this.link = link;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

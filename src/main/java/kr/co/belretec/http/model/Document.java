@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -45,22 +45,22 @@ public final class Document implements Serializable {
     }
 
     public final void setAddress(Address address) {
-        Intrinsics.f("<set-?>", address);
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setAddress_name(String address_name) {
-        Intrinsics.f("<set-?>", address_name);
+        Intrinsics.checkNotNullParameter(address_name, "<set-?>");
         this.address_name = address_name;
     }
 
     public final void setAddress_type(String address_type) {
-        Intrinsics.f("<set-?>", address_type);
+        Intrinsics.checkNotNullParameter(address_type, "<set-?>");
         this.address_type = address_type;
     }
 
     public final void setRoad_address(RoadAddress road_address) {
-        Intrinsics.f("<set-?>", road_address);
+        Intrinsics.checkNotNullParameter(road_address, "<set-?>");
         this.road_address = road_address;
     }
 

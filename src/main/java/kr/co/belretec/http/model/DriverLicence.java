@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ public final class DriverLicence implements Serializable {
     }
 
     public final void setNumber(String number) {
-        Intrinsics.f("<set-?>", number);
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
         this.number = number;
     }
 

@@ -1,10 +1,10 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each SerializedName value repeats its field name exactly. When renaming a field, keep the
@@ -62,7 +62,7 @@ public final class Exemption implements Serializable {
     }
 
     public final void setName(String name) {
-        Intrinsics.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

@@ -1,8 +1,8 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data starts as an empty Goods, so getData returns an object before setData runs.
@@ -16,7 +16,7 @@ public final class ExtendBill extends BaseStatus {
     }
 
     public final void setData(Goods data) {
-        Intrinsics.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -30,12 +30,12 @@ public final class ExtendReserve implements Serializable {
     }
 
     public final void setPickup_time(String pickup_time) {
-        Intrinsics.f("<set-?>", pickup_time);
+        Intrinsics.checkNotNullParameter(pickup_time, "<set-?>");
         this.pickup_time = pickup_time;
     }
 
     public final void setReturn_time(String return_time) {
-        Intrinsics.f("<set-?>", return_time);
+        Intrinsics.checkNotNullParameter(return_time, "<set-?>");
         this.return_time = return_time;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class FaqData implements Serializable {
     }
 
     public final void setCategory(ArrayList<FaqCategory> category) {
-        Intrinsics.f("<set-?>", category);
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class FaqMenuData implements Serializable {
     }
 
     public final void setPosts(ArrayList<MenuItem> posts) {
-        Intrinsics.f("<set-?>", posts);
+        Intrinsics.checkNotNullParameter(posts, "<set-?>");
         this.posts = posts;
     }
 }

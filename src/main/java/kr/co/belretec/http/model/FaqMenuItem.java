@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * data starts as an empty FaqMenuData, so getData returns an object before setData runs.
@@ -13,7 +13,7 @@ public final class FaqMenuItem extends BaseStatus {
     }
 
     public final void setData(FaqMenuData data) {
-        Intrinsics.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -1,10 +1,10 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The rate fields are doubles reading 0.0 until set, so a missing rate and a zero rate look the
@@ -53,7 +53,7 @@ public final class Fare implements Serializable {
     }
 
     public final void setDailyLimit(DailyLimit dailyLimit) {
-        Intrinsics.f("<set-?>", dailyLimit);
+        Intrinsics.checkNotNullParameter(dailyLimit, "<set-?>");
         this.dailyLimit = dailyLimit;
     }
 

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -49,12 +49,12 @@ public final class Good implements Serializable {
     }
 
     public final void setEvent(String event) {
-        Intrinsics.f("<set-?>", event);
+        Intrinsics.checkNotNullParameter(event, "<set-?>");
         this.event = event;
     }
 
     public final void setName(String name) {
-        Intrinsics.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

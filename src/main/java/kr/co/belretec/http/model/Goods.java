@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -70,12 +70,12 @@ public final class Goods implements Serializable {
     }
 
     public final void setGoods(List<Good> goods) {
-        Intrinsics.f("<set-?>", goods);
+        Intrinsics.checkNotNullParameter(goods, "<set-?>");
         this.goods = goods;
     }
 
     public final void setInfo(Info info) {
-        Intrinsics.f("<set-?>", info);
+        Intrinsics.checkNotNullParameter(info, "<set-?>");
         this.info = info;
     }
 

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not final, unlike most models here, so it can be subclassed. data starts as an empty GuideData.
@@ -13,7 +13,7 @@ public class Guide extends BaseStatus {
     }
 
     public final void setData(GuideData data) {
-        Intrinsics.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -36,17 +36,17 @@ public final class GuideItem implements Serializable {
     }
 
     public final void setImage(ArrayList<CarImage> image) {
-        Intrinsics.f("<set-?>", image);
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setInfo(GuideItemInfo info) {
-        Intrinsics.f("<set-?>", info);
+        Intrinsics.checkNotNullParameter(info, "<set-?>");
         this.info = info;
     }
 
     public final void setName(String name) {
-        Intrinsics.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

@@ -1,13 +1,13 @@
 package kr.co.belretec.http.model;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data is created up front, so getData() is non-null until setData(null) is called.
  */
 public final class Init extends BaseStatus {
 
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Init() {

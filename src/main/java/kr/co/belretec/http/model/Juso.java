@@ -2,7 +2,7 @@ package kr.co.belretec.http.model;
 
 import java.io.Serializable;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address record. The annotated string fields are final, get "" in the constructor and have no
@@ -10,59 +10,59 @@ import k9.b_2;
  */
 public final class Juso implements Serializable {
 
-    @b_2("admCd")
+    @SerializedName("admCd")
     private final String admCd;
-    @b_2("bdKdcd")
+    @SerializedName("bdKdcd")
     private final String bdKdcd;
-    @b_2("bdMgtSn")
+    @SerializedName("bdMgtSn")
     private final String bdMgtSn;
-    @b_2("bdNm")
+    @SerializedName("bdNm")
     private final String bdNm;
-    @b_2("buldMnnm")
+    @SerializedName("buldMnnm")
     private final String buldMnnm;
-    @b_2("buldSlno")
+    @SerializedName("buldSlno")
     private final String buldSlno;
-    @b_2("detBdNmList")
+    @SerializedName("detBdNmList")
     private final String detBdNmList;
-    @b_2("emdNm")
+    @SerializedName("emdNm")
     private final String emdNm;
-    @b_2("emdNo")
+    @SerializedName("emdNo")
     private final String emdNo;
-    @b_2("engAddr")
+    @SerializedName("engAddr")
     private final String engAddr;
-    @b_2("jibunAddr")
+    @SerializedName("jibunAddr")
     private final String jibunAddr;
     /**
      * latitude and longitude carry no annotation, are not final and start at 0.0. Since 0.0, 0.0
      * is itself a valid coordinate, it cannot mark a location as not yet set.
      */
     private double latitude;
-    @b_2("liNm")
+    @SerializedName("liNm")
     private final String liNm;
-    @b_2("lnbrMnnm")
+    @SerializedName("lnbrMnnm")
     private final String lnbrMnnm;
-    @b_2("lnbrSlno")
+    @SerializedName("lnbrSlno")
     private final String lnbrSlno;
     private double longitude;
-    @b_2("mtYn")
+    @SerializedName("mtYn")
     private final String mtYn;
-    @b_2("rn")
+    @SerializedName("rn")
     private final String rn;
-    @b_2("rnMgtSn")
+    @SerializedName("rnMgtSn")
     private final String rnMgtSn;
-    @b_2("roadAddr")
+    @SerializedName("roadAddr")
     private final String roadAddr;
-    @b_2("roadAddrPart1")
+    @SerializedName("roadAddrPart1")
     private final String roadAddrPart1;
-    @b_2("roadAddrPart2")
+    @SerializedName("roadAddrPart2")
     private final String roadAddrPart2;
-    @b_2("sggNm")
+    @SerializedName("sggNm")
     private final String sggNm;
-    @b_2("siNm")
+    @SerializedName("siNm")
     private final String siNm;
-    @b_2("udrtYn")
+    @SerializedName("udrtYn")
     private final String udrtYn;
-    @b_2("zipNo")
+    @SerializedName("zipNo")
     private final String zipNo;
 
     public Juso() {

@@ -2,15 +2,15 @@ package kr.co.belretec.http.model;
 
 import java.io.Serializable;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * code and email start empty, so the getters return non-null until a setter is given null.
  */
 public final class Member implements Serializable {
-    @b_2("code")
+    @SerializedName("code")
     private String code = "";
-    @b_2("email")
+    @SerializedName("email")
     private String email = "";
 
     public final String getCode() {

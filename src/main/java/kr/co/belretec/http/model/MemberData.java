@@ -2,82 +2,82 @@ package kr.co.belretec.http.model;
 
 import java.util.ArrayList;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member profile payload. Most strings start empty and numbers at 0, so an instance that was never
  * filled reads as a blank member.
  */
 public final class MemberData {
-    @b_2("addr_1")
+    @SerializedName("addr_1")
     private String addr_1 = "";
-    @b_2("addr_2")
+    @SerializedName("addr_2")
     private String addr_2 = "";
-    @b_2("addr_zip")
+    @SerializedName("addr_zip")
     private String addr_zip = "";
     /**
      * Starts as an empty list, not null. getAgreements returns this same list, so callers that
      * modify it change this object.
      */
-    @b_2("agreements")
+    @SerializedName("agreements")
     private ArrayList<Agreement> agreements = new ArrayList<>();
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     private String birth_date = "";
     /**
      * The annotation key coupon_count differs from the field and accessor name couponCount.
      */
-    @b_2("coupon_count")
+    @SerializedName("coupon_count")
     private int couponCount;
     /**
      * Starts as an empty DriverLicence, so getDriver_license is non-null until null is set.
      */
-    @b_2("driver_license")
+    @SerializedName("driver_license")
     private DriverLicence driver_license = new DriverLicence();
-    @b_2("email")
+    @SerializedName("email")
     private String email = "";
-    @b_2("gender")
+    @SerializedName("gender")
     private String gender = "";
     /**
      * grade, membership and status each have a separate int _value field. Nothing here keeps a
      * pair in step.
      */
-    @b_2("grade")
+    @SerializedName("grade")
     private String grade = "";
-    @b_2("grade_value")
+    @SerializedName("grade_value")
     private int grade_value;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
     /**
      * This is the only string without a default, so getImage returns null until setImage is
      * called.
      */
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("membership")
+    @SerializedName("membership")
     private String membership = "";
-    @b_2("membership_value")
+    @SerializedName("membership_value")
     private int membership_value;
     /**
      * mileage and penalty are doubles, so fractional values are kept.
      */
-    @b_2("mileage")
+    @SerializedName("mileage")
     private double mileage;
-    @b_2("mobile_phone")
+    @SerializedName("mobile_phone")
     private String mobile_phone = "";
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
-    @b_2("penalty")
+    @SerializedName("penalty")
     private double penalty;
     /**
      * The key sns_identity is read into snsType, an int, so the two names differ.
      */
-    @b_2("sns_identity")
+    @SerializedName("sns_identity")
     private int snsType;
-    @b_2("status")
+    @SerializedName("status")
     private String status = "";
-    @b_2("status_value")
+    @SerializedName("status_value")
     private int status_value;
-    @b_2("userid")
+    @SerializedName("userid")
     private String userid = "";
 
     public final String getAddr_1() {

@@ -1,12 +1,12 @@
 package kr.co.belretec.http.model;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BaseStatus plus the member payload under the key data, starting as an empty MemberData.
  */
 public final class MemberInfo extends BaseStatus {
-    @b_2("data")
+    @SerializedName("data")
     private MemberData data = new MemberData();
 
     public final MemberData getData() {

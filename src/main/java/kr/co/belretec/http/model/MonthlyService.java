@@ -1,16 +1,16 @@
 package kr.co.belretec.http.model;
 
 /**
- * BaseStatus plus a MonthlyData payload that starts as an empty object.
+ * BaseStatus plus a MonthlyServiceData payload that starts as an empty object.
  */
 public final class MonthlyService extends BaseStatus {
-    private MonthlyData data = new MonthlyData();
+    private MonthlyServiceData data = new MonthlyServiceData();
 
-    public final MonthlyData getData() {
+    public final MonthlyServiceData getData() {
         return this.data;
     }
 
-    public final void setData(MonthlyData monthlyData) {
+    public final void setData(MonthlyServiceData monthlyData) {
         this.data = monthlyData;
     }
 }

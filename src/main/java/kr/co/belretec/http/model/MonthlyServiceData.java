@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -121,22 +121,22 @@ public final class MonthlyServiceData implements Serializable {
     }
 
     public final void setCancel_text(String cancel_text) {
-        j_2.f("<set-?>", cancel_text);
+        Intrinsics.checkNotNullParameter(cancel_text, "<set-?>");
         this.cancel_text = cancel_text;
     }
 
     public final void setCar(RentCar car) {
-        j_2.f("<set-?>", car);
+        Intrinsics.checkNotNullParameter(car, "<set-?>");
         this.car = car;
     }
 
     public final void setExtend(ExtendReserve extend) {
-        j_2.f("<set-?>", extend);
+        Intrinsics.checkNotNullParameter(extend, "<set-?>");
         this.extend = extend;
     }
 
     public final void setExtend_allow_time(String extend_allow_time) {
-        j_2.f("<set-?>", extend_allow_time);
+        Intrinsics.checkNotNullParameter(extend_allow_time, "<set-?>");
         this.extend_allow_time = extend_allow_time;
     }
 
@@ -153,7 +153,7 @@ public final class MonthlyServiceData implements Serializable {
     }
 
     public final void setGuide_text(GuideTextData guide_text) {
-        j_2.f("<set-?>", guide_text);
+        Intrinsics.checkNotNullParameter(guide_text, "<set-?>");
         this.guide_text = guide_text;
     }
 
@@ -162,12 +162,12 @@ public final class MonthlyServiceData implements Serializable {
     }
 
     public final void setPickup_location(RegisterLoc pickup_location) {
-        j_2.f("<set-?>", pickup_location);
+        Intrinsics.checkNotNullParameter(pickup_location, "<set-?>");
         this.pickup_location = pickup_location;
     }
 
     public final void setPickup_time(String pickup_time) {
-        j_2.f("<set-?>", pickup_time);
+        Intrinsics.checkNotNullParameter(pickup_time, "<set-?>");
         this.pickup_time = pickup_time;
     }
 
@@ -184,12 +184,12 @@ public final class MonthlyServiceData implements Serializable {
     }
 
     public final void setReturn_location(RegisterLoc return_location) {
-        j_2.f("<set-?>", return_location);
+        Intrinsics.checkNotNullParameter(return_location, "<set-?>");
         this.return_location = return_location;
     }
 
     public final void setReturn_time(String return_time) {
-        j_2.f("<set-?>", return_time);
+        Intrinsics.checkNotNullParameter(return_time, "<set-?>");
         this.return_time = return_time;
     }
 
@@ -198,7 +198,7 @@ public final class MonthlyServiceData implements Serializable {
     }
 
     public final void setStatus_text(String status_text) {
-        j_2.f("<set-?>", status_text);
+        Intrinsics.checkNotNullParameter(status_text, "<set-?>");
         this.status_text = status_text;
     }
 

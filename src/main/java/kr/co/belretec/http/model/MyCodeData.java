@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public final class MyCodeData implements Serializable {
     }
 
     public final void setMycode(String mycode) {
-        j_2.f("<set-?>", mycode);
+        Intrinsics.checkNotNullParameter(mycode, "<set-?>");
         this.mycode = mycode;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -52,7 +52,7 @@ public final class MycouponItem implements Serializable {
     }
 
     public final void setDescription(String description) {
-        j_2.f("<set-?>", description);
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
@@ -65,22 +65,22 @@ public final class MycouponItem implements Serializable {
     }
 
     public final void setName(String name) {
-        j_2.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setSummary(MyCouponSummary summary) {
-        j_2.f("<set-?>", summary);
+        Intrinsics.checkNotNullParameter(summary, "<set-?>");
         this.summary = summary;
     }
 
     public final void setUse_begin(String use_begin) {
-        j_2.f("<set-?>", use_begin);
+        Intrinsics.checkNotNullParameter(use_begin, "<set-?>");
         this.use_begin = use_begin;
     }
 
     public final void setUse_end(String use_end) {
-        j_2.f("<set-?>", use_end);
+        Intrinsics.checkNotNullParameter(use_end, "<set-?>");
         this.use_end = use_end;
     }
 }

@@ -1,11 +1,11 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Passenger extends BaseStatus {
-    @b_2("data")
+    @SerializedName("data")
     private PassengerInfo data = new PassengerInfo();
 
     public final PassengerInfo getData() {
@@ -13,7 +13,7 @@ public final class Passenger extends BaseStatus {
     }
 
     public final void setData(PassengerInfo data) {
-        j_2.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -1,24 +1,24 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import k9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a name, a CommonInfo and a member list, all non-null at construction. Java serialization
  * writes common and every Member in the list, so both types must be serializable.
  */
 public final class PassengerInfo implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
 
-    @b_2("common")
+    @SerializedName("common")
     private CommonInfo common = new CommonInfo();
 
-    @b_2("memberlist")
+    @SerializedName("memberlist")
     private ArrayList<Member> memberList = new ArrayList<>();
 
     public final CommonInfo getCommon() {
@@ -34,17 +34,17 @@ public final class PassengerInfo implements Serializable {
     }
 
     public final void setCommon(CommonInfo common) {
-        j_2.f("<set-?>", common);
+        Intrinsics.checkNotNullParameter(common, "<set-?>");
         this.common = common;
     }
 
     public final void setMemberList(ArrayList<Member> memberList) {
-        j_2.f("<set-?>", memberList);
+        Intrinsics.checkNotNullParameter(memberList, "<set-?>");
         this.memberList = memberList;
     }
 
     public final void setName(String name) {
-        j_2.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

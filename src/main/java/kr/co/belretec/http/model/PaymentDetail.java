@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDetail extends BaseStatus {
     /**
@@ -13,7 +13,7 @@ public final class PaymentDetail extends BaseStatus {
     }
 
     public final void setData(PaymenmtData data) {
-        j_2.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

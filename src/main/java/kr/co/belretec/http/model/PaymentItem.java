@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -31,7 +31,7 @@ public final class PaymentItem implements Serializable {
     }
 
     public final void setDate(String date) {
-        j_2.f("<set-?>", date);
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 
@@ -44,7 +44,7 @@ public final class PaymentItem implements Serializable {
     }
 
     public final void setStatus(String status) {
-        j_2.f("<set-?>", status);
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 }

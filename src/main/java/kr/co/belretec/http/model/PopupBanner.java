@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -57,12 +57,12 @@ public final class PopupBanner implements Serializable {
     }
 
     public final void setDate_exposure_end(String date_exposure_end) {
-        j_2.f("<set-?>", date_exposure_end);
+        Intrinsics.checkNotNullParameter(date_exposure_end, "<set-?>");
         this.date_exposure_end = date_exposure_end;
     }
 
     public final void setDate_exposure_start(String date_exposure_start) {
-        j_2.f("<set-?>", date_exposure_start);
+        Intrinsics.checkNotNullParameter(date_exposure_start, "<set-?>");
         this.date_exposure_start = date_exposure_start;
     }
 
@@ -71,7 +71,7 @@ public final class PopupBanner implements Serializable {
     }
 
     public final void setImageUrl(String imageUrl) {
-        j_2.f("<set-?>", imageUrl);
+        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
         this.imageUrl = imageUrl;
     }
 
@@ -80,17 +80,17 @@ public final class PopupBanner implements Serializable {
     }
 
     public final void setPopupUrl(String popupUrl) {
-        j_2.f("<set-?>", popupUrl);
+        Intrinsics.checkNotNullParameter(popupUrl, "<set-?>");
         this.popupUrl = popupUrl;
     }
 
     public final void setTitle(String title) {
-        j_2.f("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUrl(String url) {
-        j_2.f("<set-?>", url);
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

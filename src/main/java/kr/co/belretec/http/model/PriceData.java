@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class PriceData implements Serializable {
     }
 
     public final void setPrice_table(ArrayList<HashMap<String, String>> price_table) {
-        j_2.f("<set-?>", price_table);
+        Intrinsics.checkNotNullParameter(price_table, "<set-?>");
         this.price_table = price_table;
     }
 }

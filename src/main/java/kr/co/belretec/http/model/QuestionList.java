@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other response wrappers here, this class is not final, so it can be subclassed. data
@@ -14,7 +14,7 @@ public class QuestionList extends BaseStatus {
     }
 
     public final void setData(QuestionData data) {
-        j_2.f("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

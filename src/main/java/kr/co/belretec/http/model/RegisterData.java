@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -47,27 +47,27 @@ public final class RegisterData implements Serializable {
     }
 
     public final void setCar(ConfirmData car) {
-        j_2.f("<set-?>", car);
+        Intrinsics.checkNotNullParameter(car, "<set-?>");
         this.car = car;
     }
 
     public final void setPickup_location(RegisterLoc pickup_location) {
-        j_2.f("<set-?>", pickup_location);
+        Intrinsics.checkNotNullParameter(pickup_location, "<set-?>");
         this.pickup_location = pickup_location;
     }
 
     public final void setPickup_time(String pickup_time) {
-        j_2.f("<set-?>", pickup_time);
+        Intrinsics.checkNotNullParameter(pickup_time, "<set-?>");
         this.pickup_time = pickup_time;
     }
 
     public final void setReturn_location(RegisterLoc return_location) {
-        j_2.f("<set-?>", return_location);
+        Intrinsics.checkNotNullParameter(return_location, "<set-?>");
         this.return_location = return_location;
     }
 
     public final void setReturn_time(String return_time) {
-        j_2.f("<set-?>", return_time);
+        Intrinsics.checkNotNullParameter(return_time, "<set-?>");
         this.return_time = return_time;
     }
 

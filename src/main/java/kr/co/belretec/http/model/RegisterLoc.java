@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -34,12 +34,12 @@ public final class RegisterLoc implements Serializable {
     }
 
     public final void setAddress(String address) {
-        j_2.f("<set-?>", address);
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setDetail(String detail) {
-        j_2.f("<set-?>", detail);
+        Intrinsics.checkNotNullParameter(detail, "<set-?>");
         this.detail = detail;
     }
 

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -58,7 +58,7 @@ public final class RentCar implements Serializable {
     }
 
     public final void setColor(String color) {
-        j_2.f("<set-?>", color);
+        Intrinsics.checkNotNullParameter(color, "<set-?>");
         this.color = color;
     }
 
@@ -71,27 +71,27 @@ public final class RentCar implements Serializable {
     }
 
     public final void setImage(String image) {
-        j_2.f("<set-?>", image);
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setMin_age(String min_age) {
-        j_2.f("<set-?>", min_age);
+        Intrinsics.checkNotNullParameter(min_age, "<set-?>");
         this.min_age = min_age;
     }
 
     public final void setName(String name) {
-        j_2.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setNumber(String number) {
-        j_2.f("<set-?>", number);
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
         this.number = number;
     }
 
     public final void setTrim(TrimInfo trim) {
-        j_2.f("<set-?>", trim);
+        Intrinsics.checkNotNullParameter(trim, "<set-?>");
         this.trim = trim;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -130,12 +130,12 @@ public final class RentInfo implements Serializable {
     public final void setBills(ArrayList<HistoryBill> bills) {
         // Each reference setter passes its argument to checkNotNull before storing it. The object
         // is stored as given, so later changes made by the caller show up here.
-        Intrinsics.checkNotNull("<set-?>", bills);
+        Intrinsics.checkNotNullParameter(bills, "<set-?>");
         this.bills = bills;
     }
 
     public final void setCar(RentCar car) {
-        Intrinsics.checkNotNull("<set-?>", car);
+        Intrinsics.checkNotNullParameter(car, "<set-?>");
         this.car = car;
     }
 
@@ -144,22 +144,22 @@ public final class RentInfo implements Serializable {
     }
 
     public final void setEnd_time(String end_time) {
-        Intrinsics.checkNotNull("<set-?>", end_time);
+        Intrinsics.checkNotNullParameter(end_time, "<set-?>");
         this.end_time = end_time;
     }
 
     public final void setExemption(ExemptionPrice exemption) {
-        Intrinsics.checkNotNull("<set-?>", exemption);
+        Intrinsics.checkNotNullParameter(exemption, "<set-?>");
         this.exemption = exemption;
     }
 
     public final void setExemption_price(ExemptionPrice exemption_price) {
-        Intrinsics.checkNotNull("<set-?>", exemption_price);
+        Intrinsics.checkNotNullParameter(exemption_price, "<set-?>");
         this.exemption_price = exemption_price;
     }
 
     public final void setExtra_driver(ExtraDriver extra_driver) {
-        Intrinsics.checkNotNull("<set-?>", extra_driver);
+        Intrinsics.checkNotNullParameter(extra_driver, "<set-?>");
         this.extra_driver = extra_driver;
     }
 
@@ -168,42 +168,42 @@ public final class RentInfo implements Serializable {
     }
 
     public final void setLast_time(String last_time) {
-        Intrinsics.checkNotNull("<set-?>", last_time);
+        Intrinsics.checkNotNullParameter(last_time, "<set-?>");
         this.last_time = last_time;
     }
 
     public final void setMride(MonthlyServiceData mride) {
-        Intrinsics.checkNotNull("<set-?>", mride);
+        Intrinsics.checkNotNullParameter(mride, "<set-?>");
         this.mride = mride;
     }
 
     public final void setPaycard(CreditCardData paycard) {
-        Intrinsics.checkNotNull("<set-?>", paycard);
+        Intrinsics.checkNotNullParameter(paycard, "<set-?>");
         this.paycard = paycard;
     }
 
     public final void setPickup_spot(ReturnSpot pickup_spot) {
-        Intrinsics.checkNotNull("<set-?>", pickup_spot);
+        Intrinsics.checkNotNullParameter(pickup_spot, "<set-?>");
         this.pickup_spot = pickup_spot;
     }
 
     public final void setPickup_time(String pickup_time) {
-        Intrinsics.checkNotNull("<set-?>", pickup_time);
+        Intrinsics.checkNotNullParameter(pickup_time, "<set-?>");
         this.pickup_time = pickup_time;
     }
 
     public final void setReturn_spot(ReturnSpot return_spot) {
-        Intrinsics.checkNotNull("<set-?>", return_spot);
+        Intrinsics.checkNotNullParameter(return_spot, "<set-?>");
         this.return_spot = return_spot;
     }
 
     public final void setReturn_time(String return_time) {
-        Intrinsics.checkNotNull("<set-?>", return_time);
+        Intrinsics.checkNotNullParameter(return_time, "<set-?>");
         this.return_time = return_time;
     }
 
     public final void setStart_time(String start_time) {
-        Intrinsics.checkNotNull("<set-?>", start_time);
+        Intrinsics.checkNotNullParameter(start_time, "<set-?>");
         this.start_time = start_time;
     }
 
@@ -212,7 +212,7 @@ public final class RentInfo implements Serializable {
     }
 
     public final void setStatus_text(String status_text) {
-        Intrinsics.checkNotNull("<set-?>", status_text);
+        Intrinsics.checkNotNullParameter(status_text, "<set-?>");
         this.status_text = status_text;
     }
 

@@ -1,8 +1,8 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class RentStatus extends BaseStatus {
     /**
@@ -16,7 +16,7 @@ public final class RentStatus extends BaseStatus {
     }
 
     public final void setData(RentInfo data) {
-        Intrinsics.checkNotNull("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

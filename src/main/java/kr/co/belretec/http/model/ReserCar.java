@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -30,12 +30,12 @@ public final class ReserCar implements Serializable {
     }
 
     public final void setNumber(String number) {
-        Intrinsics.checkNotNull("<set-?>", number);
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
         this.number = number;
     }
 
     public final void setTrim(ReserCarTrim trim) {
-        Intrinsics.checkNotNull("<set-?>", trim);
+        Intrinsics.checkNotNullParameter(trim, "<set-?>");
         this.trim = trim;
     }
 }

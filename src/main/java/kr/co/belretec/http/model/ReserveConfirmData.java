@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,22 +40,22 @@ public final class ReserveConfirmData implements Serializable {
     }
 
     public final void setCar(ConfirmData car) {
-        Intrinsics.checkNotNull("<set-?>", car);
+        Intrinsics.checkNotNullParameter(car, "<set-?>");
         this.car = car;
     }
 
     public final void setDelivery(DeliveryData delivery) {
-        Intrinsics.checkNotNull("<set-?>", delivery);
+        Intrinsics.checkNotNullParameter(delivery, "<set-?>");
         this.delivery = delivery;
     }
 
     public final void setExtra_drivers(ArrayList<ExtraDriverData> extra_drivers) {
-        Intrinsics.checkNotNull("<set-?>", extra_drivers);
+        Intrinsics.checkNotNullParameter(extra_drivers, "<set-?>");
         this.extra_drivers = extra_drivers;
     }
 
     public final void setGuide_text(GuideTextData guide_text) {
-        Intrinsics.checkNotNull("<set-?>", guide_text);
+        Intrinsics.checkNotNullParameter(guide_text, "<set-?>");
         this.guide_text = guide_text;
     }
 

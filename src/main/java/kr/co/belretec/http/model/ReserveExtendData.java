@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -107,32 +107,32 @@ public final class ReserveExtendData implements Serializable {
     }
 
     public final void setCar(ConfirmData car) {
-        Intrinsics.checkNotNull("<set-?>", car);
+        Intrinsics.checkNotNullParameter(car, "<set-?>");
         this.car = car;
     }
 
     public final void setDelivery(DeliveryData delivery) {
-        Intrinsics.checkNotNull("<set-?>", delivery);
+        Intrinsics.checkNotNullParameter(delivery, "<set-?>");
         this.delivery = delivery;
     }
 
     public final void setExtra_drivers(ArrayList<ExtraDriverData> extra_drivers) {
-        Intrinsics.checkNotNull("<set-?>", extra_drivers);
+        Intrinsics.checkNotNullParameter(extra_drivers, "<set-?>");
         this.extra_drivers = extra_drivers;
     }
 
     public final void setGuide_text(GuideTextData guide_text) {
-        Intrinsics.checkNotNull("<set-?>", guide_text);
+        Intrinsics.checkNotNullParameter(guide_text, "<set-?>");
         this.guide_text = guide_text;
     }
 
     public final void setPickup_address(String pickup_address) {
-        Intrinsics.checkNotNull("<set-?>", pickup_address);
+        Intrinsics.checkNotNullParameter(pickup_address, "<set-?>");
         this.pickup_address = pickup_address;
     }
 
     public final void setPickup_detail(String pickup_detail) {
-        Intrinsics.checkNotNull("<set-?>", pickup_detail);
+        Intrinsics.checkNotNullParameter(pickup_detail, "<set-?>");
         this.pickup_detail = pickup_detail;
     }
 
@@ -145,22 +145,22 @@ public final class ReserveExtendData implements Serializable {
     }
 
     public final void setPickup_time(String pickup_time) {
-        Intrinsics.checkNotNull("<set-?>", pickup_time);
+        Intrinsics.checkNotNullParameter(pickup_time, "<set-?>");
         this.pickup_time = pickup_time;
     }
 
     public final void setRequest_for(String request_for) {
-        Intrinsics.checkNotNull("<set-?>", request_for);
+        Intrinsics.checkNotNullParameter(request_for, "<set-?>");
         this.request_for = request_for;
     }
 
     public final void setReturn_address(String return_address) {
-        Intrinsics.checkNotNull("<set-?>", return_address);
+        Intrinsics.checkNotNullParameter(return_address, "<set-?>");
         this.return_address = return_address;
     }
 
     public final void setReturn_detail(String return_detail) {
-        Intrinsics.checkNotNull("<set-?>", return_detail);
+        Intrinsics.checkNotNullParameter(return_detail, "<set-?>");
         this.return_detail = return_detail;
     }
 
@@ -173,7 +173,7 @@ public final class ReserveExtendData implements Serializable {
     }
 
     public final void setReturn_time(String return_time) {
-        Intrinsics.checkNotNull("<set-?>", return_time);
+        Intrinsics.checkNotNullParameter(return_time, "<set-?>");
         this.return_time = return_time;
     }
 

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -26,17 +26,17 @@ public final class ReserveInfo implements Serializable {
     }
 
     public final void setCar_model(InfoCarModel car_model) {
-        Intrinsics.checkNotNull("<set-?>", car_model);
+        Intrinsics.checkNotNullParameter(car_model, "<set-?>");
         this.car_model = car_model;
     }
 
     public final void setDate(ReserveSelect date) {
-        Intrinsics.checkNotNull("<set-?>", date);
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 
     public final void setGuide_text(GuideTextData guide_text) {
-        Intrinsics.checkNotNull("<set-?>", guide_text);
+        Intrinsics.checkNotNullParameter(guide_text, "<set-?>");
         this.guide_text = guide_text;
     }
 }

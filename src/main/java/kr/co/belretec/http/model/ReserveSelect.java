@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,12 +25,12 @@ public final class ReserveSelect implements Serializable {
     }
 
     public final void setReservable_dates(ArrayList<String> reservable_dates) {
-        Intrinsics.checkNotNull("<set-?>", reservable_dates);
+        Intrinsics.checkNotNullParameter(reservable_dates, "<set-?>");
         this.reservable_dates = reservable_dates;
     }
 
     public final void setReturnable_dates(ArrayList<String> returnable_dates) {
-        Intrinsics.checkNotNull("<set-?>", returnable_dates);
+        Intrinsics.checkNotNullParameter(returnable_dates, "<set-?>");
         this.returnable_dates = returnable_dates;
     }
 }

@@ -3,7 +3,7 @@ package kr.co.belretec.http.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are final and have no setters; juso can change only through the list that getJuso

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public final class ReturnData implements Serializable {
     }
 
     public final void setRent(RentInfo rent) {
-        Intrinsics.checkNotNull("<set-?>", rent);
+        Intrinsics.checkNotNullParameter(rent, "<set-?>");
         this.rent = rent;
     }
 }

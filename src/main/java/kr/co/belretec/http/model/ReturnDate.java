@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public final class ReturnDate implements Serializable {
     }
 
     public final void setReturn_date(String return_date) {
-        Intrinsics.checkNotNull("<set-?>", return_date);
+        Intrinsics.checkNotNullParameter(return_date, "<set-?>");
         this.return_date = return_date;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -61,12 +61,12 @@ public final class ReturnSpot implements Serializable {
     }
 
     public final void setAddr(String addr) {
-        Intrinsics.checkNotNull("<set-?>", addr);
+        Intrinsics.checkNotNullParameter(addr, "<set-?>");
         this.addr = addr;
     }
 
     public final void setDetail(String detail) {
-        Intrinsics.checkNotNull("<set-?>", detail);
+        Intrinsics.checkNotNullParameter(detail, "<set-?>");
         this.detail = detail;
     }
 
@@ -75,32 +75,32 @@ public final class ReturnSpot implements Serializable {
     }
 
     public final void setImage(String image) {
-        Intrinsics.checkNotNull("<set-?>", image);
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setLatlng(ArrayList<Double> latlng) {
-        Intrinsics.checkNotNull("<set-?>", latlng);
+        Intrinsics.checkNotNullParameter(latlng, "<set-?>");
         this.latlng = latlng;
     }
 
     public final void setLevel(String level) {
-        Intrinsics.checkNotNull("<set-?>", level);
+        Intrinsics.checkNotNullParameter(level, "<set-?>");
         this.level = level;
     }
 
     public final void setName(String name) {
-        Intrinsics.checkNotNull("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOptime(String optime) {
-        Intrinsics.checkNotNull("<set-?>", optime);
+        Intrinsics.checkNotNullParameter(optime, "<set-?>");
         this.optime = optime;
     }
 
     public final void setPhone(String phone) {
-        Intrinsics.checkNotNull("<set-?>", phone);
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
         this.phone = phone;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -81,47 +81,47 @@ public final class RoadAddress implements Serializable {
     }
 
     public final void setAddress_name(String address_name) {
-        Intrinsics.checkNotNull("<set-?>", address_name);
+        Intrinsics.checkNotNullParameter(address_name, "<set-?>");
         this.address_name = address_name;
     }
 
     public final void setBuilding_name(String building_name) {
-        Intrinsics.checkNotNull("<set-?>", building_name);
+        Intrinsics.checkNotNullParameter(building_name, "<set-?>");
         this.building_name = building_name;
     }
 
     public final void setMain_building_no(String main_building_no) {
-        Intrinsics.checkNotNull("<set-?>", main_building_no);
+        Intrinsics.checkNotNullParameter(main_building_no, "<set-?>");
         this.main_building_no = main_building_no;
     }
 
     public final void setRegion_1depth_name(String region_1depth_name) {
-        Intrinsics.checkNotNull("<set-?>", region_1depth_name);
+        Intrinsics.checkNotNullParameter(region_1depth_name, "<set-?>");
         this.region_1depth_name = region_1depth_name;
     }
 
     public final void setRegion_2depth_name(String region_2depth_name) {
-        Intrinsics.checkNotNull("<set-?>", region_2depth_name);
+        Intrinsics.checkNotNullParameter(region_2depth_name, "<set-?>");
         this.region_2depth_name = region_2depth_name;
     }
 
     public final void setRegion_3depth_h_name(String region_3depth_h_name) {
-        Intrinsics.checkNotNull("<set-?>", region_3depth_h_name);
+        Intrinsics.checkNotNullParameter(region_3depth_h_name, "<set-?>");
         this.region_3depth_h_name = region_3depth_h_name;
     }
 
     public final void setRoad_name(String road_name) {
-        Intrinsics.checkNotNull("<set-?>", road_name);
+        Intrinsics.checkNotNullParameter(road_name, "<set-?>");
         this.road_name = road_name;
     }
 
     public final void setSub_building_no(String sub_building_no) {
-        Intrinsics.checkNotNull("<set-?>", sub_building_no);
+        Intrinsics.checkNotNullParameter(sub_building_no, "<set-?>");
         this.sub_building_no = sub_building_no;
     }
 
     public final void setUnderground_yn(String underground_yn) {
-        Intrinsics.checkNotNull("<set-?>", underground_yn);
+        Intrinsics.checkNotNullParameter(underground_yn, "<set-?>");
         this.underground_yn = underground_yn;
     }
 
@@ -134,7 +134,7 @@ public final class RoadAddress implements Serializable {
     }
 
     public final void setZone_no(String zone_no) {
-        Intrinsics.checkNotNull("<set-?>", zone_no);
+        Intrinsics.checkNotNullParameter(zone_no, "<set-?>");
         this.zone_no = zone_no;
     }
 }

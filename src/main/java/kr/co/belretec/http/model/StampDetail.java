@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a StampData payload that starts as an empty instance rather than null.
@@ -13,7 +13,7 @@ public final class StampDetail extends BaseStatus {
     }
 
     public final void setData(StampData data) {
-        Intrinsics.checkNotNull("<set-?>", data);
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

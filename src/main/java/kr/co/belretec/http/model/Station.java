@@ -1,12 +1,12 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Strings start as "" and lists start empty, and every reference setter runs a not-null check
@@ -97,17 +97,17 @@ public final class Station implements Serializable {
    }
 
    public final void setAddr(String addr) {
-      Intrinsics.checkNotNullParam("<set-?>", addr);
+      Intrinsics.checkNotNullParameter(addr, "<set-?>");
       this.addr = addr;
    }
 
    public final void setCars(List<Car> cars) {
-      Intrinsics.checkNotNullParam("<set-?>", cars);
+      Intrinsics.checkNotNullParameter(cars, "<set-?>");
       this.cars = cars;
    }
 
    public final void setDetail(String detail) {
-      Intrinsics.checkNotNullParam("<set-?>", detail);
+      Intrinsics.checkNotNullParameter(detail, "<set-?>");
       this.detail = detail;
    }
 
@@ -116,17 +116,17 @@ public final class Station implements Serializable {
    }
 
    public final void setImage(String image) {
-      Intrinsics.checkNotNullParam("<set-?>", image);
+      Intrinsics.checkNotNullParameter(image, "<set-?>");
       this.image = image;
    }
 
    public final void setLatlng(ArrayList<Double> latlng) {
-      Intrinsics.checkNotNullParam("<set-?>", latlng);
+      Intrinsics.checkNotNullParameter(latlng, "<set-?>");
       this.latlng = latlng;
    }
 
    public final void setLevel(String level) {
-      Intrinsics.checkNotNullParam("<set-?>", level);
+      Intrinsics.checkNotNullParameter(level, "<set-?>");
       this.level = level;
    }
 
@@ -135,22 +135,22 @@ public final class Station implements Serializable {
    }
 
    public final void setName(String name) {
-      Intrinsics.checkNotNullParam("<set-?>", name);
+      Intrinsics.checkNotNullParameter(name, "<set-?>");
       this.name = name;
    }
 
    public final void setOptime(String optime) {
-      Intrinsics.checkNotNullParam("<set-?>", optime);
+      Intrinsics.checkNotNullParameter(optime, "<set-?>");
       this.optime = optime;
    }
 
    public final void setPhone(String phone) {
-      Intrinsics.checkNotNullParam("<set-?>", phone);
+      Intrinsics.checkNotNullParameter(phone, "<set-?>");
       this.phone = phone;
    }
 
    public final void setUrl(String url) {
-      Intrinsics.checkNotNullParam("<set-?>", url);
+      Intrinsics.checkNotNullParameter(url, "<set-?>");
       this.url = url;
    }
 }

@@ -1,8 +1,8 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class StationInfo extends BaseStatus {
    /**
@@ -16,7 +16,7 @@ public final class StationInfo extends BaseStatus {
    }
 
    public final void setData(StationList data) {
-      Intrinsics.checkNotNullParam("<set-?>", data);
+      Intrinsics.checkNotNullParameter(data, "<set-?>");
       this.data = data;
    }
 }

@@ -1,12 +1,12 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class StationList implements Serializable {
    /**
@@ -20,7 +20,7 @@ public final class StationList implements Serializable {
    }
 
    public final void setStation(List<Station> station) {
-      Intrinsics.checkNotNullParam("<set-?>", station);
+      Intrinsics.checkNotNullParameter(station, "<set-?>");
       this.station = station;
    }
 }

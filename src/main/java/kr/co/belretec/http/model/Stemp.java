@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Stemp extends BaseStatus {
    /**
@@ -13,7 +13,7 @@ public final class Stemp extends BaseStatus {
    }
 
    public final void setData(StempData data) {
-      Intrinsics.checkNotNullParam("<set-?>", data);
+      Intrinsics.checkNotNullParameter(data, "<set-?>");
       this.data = data;
    }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class StempData implements Serializable {
    }
 
    public final void setItems(ArrayList<StempItem> items) {
-      Intrinsics.checkNotNullParam("<set-?>", items);
+      Intrinsics.checkNotNullParameter(items, "<set-?>");
       this.items = items;
    }
 }

@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -47,27 +47,27 @@ public final class Summary implements Serializable {
    }
 
    public final void setBenefit(String benefit) {
-      Intrinsics.checkNotNullParam("<set-?>", benefit);
+      Intrinsics.checkNotNullParameter(benefit, "<set-?>");
       this.benefit = benefit;
    }
 
    public final void setCondition(String condition) {
-      Intrinsics.checkNotNullParam("<set-?>", condition);
+      Intrinsics.checkNotNullParameter(condition, "<set-?>");
       this.condition = condition;
    }
 
    public final void setPeriod(String period) {
-      Intrinsics.checkNotNullParam("<set-?>", period);
+      Intrinsics.checkNotNullParameter(period, "<set-?>");
       this.period = period;
    }
 
    public final void setTarget(String target) {
-      Intrinsics.checkNotNullParam("<set-?>", target);
+      Intrinsics.checkNotNullParameter(target, "<set-?>");
       this.target = target;
    }
 
    public final void setTime(String time) {
-      Intrinsics.checkNotNullParam("<set-?>", time);
+      Intrinsics.checkNotNullParameter(time, "<set-?>");
       this.time = time;
    }
 }

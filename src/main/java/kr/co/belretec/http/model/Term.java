@@ -1,10 +1,10 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import k9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Term implements Serializable {
    @SerializedName("category")
@@ -49,12 +49,12 @@ public final class Term implements Serializable {
    }
 
    public final void setCategory(String category) {
-      Intrinsics.checkNotNullParam("<set-?>", category);
+      Intrinsics.checkNotNullParameter(category, "<set-?>");
       this.category = category;
    }
 
    public final void setHtmlUrl(String htmlUrl) {
-      Intrinsics.checkNotNullParam("<set-?>", htmlUrl);
+      Intrinsics.checkNotNullParameter(htmlUrl, "<set-?>");
       this.htmlUrl = htmlUrl;
    }
 
@@ -63,12 +63,12 @@ public final class Term implements Serializable {
    }
 
    public final void setTitle(String title) {
-      Intrinsics.checkNotNullParam("<set-?>", title);
+      Intrinsics.checkNotNullParameter(title, "<set-?>");
       this.title = title;
    }
 
    public final void setUrl(String url) {
-      Intrinsics.checkNotNullParam("<set-?>", url);
+      Intrinsics.checkNotNullParameter(url, "<set-?>");
       this.url = url;
    }
 }

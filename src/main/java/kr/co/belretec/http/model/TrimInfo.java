@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public final class TrimInfo implements Serializable {
    }
 
    public final void setName(String name) {
-      Intrinsics.checkNotNullParam("<set-?>", name);
+      Intrinsics.checkNotNullParameter(name, "<set-?>");
       this.name = name;
    }
 }

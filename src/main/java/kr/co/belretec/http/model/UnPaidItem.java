@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,22 +48,22 @@ public final class UnPaidItem implements Serializable {
    }
 
    public final void setBills(ArrayList<UnPaidBill> bills) {
-      Intrinsics.checkNotNullParam("<set-?>", bills);
+      Intrinsics.checkNotNullParameter(bills, "<set-?>");
       this.bills = bills;
    }
 
    public final void setCar(String car) {
-      Intrinsics.checkNotNullParam("<set-?>", car);
+      Intrinsics.checkNotNullParameter(car, "<set-?>");
       this.car = car;
    }
 
    public final void setCarname(String carname) {
-      Intrinsics.checkNotNullParam("<set-?>", carname);
+      Intrinsics.checkNotNullParameter(carname, "<set-?>");
       this.carname = carname;
    }
 
    public final void setDate(String date) {
-      Intrinsics.checkNotNullParam("<set-?>", date);
+      Intrinsics.checkNotNullParameter(date, "<set-?>");
       this.date = date;
    }
 

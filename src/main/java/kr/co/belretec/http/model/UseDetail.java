@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UseDetail extends BaseStatus {
    /**
@@ -13,7 +13,7 @@ public final class UseDetail extends BaseStatus {
    }
 
    public final void setData(UseData data) {
-      Intrinsics.checkNotNullParam("<set-?>", data);
+      Intrinsics.checkNotNullParameter(data, "<set-?>");
       this.data = data;
    }
 }

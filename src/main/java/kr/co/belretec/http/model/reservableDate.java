@@ -1,6 +1,6 @@
 package kr.co.belretec.http.model;
 
-import ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,17 +42,17 @@ public final class reservableDate implements Serializable {
    }
 
    public final void setGuide_text(String guide_text) {
-      Intrinsics.checkNotNullParam("<set-?>", guide_text);
+      Intrinsics.checkNotNullParameter(guide_text, "<set-?>");
       this.guide_text = guide_text;
    }
 
    public final void setReservable_dates(ArrayList<String> reservable_dates) {
-      Intrinsics.checkNotNullParam("<set-?>", reservable_dates);
+      Intrinsics.checkNotNullParameter(reservable_dates, "<set-?>");
       this.reservable_dates = reservable_dates;
    }
 
    public final void setReturnable_dates(ArrayList<String> returnable_dates) {
-      Intrinsics.checkNotNullParam("<set-?>", returnable_dates);
+      Intrinsics.checkNotNullParameter(returnable_dates, "<set-?>");
       this.returnable_dates = returnable_dates;
    }
 

@@ -3,7 +3,7 @@ package kr.co.belretec.member.mypage
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import app.http.ApiClient
 import app.http.ApiService
 import app.kakao.login.LoginManager
@@ -18,13 +18,13 @@ import app.binding.PasswordChangeBinding
 import app.utils.AppUtils
 import com.google.firebase.auth.FirebaseAuth
 import kr.co.belretec.R
-import social.SocialLoginManager
+import com.facebook.login.LoginManager as FacebookLoginManager
 
 class ChangePasswordActivity : BaseBindingActivity() {
     lateinit var binding: PasswordChangeBinding
     lateinit var context: ChangePasswordActivity
     var isDormant = false
-    var dialog: b_2? = null
+    var dialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,8 +51,8 @@ class ChangePasswordActivity : BaseBindingActivity() {
      */
     fun clearSavedCredentials(context: ChangePasswordActivity) {
         LoginManager.getInstance().logout(IgnoreErrorCallback)
-        SocialLoginManager.getInstance().logOut()
-        FirebaseAuth.getInstance().a()
+        FacebookLoginManager.getInstance().logOut()
+        FirebaseAuth.getInstance().signOut()
         AppUtils.savePreference(context.context, "USER_ID", "")
         AppUtils.savePreference(context.context, "USER_PW", "")
         AppUtils.savePreferenceBoolean(context.context, "AUTO_LOGIN", false)

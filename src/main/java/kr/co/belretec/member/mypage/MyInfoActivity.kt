@@ -31,8 +31,8 @@ import app.lanlarel.listeners.DispatchCallback
 import app.ui.PasswordChangeActivity
 import touch.BackButtonListener
 import app.faq.callbacks.HideKeyboardTouchListener
-import ie.ApiCall
-import ie.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import request.ApiCallback
 import app.http.ApiClient
 import app.http.ApiService
@@ -42,7 +42,7 @@ import app.utils.CryptoUtil
 import app.binding.FormLayoutBinding
 import app.dialog.Dialogs
 import handlers.DialogEventHandler
-import y2.s_2
+import com.facebook.login.LoginManager
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyStore
@@ -64,13 +64,14 @@ import kr.co.belretec.http.model.MemberData
 import kr.co.belretec.http.model.MemberInfo
 import kr.co.belretec.search.SearchAddrActivity
 import kr.co.belretec.view.HybridWebView
+import com.facebook.CallbackManager
 
 class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 
 	lateinit var binding: FormLayoutBinding
 	lateinit var context: MyInfoActivity
 	
-	var callbackManager: o2.d_2? = null
+	var callbackManager: CallbackManager? = null
 	/**
 	 * Empty until a token is obtained. It controls the scipa parameter, the restart after saving,
 	 * and the unsaved-change check.
@@ -183,7 +184,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 		super.onActivityResult(requestCode, resultCode, data)
 		// callbackManager is created only on a Facebook tap. Before that, results are not
 		// forwarded.
-		callbackManager?.a(requestCode, resultCode, data)
+		callbackManager?.onActivityResult(requestCode, resultCode, data)
 	}
 	
 	override fun onBackPressed() {
@@ -207,9 +208,9 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 						linkSnsAccount(0, "", true)
 						return
 					} else {
-						callbackManager = o2.d_2()
-						s_2.a().g(callbackManager, FacebookLoginCallback(this))
-						s_2.a().d(this, Arrays.asList("public_profile"))
+						callbackManager = CallbackManager.Factory.create()
+						LoginManager.getInstance().registerCallback(callbackManager, FacebookLoginCallback(this))
+						LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile"))
 					}
 				}
 				R.id.googleBtn -> {
@@ -332,14 +333,14 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 		}
 		val call = ApiClient.getInstance().create(ApiService::class.java).updateMemberInfo(params)
 		call.enqueue(object : ApiCallback<MemberInfo>() {
-			override fun onResponse(call: ApiCall<MemberInfo>, response: ApiResponse<MemberInfo>) {
+			override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
 				try {
-					val status = response.body as MemberInfo
+					val status = response.body() as MemberInfo
 					val errCode = status.errCode
 					val errMsg = status.errMsg
 					// errCode 0 means success. Any other code shows the server's errMsg.
 					if (errCode == 0) {
-						val member = response.body
+						val member = response.body()
 						// 마케팅 수신 동의 항목이 바뀐 경우 안내함
 						val originalAgreements = memberData?.agreements ?: arrayListOf()
 						val changedAgreements = member?.data?.agreements ?: arrayListOf()
@@ -378,7 +379,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 					}
 				}
 			}
-			override fun onFailure(call: ApiCall<MemberInfo>, t: Throwable) {
+			override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
 				val message = getString(R.string.network_error_msg_01)
 				if (!context.isFinishing) {
 					Dialogs.showCloseDialog(context, message, context.getString(R.string.special_char_12), null, null)
@@ -536,9 +537,9 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 	
 	class SnsLinkCallback(private val accountSnsType: Int, private val token: String, private val activity: MyInfoActivity,
 													private val remove: Boolean) : ApiCallback<BaseStatus>() {
-		override fun onResponse(call: ApiCall<BaseStatus>, response: ApiResponse<BaseStatus>) {
+		override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
 			try {
-				val model = response.body as BaseStatus
+				val model = response.body() as BaseStatus
 				// A non-zero errCode shows nothing.
 				if (model.errCode == 0) {
 					val message: String
@@ -549,8 +550,8 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 						AppUtils.savePreference(activity.context, "USER_ID", "")
 						AppUtils.savePreference(activity.context, "USER_PW", "")
 						AppUtils.savePreferenceBoolean(activity.context, "AUTO_LOGIN", false)
-						s_2.a().e()
-						FirebaseAuth.getInstance().a()
+						LoginManager.getInstance().logOut()
+						FirebaseAuth.getInstance().signOut()
 						activity.updateSnsButtons(accountSnsType)
 						activity.snsType = accountSnsType
 						AppUtils.saveSnsType(0, activity.context)
@@ -580,7 +581,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 				}
 			}
 		}
-		override fun onFailure(call: ApiCall<BaseStatus>, t: Throwable) {
+		override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
 			val context = activity.context
 			val message = activity.getString(R.string.network_error_msg_01)
 			if (!context.isFinishing) {

@@ -3,7 +3,6 @@ package kr.co.belretec.member.mypage
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.d_2
 import app.binding.PasswordChangeBinding2
 import app.dialog.Dialogs
 import app.http.ApiClient
@@ -29,7 +28,7 @@ class PasswordCheckActivity : BaseBindingActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         // changeBtn is the only view registered with this listener.
         if (v.id == R.id.changeBtn) {
-            var password = d_2.d(binding.passwordEdit)
+            var password = binding.passwordEdit.text.toString()
             // An empty password sends no request. The dialog explains the problem and focus
             // returns to the field.
             if (password!!.length == 0) {

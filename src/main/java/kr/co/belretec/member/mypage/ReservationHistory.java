@@ -22,7 +22,12 @@ import repository.CarInfoAdapter;
 import app.ui.BaseBindingActivity;
 import app.ui.HistoryAdapter;
 
-import y6.y0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows the user's reservation history in a list that is loaded from the server through the
@@ -36,7 +41,7 @@ public final class ReservationHistory extends BaseBindingActivity {
      * Created at construction, before onCreate, so the launcher is already in place when the
      * activity starts.
      */
-    public final androidx.activity.result.d_2 resultLauncher = (androidx.activity.result.d_2) w(new e.d_2(), new CallbackDispatcher(19, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(19, this));
 
     /**
      * Static, so code outside the class can show or hide the loading view. It takes a View
@@ -67,10 +72,10 @@ public final class ReservationHistory extends BaseBindingActivity {
         // The click listener is attached before the load starts, so every item that arrives can
         // already be clicked.
         historyAdapter.itemClickListener = new HistoryClickListener(this);
-        historyAdapter.p(new ReservationLoadStateHandler(this));
-        ApiService apiService = ApiClient.getClient().b(ApiService.class);
+        historyAdapter.addLoadStateListener(new ReservationLoadStateHandler(this));
+        ApiService apiService = ApiClient.getClient().create(ApiService.class);
         CarInfoAdapter repository = new CarInfoAdapter(apiService);
         // Loads the reservation history within the activity's lifecycle scope
-        f7.b_2.G(y0_2.q(this), null, 0, new HistoryLoadBlock(repository, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadBlock(repository, this, null));
     }
 }

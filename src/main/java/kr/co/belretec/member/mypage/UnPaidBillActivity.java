@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.binding.ExpandableListBinding;
 
-import errors.DialException;
+import android.content.ActivityNotFoundException;
 
 import app.http.ApiClient;
 import app.http.ApiService;
@@ -55,10 +55,10 @@ public final class UnPaidBillActivity extends BaseBindingActivity implements Vie
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == kr.co.belretec.R.id_2.callBtn) {
+        if (view.getId() == kr.co.belretec.R.id.callBtn) {
             try {
                 PhoneDialer.dial(context);
-            } catch (DialException e) {
+            } catch (ActivityNotFoundException e) {
                 String message = e.toString();
                 SpannableStringBuilder builder = new SpannableStringBuilder(message);
                 // Shows the whole message at 45 px. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -80,6 +80,6 @@ public final class UnPaidBillActivity extends BaseBindingActivity implements Vie
         context = this;
         binding.callBtn.setOnClickListener(this);
         showLoading(0);
-        ApiClient.getClient().b(ApiService.class).getUnpaidBills().E(new UnPaidBillCallback(this));
+        ApiClient.getClient().create(ApiService.class).getUnpaidBills().enqueue(new UnPaidBillCallback(this));
     }
 }

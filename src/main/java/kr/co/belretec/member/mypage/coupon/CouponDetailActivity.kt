@@ -7,8 +7,8 @@ import app.http.ApiClient
 import app.http.ApiService
 import app.binding.BaseListItemBinding
 import app.coupon.CouponRegisterCallback
-import image.ImageLoader
-import image.ImageRequest
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 import kr.co.belretec.R
 import kr.co.belretec.http.model.CouponBookItem
 import app.ui.CouponActivity
@@ -45,14 +45,14 @@ class CouponDetailActivity: CouponActivity(), View.OnClickListener {
             binding.subtitleText.text = coupon_summary.condition
             binding.titleText.text = coupon_summary.target
             binding.valueText.text = item.description
-            val imgReqBuilder: ImageRequest
+            val imgReqBuilder: RequestCreator
             val imgURL = item.image
             // An image path is appended to the server base URL; otherwise the group_404 drawable
             // is shown.
             if (item.image != null && (imgURL ?: 0) != 0) {
-                imgReqBuilder = ImageLoader.getInstance().load(ApiConfig.serverBaseUrl() + item.image)
+                imgReqBuilder = Picasso.get().load(ApiConfig.serverBaseUrl() + item.image)
             } else {
-                imgReqBuilder = ImageLoader.getInstance().loadResource(R.drawable.group_404)
+                imgReqBuilder = Picasso.get().load(R.drawable.group_404)
             }
             imgReqBuilder.into(binding.iconImage)
             if (!item.is_download()) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import base.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.TabPagerBindingBase
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -16,14 +16,14 @@ import kr.co.belretec.R
  * Hosts the coupon tabs. Tab labels come from R.array.coupon_list and the pages come from
  * CouponPagerAdapter.
  */
-class CouponMainActivity: CompatActivity(), View.OnClickListener,
-    TabLayout.d_2 {
+class CouponMainActivity: AppCompatActivity(), View.OnClickListener,
+    TabLayout.OnTabSelectedListener {
     lateinit var context: CouponMainActivity
     lateinit var binding: TabPagerBindingBase
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = TabPagerBindingBase.inflate(layoutInflater)
-        setContentView(binding.W0)
+        setContentView(binding.mRoot)
         context = this
 
         // Back button
@@ -36,22 +36,22 @@ class CouponMainActivity: CompatActivity(), View.OnClickListener,
         var coupon_tab = resources.getStringArray(R.array.coupon_list)
         // Each entry of coupon_list becomes one tab, in array order.
         for(tab_name in coupon_tab) {
-            val tab = binding.tabLayout.i()
-            tab.b(tab_name)
-            binding.tabLayout.b(tab, binding.tabLayout.s.isEmpty())
+            val tab = binding.tabLayout.newTab()
+            tab.setText(tab_name)
+            binding.tabLayout.addTab(tab, binding.tabLayout.tabCount == 0)
         }
         // tab listener
-        binding.tabLayout.a(this)
+        binding.tabLayout.addOnTabSelectedListener(this)
 
         // view pager
         binding.viewPager.adapter = CouponPagerAdapter(this)
         // mediate tab layout and view pager
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.b(coupon_tab[position])
-        }.a()
+            tab.setText(coupon_tab[position])
+        }.attach()
 
         // pre select tab
-        binding.tabLayout.h(pos)?.a()
+        binding.tabLayout.getTabAt(pos)?.select()
 
         // Hide keyboard
         binding.tabLayout.setOnTouchListener { view, _ ->
@@ -68,11 +68,11 @@ class CouponMainActivity: CompatActivity(), View.OnClickListener,
             false
         }
     }
-    override fun q() {}
-    override fun e() {}
-    override fun l(tab: TabLayout.f) {
-        val v = tab.h
-        binding.viewPager.setCurrentItem(tab.d)
+    override fun onTabReselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val v = tab.view
+        binding.viewPager.setCurrentItem(tab.position)
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(v.windowToken, 0)
     }
