@@ -82,9 +82,12 @@ public abstract class ViewDataBinding {
         new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
-    /** Runs the pending bindings now. An included binding runs its containing binding's. */
+    /**
+     * Runs the pending bindings now. An included binding runs its containing binding's, unless the
+     * containing binding is executing and calls this for the included one.
+     */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
+        if (mContainingBinding != null && !mContainingBinding.mExecuting) {
             mContainingBinding.executePendingBindings();
             return;
         }

@@ -101,7 +101,12 @@ public final class AccountSettingsBinding extends FormLayoutBinding
   {
     // The size 61 must stay one above the highest slot in viewsWithIds, or the last view has no
     // place in the array.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 61, null, viewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 61, null, viewsWithIds));
+  }
+  
+  private AccountSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  {
+    super(bindingComponent, view, (Button) bindings[20], (TextView) bindings[23], (EditText) bindings[25], (View) bindings[41], (View) bindings[28], (View) bindings[15], (View) bindings[24], (View) bindings[48], (View) bindings[50], (Button) bindings[36], (Button) bindings[40], (Button) bindings[32], (ConstraintLayout) bindings[54], (CheckBox) bindings[49], (TextView) bindings[6], (Button) bindings[10], (TextView) bindings[9], (CheckBox) bindings[52], (ConstraintLayout) bindings[0], (Button) bindings[60], (NestedScrollView) bindings[1], (CheckBox) bindings[46], (ConstraintLayout) bindings[57], (TextView) bindings[19]);
     // Every view is cast for its type check, also those the parent binding does not keep.
     ConstraintLayout addrArea = (ConstraintLayout) bindings[16];
     Button addrBtn = (Button) bindings[20];
@@ -166,7 +171,6 @@ public final class AccountSettingsBinding extends FormLayoutBinding
     // Arguments match the parent constructor by position. Many share a type (View, Button,
     // TextView), so a swap still compiles and binds the wrong view. bindings[19] is the zipText
     // view.
-    super(bindingComponent, view, addrBtn, addrEdit1, addrEdit2, divider2, divider4, divider5, divider6, divider7, divider8, facebookBtn, googleBtn, kakaoBtn, logoutArea, mailPushCheck, nameTxt, phoneBtn, phoneTxt, pushCheck, root, saveBtn, scroll, smsPushCheck, withdrawalArea, (TextView) bindings[19]);
     // This clears only the root's plain tag. The binding is stored under the keyed tag
     // R.id.dataBinding, which is separate.
     this.rootLayout.setTag(null);

@@ -1,18 +1,22 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.belretec.R;
+
 public abstract class ActionBarBaseBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView edDateMessage;
 
-    public final ImageButton backButton;
+    public final ImageButton imgBtn;
 
-    public final TextView rightText;
+    public final TextView stDateMessage;
 
 
     /**
@@ -28,10 +32,14 @@ public abstract class ActionBarBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, rootView, DEFAULT_FLAGS);
 
-        this.titleText = titleText;
-        this.backButton = backButton;
-        this.rightText = rightText;
+        this.edDateMessage = titleText;
+        this.imgBtn = backButton;
+        this.stDateMessage = rightText;
     }
 
     public static final int DEFAULT_FLAGS = 0x0;
+
+    public static ActionBarBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.lanlarel_monthly_date2, parent, attachToParent, null);
+    }
 }

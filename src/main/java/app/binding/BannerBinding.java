@@ -44,7 +44,7 @@ public final class BannerBinding extends PagerBinding  {
         );
         // Clears only the plain tag. The keyed dataBinding tag set on the next line is stored
         // separately and is not affected.
-        this.bannerLayout.setTag(null);
+        this.pagerLayout.setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import kr.co.belretec.R;
 
 /**
  * Barcode preview and torch button, fixed at construction.
@@ -25,4 +28,8 @@ public abstract class BarcodeScanBinding extends ViewDataBinding {
      * Equals the 0 passed to the super constructor.
      */
     public static final int LOCAL_FIELD_COUNT = 0;
+
+    public static BarcodeScanBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_qr_camera, null, false, null);
+    }
 }

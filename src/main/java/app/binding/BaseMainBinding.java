@@ -18,7 +18,7 @@ public abstract class BaseMainBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextView firstText;
+    public final TextView timeTxt;
     @NonNull
     public final EditText noteInput;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class BaseMainBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final Button confirmButton;
     @NonNull
-    public final TextView thirdText;
+    public final TextView typeSpinner;
     @NonNull
     public final TextView secondText;
     @NonNull
@@ -55,12 +55,12 @@ public abstract class BaseMainBinding extends androidx.databinding.ViewDataBindi
         , ConstraintLayout rootLayout, TextView titleText, RecyclerView recyclerView, EditText searchInput, View divider1, View divider2, View divider3, EditText noteInput, LinearLayout contentLayout, ConstraintLayout bottomLayout, Button confirmButton, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
-        this.firstText = firstText;
+        this.timeTxt = firstText;
         this.noteInput = noteInput;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.confirmButton = confirmButton;
-        this.thirdText = thirdText;
+        this.typeSpinner = thirdText;
         this.secondText = secondText;
         this.bottomLayout = bottomLayout;
         this.scrollView = scrollView;

@@ -1,6 +1,12 @@
 package app.binding;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kr.co.belretec.R;
 
 /**
  * Holds sixteen views for a time bar layout. None may be null.
@@ -67,5 +73,9 @@ public abstract class BaseTimeBarBinding extends androidx.databinding.ViewDataBi
         this.rightText = rightText;
         this.timeIcon = timeIcon;
         this.progress = progress;
+    }
+
+    public static BaseTimeBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.car_info_row_lowprice, parent, attachToParent, null);
     }
 }

@@ -52,7 +52,7 @@ public final class BusinessEditBinding extends app.binding.BusinessEditBaseBindi
         android.widget.TextView introTxt2 = (android.widget.TextView) bindings[4];
         androidx.constraintlayout.widget.ConstraintLayout spotInfoRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         android.widget.ImageView topImg = (android.widget.ImageView) bindings[2];
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Keeps this binding on the root under the keyed R.id.dataBinding tag, a separate slot
         // from the plain tag cleared above.
         root.setTag(kr.co.belretec.R.id.dataBinding, this);

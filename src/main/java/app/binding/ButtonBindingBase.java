@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 public abstract class ButtonBindingBase extends ViewDataBinding {
   public static final int NO_FLAGS = 0;
@@ -14,5 +17,9 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
     // Zero observed local fields, so the single button is only held.
     super(_bindingComponent, _root, 0);
     this.button = button;
+  }
+
+  public static ButtonBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_error, null, false, null);
   }
 }

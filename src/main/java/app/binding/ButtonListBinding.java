@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.belretec.R;
 
 /**
  * Holds two buttons, a RecyclerView and a divider view, stored as passed in with no null checks.
@@ -25,5 +28,9 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     this.recyclerList = recyclerList;
     this.dividerView = dividerView;
     this.bottomButton = bottomButton;
+  }
+
+  public static ButtonListBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.coupon_list_dialog, null, false, null);
   }
 }

@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * An inflated binding layout.
@@ -36,4 +39,8 @@ public abstract class ButtonPanelBindingBase extends ViewDataBinding {
 
     public static final int sDefaultFlags =
         0 ;
+
+    public static ButtonPanelBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.monthly_guide_msg_dialog, null, false, null);
+    }
 }

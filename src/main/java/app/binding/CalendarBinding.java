@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CalendarView;
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kr.co.belretec.R;
 import kr.co.belretec.view.LanlarelMonthlyDate3;
 
 public abstract class CalendarBinding
@@ -21,9 +23,9 @@ public abstract class CalendarBinding
   
   public final LanlarelMonthlyDate3 monthlyDate;
   
-  public final CalendarView pickCalendar;
+  public final CalendarView calendarView;
   
-  public final RecyclerView recyclerView;
+  public final RecyclerView dateList;
   
   public final ConstraintLayout rootLayout;
   
@@ -35,11 +37,11 @@ public abstract class CalendarBinding
   {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
-    this.pickCalendar = pickCalendar;
+    this.calendarView = pickCalendar;
     this.monthlyDate = monthlyDate;
     this.divider = divider;
     this.confirmButton = confirmButton;
-    this.recyclerView = recyclerView;
+    this.dateList = recyclerView;
   }
   
   /**
@@ -49,5 +51,9 @@ public abstract class CalendarBinding
   static
   {
     DEFAULT_VALUE = 0;
+  }
+
+  public static CalendarBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_monthly_calendar, null, false, null);
   }
 }

@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.camerakit.CameraKitView;
+
+import kr.co.belretec.R;
 
 /**
  * Camera preview and its two buttons. The references never change after construction.
@@ -26,4 +29,8 @@ public abstract class CameraScanBinding extends ViewDataBinding {
     public final ImageButton switchCameraButton;
     
     public static final int LOCAL_FIELD_COUNT = 0;
+
+    public static CameraScanBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera, null, false, null);
+    }
 }

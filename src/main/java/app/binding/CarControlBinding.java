@@ -141,9 +141,9 @@ public final class CarControlBinding extends ReservationScreenBindingBase {
                 (LanlarelCarUseInfoB) bindings[4],
                 (ConstraintLayout) bindings[0]
         );
-        // bottomLayout is set by the base constructor, so its tag can only be cleared after
+        // waitTimeViewRoot is set by the base constructor, so its tag can only be cleared after
         // super(...) returns.
-        this.bottomLayout.setTag(null);
+        this.waitTimeViewRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Holds the views of an editable car row. Several parameters share a type (TextView,
@@ -38,5 +42,9 @@ public abstract class CarEditRowBindingBase extends ViewDataBinding {
     this.delButton = delButton;
     this.editText = editText;
     this.nameText = nameText;
+  }
+
+  public static CarEditRowBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.ev_business_edit, parent, attachToParent, null);
   }
 }

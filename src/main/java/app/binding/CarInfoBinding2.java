@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 public abstract class CarInfoBinding2
   extends ViewDataBinding
@@ -40,5 +44,9 @@ public abstract class CarInfoBinding2
   static
   {
     DEFAULT_VALUE = 0;
+  }
+
+  public static CarInfoBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.car_use_info_b, parent, attachToParent, null);
   }
 }

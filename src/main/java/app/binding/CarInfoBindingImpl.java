@@ -32,14 +32,18 @@ public final class CarInfoBindingImpl extends CarInfoBinding2
   public CarInfoBindingImpl(DataBindingComponent bindingComponent, View view)
   {
     // Size 5: the root plus the four ids mapped above.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
+  }
+  
+  private CarInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  {
+    super(bindingComponent, view, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
     ConstraintLayout root = (ConstraintLayout) bindings[0];
     TextView carNameView = (TextView) bindings[3];
     // Cast for its type check only; the parent binding does not keep this view.
     TextView carNameTxt = (TextView) bindings[1];
     // The parent order is root, carName, state, stateTxt, which here means slots 0, 3, 4, 2. Slot
     // 1 (carNameTxt) is not passed on.
-    super(bindingComponent, view, root, carNameView, (TextView) bindings[4], (TextView) bindings[2]);
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Base for the car row binding. Every view field is final and set once in the constructor, so the
@@ -30,5 +34,9 @@ public abstract class CarItemBindingBase extends ViewDataBinding {
     this.carImage = carImage;
     this.carName = carName;
     this.guideRowArea = guideRowArea;
+  }
+
+  public static CarItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.carname_tab, parent, attachToParent, null);
   }
 }

@@ -30,7 +30,7 @@ public final class CarStatusItemBinding extends RootLayoutBinding {
     // 9 slots: root at 0 and eight ids. Only the root reaches the base.
     super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) views[0]);
     // mapBindings found this view by its tag; the tag is cleared once mapped.
-    this.carRootLayout.setTag(null);
+    this.rootLayout.setTag(null);
     // Lets a lookup from the root view return this binding.
     root.setTag(kr.co.belretec.R.id.dataBinding, this);
     // Schedules the first executeBindings.

@@ -21,7 +21,7 @@ public abstract class CarUseInfoBinding extends ViewDataBinding {
     public final View               divider3;
     public final TextView             carNameTxt;
     public final TextView             memoTxt;
-    public final ExpandableListView   useInfoList;
+    public final ExpandableListView   payListView;
     public final ConstraintLayout   contentLayout;
     public final TextView startTimeTxt;
     public final TextView endTimeTxt;
@@ -54,7 +54,7 @@ public abstract class CarUseInfoBinding extends ViewDataBinding {
         this.divider2     = divider2;
         this.divider3     = divider3;
         this.carNameTxt   = carNameTxt;
-        this.useInfoList  = useInfoList;
+        this.payListView  = useInfoList;
         this.startTimeTxt = startTimeTxt;
         this.endTimeTxt   = endTimeTxt;
         this.contentLayout= contentLayout;

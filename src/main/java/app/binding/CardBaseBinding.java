@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Base for a card with a title, two areas and two dividers, all final.
@@ -33,4 +37,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.secondArea = secondArea;
     }
 
+    public static CardBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.slide_menu_row, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * An inflated binding layout.
@@ -22,7 +25,7 @@ public abstract class CardInputBindingBase extends ViewDataBinding {
     public final ImageButton closeButton;
     public final ImageButton menuButton;
     public final EditText nameInput;
-    public final EditText numberInput;
+    public final EditText mailEdit;
     public final TextView subtitleText;
     public final TextView titleText;
     public final ProgressBar loadingBar;
@@ -57,11 +60,15 @@ public abstract class CardInputBindingBase extends ViewDataBinding {
         this.backButton = backBtn;
         this.loadingBar = progressBar;
         this.confirmButton = confirmBtn;
-        this.numberInput = numEdit;
+        this.mailEdit = numEdit;
         this.nameInput = nameEdit;
         this.formLayout = formLayout;
     }
 
     public static final int sDefaultFlags =
         0 ;
+
+    public static CardInputBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, null);
+    }
 }

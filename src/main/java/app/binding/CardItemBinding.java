@@ -27,11 +27,13 @@ public final class CardItemBinding extends ContentBaseBinding
     public CardItemBinding(final DataBindingComponent component, final View root) {
         // Seven slots: slot 0 is the root and slots 1 to 6 come from viewIds, so the count must
         // stay one above the highest id slot.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null, CardItemBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, CardItemBinding.viewIds));
+    }
+    private CardItemBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         super(component, root, (ConstraintLayout)bindings[0], (TextView)bindings[3], (TextView)bindings[6], (View)bindings[5], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[1]);
         this.dirtyFlags = -1L;
         // The layout tag only marked the root for mapBindings; clearing it frees the view's tag.
-        this.rootLayout.setTag((Object)null);
+        this.contentLayout.setTag((Object)null);
         // Lets the library find this binding from the root view.
         root.setTag(R.id.dataBinding, (Object)this);
         // Sets the flag to 1 and schedules the first pass, so it runs last, after every field is

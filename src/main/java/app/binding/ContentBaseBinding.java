@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Base for a content block: a container, five text views and one divider, all final and set once.
@@ -37,4 +41,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.fifthTxt = fifthTxt;
     }
 
+    public static ContentBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.creditcard_row, parent, attachToParent, null);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * a subclass call compiles without error.
  */
 public abstract class CouponDetailBindingBase extends ViewDataBinding {
-  public static final int NO_FLAGS = 0;
+  public static final int defaultFlags = 0;
 
   public final FrameLayout activityContent;
 

@@ -33,7 +33,7 @@ public final class CouponItemBinding extends ImageTextBaseBinding {
 
     private CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ImageView) objArr[1], (TextView) objArr[2], (ConstraintLayout) objArr[0], (TextView) objArr[3], (ImageView) objArr[5], (TextView) objArr[4]);
-        this.root.setTag(null);
+        this.contentLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(view) find this instance from its root view.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first executeBindings pass.

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -8,6 +10,8 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.belretec.R;
 
 /**
  * View references for the coupon registration layout. No variables are bound, so nothing here
@@ -42,4 +46,8 @@ public abstract class CouponRegisterBinding extends ViewDataBinding {
      * Kept equal to the 0 passed to the super constructor.
      */
     public static final int LOCAL_FIELD_COUNT = 0;
+
+    public static CouponRegisterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupon_book, parent, attachToParent, null);
+    }
 }

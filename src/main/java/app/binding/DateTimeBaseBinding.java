@@ -1,10 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.belretec.R;
 import kr.co.belretec.view.LanlarelDateTime;
 
 public abstract class DateTimeBaseBinding extends ViewDataBinding {
@@ -27,5 +29,9 @@ public abstract class DateTimeBaseBinding extends ViewDataBinding {
         this.dateTimeView = dateTimeView;
         this.contentView = contentView;
         this.okButton = okButton;
+    }
+
+    public static DateTimeBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.datetime_dialog, null, false, null);
     }
 }

@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 public abstract class DialogBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0x0;
@@ -32,5 +35,9 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.messageText = messageText;
         this.titleText = titleText;
+    }
+
+    public static DialogBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.simple_dialog3, null, false, null);
     }
 }

@@ -27,7 +27,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
     
     static {
         // Slot 1's view contains one include of slide_menu_header, placed at slot 2. The cast at
-        // index 2 in the constructor must stay SlideMenuHeaderBinding.
+        // index 2 in the constructor must stay ReturnInfoBinding.
         DrawerMenuBinding.includes.setIncludes(1, new String[] { "slide_menu_header" }, new int[] { 2 }, new int[] { R.layout.slide_menu_header });
         (viewIdMap = new SparseIntArray()).put(R.id.customToolbar, 3);
         DrawerMenuBinding.viewIdMap.put(R.id.mainLogo, 4);
@@ -67,13 +67,13 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
     private DrawerMenuBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. Swapping two casts of the
         // same type still compiles but binds the wrong view.
-        super(bindingComponent, view, (ConstraintLayout)bindings[12], (ImageView)bindings[22], (ConstraintLayout)bindings[23], (DrawerLayout)bindings[0], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[9], (ConstraintLayout)bindings[24], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[27], (TextView)bindings[6], (SlideMenuHeaderBinding)bindings[2], (ImageButton)bindings[5], (RecyclerView)bindings[30], (View)bindings[7], (ConstraintLayout)bindings[15]);
+        super(bindingComponent, view, (ConstraintLayout)bindings[12], (ImageView)bindings[22], (ConstraintLayout)bindings[23], (DrawerLayout)bindings[0], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[9], (ConstraintLayout)bindings[24], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[27], (TextView)bindings[6], (ReturnInfoBinding)bindings[2], (ImageButton)bindings[5], (RecyclerView)bindings[30], (View)bindings[7], (ConstraintLayout)bindings[15]);
         this.dirtyFlags = -1L;
         this.drawerLayout.setTag((Object)null);
-        this.menuHeaderArea.setTag((Object)null);
+        this.profileLayout.setTag((Object)null);
         // c1 is assigned only when the include slot was filled.
-        if (this.menuPanel != null) {
-            this.menuPanel.mContainingBinding = this;
+        if (this.slideHeader != null) {
+            this.slideHeader.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -86,7 +86,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         }
         // This runs after the flags are cleared, so an invalidation during the call stays pending
         // for the next pass.
-        this.menuPanel.executePendingBindings();
+        this.slideHeader.executePendingBindings();
     }
     
     @Override
@@ -98,7 +98,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         }
         // Own flags are checked first, under the lock. If they are clean, the included header
         // still decides the result.
-        return this.menuPanel.hasPendingBindings();
+        return this.slideHeader.hasPendingBindings();
     }
     
     @Override
@@ -109,7 +109,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         }
         // The header is invalidated before the rebind is requested, so the pass that follows finds
         // it dirty too.
-        this.menuPanel.invalidateAll();
+        this.slideHeader.invalidateAll();
         this.requestRebind();
     }
     

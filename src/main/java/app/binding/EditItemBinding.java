@@ -24,10 +24,12 @@ public final class EditItemBinding extends ButtonBarBaseBinding
 
     public EditItemBinding(final DataBindingComponent component, final View root) {
         // Four slots: root at 0 and three mapped ids; raise the count when adding an id.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, EditItemBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, EditItemBinding.viewIds));
+    }
+    private EditItemBinding(final DataBindingComponent component, final View root, Object[] bindings) {
+        super(component, root, (ImageButton)bindings[2], (TextView)bindings[1], (ImageButton)bindings[3]);
         // Slots 2 and 3 are both ImageButton, so swapping them compiles but exchanges the delBtn
         // and imgButton views.
-        super(component, root, (ImageButton)bindings[2], (TextView)bindings[1], (ImageButton)bindings[3]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -20,11 +21,15 @@ public abstract class EmptyRowBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
-    public static EmptyRowBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static EmptyRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Reading the mapper field makes sure its holder class is initialized.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to the parent, because a RecyclerView adds item views itself. The parent is
         // passed so its layout params apply.
         return (EmptyRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.empty_row, parent, false, null);
+    }
+
+    public static EmptyRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.empty_row, parent, attachToParent, null);
     }
 }

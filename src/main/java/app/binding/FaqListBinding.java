@@ -21,7 +21,9 @@ public final class FaqListBinding extends ExpandableBaseBinding
 
     public FaqListBinding(final DataBindingComponent component, final View root) {
         // Two slots: 0 for the root layout, 1 for the list view mapped in viewIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, FaqListBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, FaqListBinding.viewIds));
+    }
+    private FaqListBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         super(component, root, (ExpandableListView)bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);

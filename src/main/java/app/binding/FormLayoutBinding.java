@@ -17,19 +17,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final Button agreeCheck;
+  public final Button addrBtn;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView titleText;
 
   @NonNull
-  public final EditText confirmButton;
+  public final EditText inputText;
 
   @NonNull
-  public final View contentLayout;
+  public final View divider2;
 
   @NonNull
-  public final View detailText;
+  public final View divider4;
 
   @NonNull
   public final View dividerBottom;
@@ -41,52 +41,52 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   public final View footerLayout;
 
   @NonNull
-  public final View headerLayout;
+  public final View divider8;
 
   @NonNull
-  public final Button headerText;
+  public final Button facebookBtn;
 
   @NonNull
-  public final Button inputText;
+  public final Button googleBtn;
 
   @NonNull
-  public final Button notifyCheck;
+  public final Button kakaoBtn;
 
   @NonNull
-  public final ConstraintLayout resetButton;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final CheckBox saveButton;
+  public final CheckBox agreeCheck;
 
   @NonNull
-  public final TextView scrollArea;
+  public final TextView summaryText;
 
   @NonNull
-  public final Button separatorFour;
+  public final Button phoneBtn;
 
   @NonNull
-  public final TextView separatorOne;
-
-  @NonNull
-  public final CheckBox separatorThree;
-
-  @NonNull
-  public final ConstraintLayout separatorTwo;
-
-  @NonNull
-  public final Button summaryText;
-
-  @NonNull
-  public final NestedScrollView titleText;
+  public final TextView detailText;
 
   @NonNull
   public final CheckBox optionCheck;
 
   @NonNull
-  public final ConstraintLayout optionLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView optionText;
+  public final Button closeButton;
+
+  @NonNull
+  public final NestedScrollView nextButton;
+
+  @NonNull
+  public final CheckBox notifyCheck;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final TextView headerText;
 
   /**
    * Keep the argument order matched to the callers. Neighbouring parameters share types (Button,
@@ -102,29 +102,29 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
       CheckBox optionCheck, ConstraintLayout optionLayout, TextView optionText) {
     // 0 observed fields, so the base class registers no change listeners on bound data.
     super(component, root, 0);
-    this.agreeCheck = agreeCheck;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.contentLayout = contentLayout;
-    this.detailText = detailText;
+    this.addrBtn = agreeCheck;
+    this.titleText = cancelButton;
+    this.inputText = confirmButton;
+    this.divider2 = contentLayout;
+    this.divider4 = detailText;
     this.dividerBottom = dividerBottom;
     this.dividerTop = dividerTop;
     this.footerLayout = footerLayout;
-    this.headerLayout = headerLayout;
-    this.headerText = headerText;
-    this.inputText = inputText;
-    this.notifyCheck = notifyCheck;
-    this.resetButton = resetButton;
-    this.saveButton = saveButton;
-    this.scrollArea = scrollArea;
-    this.separatorFour = separatorFour;
-    this.separatorOne = separatorOne;
-    this.separatorThree = separatorThree;
-    this.separatorTwo = separatorTwo;
-    this.summaryText = summaryText;
-    this.titleText = titleText;
-    this.optionCheck = optionCheck;
-    this.optionLayout = optionLayout;
-    this.optionText = optionText;
+    this.divider8 = headerLayout;
+    this.facebookBtn = headerText;
+    this.googleBtn = inputText;
+    this.kakaoBtn = notifyCheck;
+    this.contentLayout = resetButton;
+    this.agreeCheck = saveButton;
+    this.summaryText = scrollArea;
+    this.phoneBtn = separatorFour;
+    this.detailText = separatorOne;
+    this.optionCheck = separatorThree;
+    this.rootLayout = separatorTwo;
+    this.closeButton = summaryText;
+    this.nextButton = titleText;
+    this.notifyCheck = optionCheck;
+    this.headerLayout = optionLayout;
+    this.headerText = optionText;
   }
 }

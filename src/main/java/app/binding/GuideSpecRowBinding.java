@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GuideSpecRowBinding extends ViewDataBinding {
 
     // views
-    public final TextView labelText;
-    public final TextView valueText;
+    public final TextView typeTxt;
+    public final TextView valueTxt;
 
     public GuideSpecRowBinding(Object bindingComponent, View root
         , android.widget.TextView labelText
         , android.widget.TextView valueText
     ) {
         super(bindingComponent, root, 0);
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.typeTxt = labelText;
+        this.valueTxt = valueText;
     }
 
     /**

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 public abstract class HeaderBinding extends ViewDataBinding {
   public final ConstraintLayout containerLayout;
@@ -23,4 +27,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
   }
 
   public static final int DEFAULT_FLAG = 0;
+
+  public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.monthly_cal_row, parent, attachToParent, null);
+  }
 }

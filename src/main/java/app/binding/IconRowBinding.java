@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Holds the views of an icon row with up to three dividers and a footer.
@@ -36,4 +39,8 @@ public abstract class IconRowBinding extends ViewDataBinding {
 		mDividerC = dividerC;
 		mFooterLayout = footerLayout;
 	}
+
+    public static IconRowBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide_tab2, null, false, null);
+    }
 }

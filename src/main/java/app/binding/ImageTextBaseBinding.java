@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
@@ -40,4 +44,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
         this.thirdText = thirdText;
     }
 
+    public static ImageTextBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.coupon_row, parent, attachToParent, null);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextBinding extends ViewDataBinding {
-  public static final int defaultState = 0;
+  public static final int DEFAULT_STATE = 0;
 
   @NonNull
   public final ImageView iconImage;

@@ -1,6 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Base that holds the info layout's views. A subclass hands them in through the constructor.
@@ -43,4 +49,8 @@ public abstract class InfoBaseBinding2 extends androidx.databinding.ViewDataBind
     public static final int defaultFlags = 0;
     public final android.widget.TextView descTxt1;
     public final android.widget.TextView descTxt2;
+
+    public static InfoBaseBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.history_row, parent, attachToParent, null);
+    }
 }

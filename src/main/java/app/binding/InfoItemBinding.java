@@ -30,11 +30,15 @@ public final class InfoItemBinding extends ItemCardBinding
   public InfoItemBinding(DataBindingComponent bindingComponent, View view)
   {
     // Size 4: the root at slot 0 plus the three ids mapped above.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
+  }
+  
+  private InfoItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  {
+    super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent);
     ConstraintLayout root = (ConstraintLayout) bindings[0];
     // The parent takes the view first and the binding component last. bindings[2] and bindings[3]
     // are both TextView, so a swap compiles silently.
-    super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], root, bindingComponent);
     // rootLayout is set by the parent constructor, so it can only be read after super.
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);

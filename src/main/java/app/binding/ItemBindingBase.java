@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Base with seven final view references, set once in the constructor. Subclasses supply them in
@@ -34,5 +38,9 @@ public abstract class ItemBindingBase extends ViewDataBinding
         this.durationText = durationText;
         this.startText = startText;
         this.endText = endText;
+    }
+
+    public static ItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.payment_rowb, parent, attachToParent, null);
     }
 }

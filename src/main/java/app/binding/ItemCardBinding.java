@@ -10,27 +10,27 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCardBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout guide;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView nameText;
+  public final ImageView thumbImage;
+
+  @NonNull
+  public final TextView nameText;
 
   @NonNull
   public final TextView priceText;
 
-  @NonNull
-  public final TextView rootLayout;
-
   /**
-   * The order differs from the other bindings: root comes first and component last. guide is
+   * The order differs from the other bindings: root comes first and component last. rootLayout is
    * assigned from the fifth argument.
    */
   public ItemCardBinding(View root, ImageView nameText, TextView priceText,
       TextView rootLayout, ConstraintLayout guide, Object component) {
     super(component, root, 0);
-    this.guide = guide;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.rootLayout = rootLayout;
+    this.rootLayout = guide;
+    this.thumbImage = nameText;
+    this.nameText = priceText;
+    this.priceText = rootLayout;
   }
 }

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Base for layouts with these six views. It observes no fields.
@@ -36,5 +40,9 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.labelText = labelText;
         this.unitText = unitText;
+    }
+
+    public static ItemSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.payment_detail_row, parent, attachToParent, null);
     }
 }

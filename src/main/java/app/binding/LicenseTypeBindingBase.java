@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Base for a layout with three license type labels under rootLayout. It passes 0 to super, as no
@@ -26,5 +29,9 @@ public abstract class LicenseTypeBindingBase extends ViewDataBinding {
     this.licType1Txt = licType1Txt;
     this.licType2Txt = licType2Txt;
     this.licType3Txt = licType3Txt;
+  }
+
+  public static LicenseTypeBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.type_dialog, null, false, null);
   }
 }

@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Holds a root ConstraintLayout, a button, a divider view and a LinearLayout, stored as passed in
@@ -15,7 +18,7 @@ public abstract class LinearButtonBinding extends ViewDataBinding {
   public static final int noIncludeId;
   public final Button button;
   public final View dividerView;
-  public final LinearLayout linearLayout;
+  public final LinearLayout priceArea;
   public final ConstraintLayout rootLayout;
   static {
     noIncludeId = 0;
@@ -26,6 +29,10 @@ public abstract class LinearButtonBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.button = button;
     this.dividerView = dividerView;
-    this.linearLayout = linearLayout;
+    this.priceArea = linearLayout;
+  }
+
+  public static LinearButtonBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.monthly_price_table_dialog, null, false, null);
   }
 }

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListFormBaseBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView checkImgRecyclerView;
 
-    public final CheckBox selectAllCheckBox;
+    public final CheckBox agreeCheckBox;
 
-    public final EditText searchEdit;
+    public final EditText memoEdit;
 
     public final View dividerTop;
 
@@ -65,9 +65,9 @@ public abstract class ListFormBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, rootView, 0);
 
-        this.recyclerView = recyclerView;
-        this.selectAllCheckBox = selectAllCheckBox;
-        this.searchEdit = searchEdit;
+        this.checkImgRecyclerView = recyclerView;
+        this.agreeCheckBox = selectAllCheckBox;
+        this.memoEdit = searchEdit;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
         this.deleteButton = deleteButton;

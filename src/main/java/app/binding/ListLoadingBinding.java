@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.belretec.R;
 
 /**
  * Overlay, progress, message, list and retry views for a loading list. Each is set once and never
@@ -36,4 +40,8 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     public final TextView retryText;
     
     public static final int LOCAL_FIELD_COUNT = 0;
+
+    public static ListLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mileage_fragment, parent, attachToParent, null);
+    }
 }

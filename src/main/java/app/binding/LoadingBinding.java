@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LoadingBinding extends ViewDataBinding {
-  public static final int defaultState = 0;
+  public static final int defaultFlags = 0;
 
   @NonNull
-  public final FrameLayout backButton;
+  public final FrameLayout activityContent;
 
   @NonNull
-  public final ImageButton content;
+  public final ImageButton backButton;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ProgressBar loadingLayout;
@@ -29,7 +29,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @NonNull
-  public final ConstraintLayout progressBar;
+  public final ConstraintLayout toolbarArea;
 
   /**
    * container and progressBar are both ConstraintLayout, so swapping them still compiles. Keep the
@@ -40,11 +40,11 @@ public abstract class LoadingBinding extends ViewDataBinding {
       ConstraintLayout progressBar) {
     // 0 observed fields, so no change listeners are registered on bound data.
     super(component, root, 0);
-    this.backButton = backButton;
-    this.content = content;
-    this.container = container;
+    this.activityContent = backButton;
+    this.backButton = content;
+    this.rootLayout = container;
     this.loadingLayout = loadingLayout;
     this.messageText = messageText;
-    this.progressBar = progressBar;
+    this.toolbarArea = progressBar;
   }
 }

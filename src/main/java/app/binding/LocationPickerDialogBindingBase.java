@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Dialog binding with two NumberPicker fields. The constructor takes locationPicker before
@@ -34,5 +37,9 @@ public abstract class LocationPickerDialogBindingBase extends ViewDataBinding {
     this.locationPicker = locationPicker;
     this.valuePicker = valuePicker;
     this.okButton = okButton;
+  }
+
+  public static LocationPickerDialogBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loc_dialog, null, false, null);
   }
 }

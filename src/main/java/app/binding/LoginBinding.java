@@ -53,7 +53,7 @@ public final class LoginBinding extends CardInputBindingBase {
         // Nonzero from here on; executeBindings is the only place that resets it to 0.
         dirtyFlags = -1;
 
-        rootLayout.setTag(null);
+        formLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -29,10 +29,12 @@ public final class MainActivityBinding extends ToolbarActivityBinding2
 
     public MainActivityBinding(final DataBindingComponent component, final View root) {
         // Six slots: root at 0 plus five mapped ids.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, MainActivityBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, MainActivityBinding.viewIds));
+    }
+    private MainActivityBinding(final DataBindingComponent component, final View root, Object[] bindings) {
+        super(root, (Button)bindings[3], (FrameLayout)bindings[4], (ImageButton)bindings[1], (ProgressBar)bindings[5], (TextView)bindings[2], (ConstraintLayout)bindings[0], component);
         // The root (slot 0) fills toolbar and slot 2 fills titleText; the component goes last in
         // this base constructor.
-        super(root, (Button)bindings[3], (FrameLayout)bindings[4], (ImageButton)bindings[1], (ProgressBar)bindings[5], (TextView)bindings[2], (ConstraintLayout)bindings[0], component);
         this.dirtyFlags = -1L;
         // toolbar holds the root, so this clears the root's marker tag after mapping.
         this.toolbar.setTag((Object)null);

@@ -37,12 +37,12 @@ public final class MainBinding extends DrawerMainBinding  {
             , (android.widget.ImageButton) bindings[4]
             , (android.widget.ImageButton) bindings[5]
             );
-        drawerLayout.setTag(null);
+        mDrawer.setTag(null);
         // The included layout's binding is contained by this one
         if (mToolbarBinding != null) {
             mToolbarBinding.mContainingBinding = this;
         }
-        coordinatorLayout.setTag(null);
+        mCoordinator.setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.belretec.R;
 
 /**
  * Base for the drawer screen. It holds the drawer, its header, menu and footer layouts, and a
@@ -28,7 +31,7 @@ public abstract class MainDrawerBindingBase extends ViewDataBinding {
   /**
    * This is a nested binding, not a view; reach its views through its own fields.
    */
-  public final ReturnInfoBinding menuPanel;
+  public final ReturnInfoBinding slideHeader;
   public final ConstraintLayout profileLayout;
   public final ConstraintLayout logoutLayout;
   public final ConstraintLayout settingsLayout;
@@ -49,10 +52,14 @@ public abstract class MainDrawerBindingBase extends ViewDataBinding {
     this.logoutLayout = logoutLayout;
     this.profileLayout = profileLayout;
     this.helpLayout = helpLayout;
-    this.menuPanel = menuPanel;
+    this.slideHeader = menuPanel;
     this.closeButton = closeButton;
     this.menuList = menuList;
     this.divider = divider;
     this.footerLayout = footerLayout;
+  }
+
+  public static MainDrawerBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lanlarel_main, null, false, null);
   }
 }

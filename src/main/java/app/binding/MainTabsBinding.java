@@ -33,10 +33,14 @@ public final class MainTabsBinding extends TabPagerBinding3
   public MainTabsBinding(DataBindingComponent bindingComponent, View view)
   {
     // Size 3 covers the root at slot 0 plus the two ids mapped above.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
+  }
+  
+  private MainTabsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  {
+    super(bindingComponent, view, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
     // The root is not passed to the parent. It is only cast, which checks its type, and then its
     // plain tag is cleared.
-    super(bindingComponent, view, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();

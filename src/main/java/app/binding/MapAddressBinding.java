@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -8,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
+
+import kr.co.belretec.R;
 
 /**
  * Holds the views of an address map screen. The MapView lifecycle calls are left to whatever owns
@@ -17,7 +21,7 @@ public abstract class MapAddressBinding extends ViewDataBinding {
 	public static final int sBindingCount = 0;
 	public final ConstraintLayout mTopLayout;
 	public final ConstraintLayout mBottomLayout;
-	public final MapView mMapView;
+	public final MapView mapView;
 	public final TextView mAddressText;
 	public final ImageButton mCloseButton;
 	public final TextView mTitleText;
@@ -35,10 +39,14 @@ public abstract class MapAddressBinding extends ViewDataBinding {
 		super(component, rootView, sBindingCount);
 		mTopLayout = topLayout;
 		mBottomLayout = bottomLayout;
-		mMapView = mapView;
+		this.mapView = mapView;
 		mAddressText = addressText;
 		mCloseButton = closeButton;
 		mTitleText = titleText;
 		mSubtitleText = subtitleText;
 	}
+
+    public static MapAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.lanlarel_spot_info_map, parent, attachToParent, null);
+    }
 }

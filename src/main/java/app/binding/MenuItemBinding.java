@@ -26,12 +26,14 @@ public final class MenuItemBinding extends ImageTitleBinding
     public MenuItemBinding(final DataBindingComponent component, final View root) {
         // Five slots: root at 0 and four mapped ids. An id missing from the layout leaves its slot
         // null, and casting null does not throw.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, MenuItemBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, MenuItemBinding.viewIds));
+    }
+    private MenuItemBinding(final DataBindingComponent component, final View root, Object[] bindings) {
+        super(root, (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[2], component);
         // Cast although the base binding keeps no field for this view
         final ConstraintLayout itemRow = (ConstraintLayout)bindings[3];
         // The component goes last in this base constructor, and slot 4 comes before slot 2 in the
         // argument list.
-        super(root, (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[2], component);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);

@@ -30,9 +30,13 @@ public final class MenuItemBinding2 extends ImageTextBinding
   public MenuItemBinding2(DataBindingComponent bindingComponent, View view)
   {
     // Size 3: the root at slot 0 plus iconImg and menuTxt.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds);
-    // The parent receives only the image and the text. The root just gets a cast and a tag clear.
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
+  }
+  
+  private MenuItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  {
     super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2]);
+    // The parent receives only the image and the text. The root just gets a cast and a tag clear.
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -27,13 +27,15 @@ public final class MenuRowBinding extends CardBaseBinding
 
     public MenuRowBinding(final DataBindingComponent component, final View root) {
         // Five slots: root at 0, then clickArea, menuName, badgeTxt and divider at 1 to 4.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, MenuRowBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, MenuRowBinding.viewIds));
+    }
+    private MenuRowBinding(final DataBindingComponent component, final View root, Object[] bindings) {
+        super(component, root, (View)bindings[3], (ConstraintLayout)bindings[1], (View)bindings[4], (TextView)bindings[2], (ConstraintLayout)bindings[0]);
         // Slots 3 and 4 are both passed as plain View, so their order decides which field each
         // lands in; slot 0 becomes rootLayout.
-        super(component, root, (View)bindings[3], (ConstraintLayout)bindings[1], (View)bindings[4], (TextView)bindings[2], (ConstraintLayout)bindings[0]);
         this.dirtyFlags = -1L;
         // Cleared through the field because the root is stored as rootLayout.
-        this.rootLayout.setTag((Object)null);
+        this.secondArea.setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }

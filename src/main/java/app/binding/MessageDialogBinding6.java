@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Holds a dialog's message text and close button exactly as passed in; nothing is null-checked.
@@ -21,5 +24,9 @@ public abstract class MessageDialogBinding6 extends ViewDataBinding {
     super(bindingComponent, root, noIncludeId);
     this.closeButton = closeButton;
     this.messageText = messageText;
+  }
+
+  public static MessageDialogBinding6 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.simple_dialog2, null, false, null);
   }
 }

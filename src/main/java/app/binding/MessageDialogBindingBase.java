@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * closeButton and okButton are both Button, so the compiler does not check their order in subclass
@@ -26,5 +29,9 @@ public abstract class MessageDialogBindingBase extends ViewDataBinding {
     this.closeButton = closeButton;
     this.messageText = messageText;
     this.okButton = okButton;
+  }
+
+  public static MessageDialogBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.simple_dialog1, null, false, null);
   }
 }

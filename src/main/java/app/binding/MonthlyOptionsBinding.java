@@ -46,9 +46,9 @@ public final class MonthlyOptionsBinding extends MonthlyOptionsBindingBase
     }
     
     private MonthlyOptionsBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        // Slots 4–7 are cast to ItemCardBinding and 8–10 to SingleTextBinding. The includes above
+        // Slots 4–7 are cast to ItemCardBinding and 8–10 to SingleTextBaseBinding. The includes above
         // must inflate those types, or this cast throws.
-        super(bindingComponent, view, (ConstraintLayout)bindings[0], (ImageView)bindings[12], (TextView)bindings[11], (View)bindings[14], (TextView)bindings[16], (TextView)bindings[18], (Button)bindings[19], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[3], (ItemCardBinding)bindings[4], (ItemCardBinding)bindings[5], (ItemCardBinding)bindings[6], (ItemCardBinding)bindings[7], (SingleTextBinding)bindings[8], (SingleTextBinding)bindings[9], (SingleTextBinding)bindings[10]);
+        super(bindingComponent, view, (ConstraintLayout)bindings[0], (ImageView)bindings[12], (TextView)bindings[11], (View)bindings[14], (TextView)bindings[16], (TextView)bindings[18], (Button)bindings[19], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[3], (ItemCardBinding)bindings[4], (ItemCardBinding)bindings[5], (ItemCardBinding)bindings[6], (ItemCardBinding)bindings[7], (SingleTextBaseBinding)bindings[8], (SingleTextBaseBinding)bindings[9], (SingleTextBaseBinding)bindings[10]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
         this.optionArea1.setTag((Object)null);

@@ -15,18 +15,18 @@ import androidx.databinding.DataBindingUtil;
  * Abstract binding for a price row that holds priceText and unitText.
  */
 public abstract class MonthlyPriceRowBinding extends ViewDataBinding {
-  public final TextView priceText;
+  public final TextView origPrice;
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView unitText;
+  public final TextView origPriceTxt;
 
   public MonthlyPriceRowBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       TextView priceText, TextView unitText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.priceText = priceText;
-    this.unitText = unitText;
+    this.origPrice = priceText;
+    this.origPriceTxt = unitText;
   }
 
   public static MonthlyPriceRowBinding inflate(LayoutInflater inflater) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Only okBtn (slot 2) and totalTimeTxt (slot 1) reach the base class, button first.
  */
-public final class PriceDialogBinding extends ButtonTextBindingBase {
+public final class PriceDialogBinding extends ActionRowBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ProgressButtonsBaseBinding extends ViewDataBinding {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAGS = 0;
 
     public final Button cancelButton;
 
-    public final ImageButton closeButton;
+    public final ImageButton backBtn;
 
     public final FrameLayout container;
 
     public final Button confirmButton;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingDialog;
 
     /**
      * This is the ConstraintLayout passed in, separate from the _root view handed to
@@ -41,9 +41,9 @@ public abstract class ProgressButtonsBaseBinding extends ViewDataBinding {
         // The 0 declares no observable local fields.
         super(_bindingComponent, _root, 0);
         this.container = container;
-        this.closeButton = closeButton;
+        this.backBtn = closeButton;
         this.root = root;
-        this.progressBar = progressBar;
+        this.loadingDialog = progressBar;
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.textView = textView;

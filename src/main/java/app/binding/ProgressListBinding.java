@@ -11,7 +11,7 @@ public abstract class ProgressListBinding
 {
   public static final int DEFAULT_VALUE;
   
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemList;
   
   public final ProgressBar spinner;
   
@@ -22,7 +22,7 @@ public abstract class ProgressListBinding
   {
     super(bindingComponent, root, 0);
     this.spinner = spinner;
-    this.recyclerView = recyclerView;
+    this.itemList = recyclerView;
   }
   
   static

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerFormBinding extends ViewDataBinding {
 	public static final int sBindingCount = 0;
-	public final RecyclerView mRecyclerView;
+	public final RecyclerView addImgListView;
 	public final View mDivider;
-	public final ProgressBar mProgress;
-	public final Button mButton;
-	public final EditText mInput;
-	public final Spinner mSpinner;
+	public final ProgressBar loadingDialog;
+	public final Button okBtn;
+	public final EditText qContenetEdit;
+	public final Spinner qSelector;
 	public final ConstraintLayout mContainer;
-	public final TextView mFirstText;
-	public final TextView mSecondText;
+	public final TextView textView2;
+	public final TextView txtCount;
 
 	/**
 	 * Several parameters share a type, such as the two TextViews. Swapping them still compiles but
@@ -37,14 +37,14 @@ public abstract class RecyclerFormBinding extends ViewDataBinding {
 		// Zero observable fields are tracked, so changes reach these views only through explicit
 		// rebinding.
 		super(component, rootView, sBindingCount);
-		mRecyclerView = recyclerView;
+		addImgListView = recyclerView;
 		mDivider = divider;
-		mProgress = progress;
-		mButton = button;
-		mInput = input;
-		mSpinner = spinner;
+		loadingDialog = progress;
+		okBtn = button;
+		qContenetEdit = input;
+		qSelector = spinner;
 		mContainer = container;
-		mFirstText = firstText;
-		mSecondText = secondText;
+		textView2 = firstText;
+		txtCount = secondText;
 	}
 }

@@ -18,47 +18,47 @@ import kr.co.belretec.view.RegisterStep;
 public abstract class RegisterFormBinding
   extends ViewDataBinding
 {
-  public final Button addressButton;
+  public final Button submitButton;
   
-  public final EditText addressText;
+  public final EditText nameEdit;
   
-  public final EditText addressText2;
+  public final EditText phoneEdit;
   
-  public final EditText addressText3;
+  public final EditText mobileEdit;
   
-  public final ConstraintLayout addressView;
+  public final ConstraintLayout contentLayout;
   
-  public final Button backBtn;
+  public final Button zipButton;
   
-  public final EditText confirmText;
+  public final EditText passwordEdit;
   
-  public final NestedScrollView content;
+  public final NestedScrollView scrollView;
   
-  public final EditText detailText;
+  public final EditText addressEdit1;
   
-  public final EditText emailText;
+  public final EditText zipEdit;
   
-  public final ConstraintLayout facebookView;
+  public final ConstraintLayout addressLayout;
   
   public final ConstraintLayout googleView;
   
   public final View addressDivider;
   
-  public final EditText itemText;
+  public final EditText addressEdit2;
   
   public final ConstraintLayout kakaoView;
   
   public final TextView msgText;
   
-  public final EditText nameText;
+  public final EditText detailEdit;
   
-  public final TextView nameTxt;
+  public final TextView locNumTxt;
   
-  public final EditText passwordText;
+  public final EditText emailEdit;
   
   public final Button phoneButton;
   
-  public final EditText phoneText;
+  public final EditText codeEdit;
   
   public final CheckBox pushCheck;
   
@@ -68,7 +68,7 @@ public abstract class RegisterFormBinding
   
   public final ConstraintLayout snsView;
   
-  public final RegisterStep stepBar;
+  public final RegisterStep registerStep;
   
   public final CheckBox termsCheck;
   
@@ -93,24 +93,24 @@ public abstract class RegisterFormBinding
     this.addressDivider = addressDivider;
     this.snsDivider = snsDivider;
     this.msgText = msgText;
-    this.addressText = addressText;
-    this.addressText2 = addressText2;
-    this.addressText3 = addressText3;
-    this.emailText = emailText;
-    this.detailText = detailText;
-    this.itemText = itemText;
-    this.nameText = nameText;
-    this.passwordText = passwordText;
-    this.confirmText = confirmText;
-    this.nameTxt = nameTxt;
-    this.addressButton = addressButton;
-    this.phoneText = phoneText;
-    this.addressView = addressView;
-    this.stepBar = stepBar;
+    this.nameEdit = addressText;
+    this.phoneEdit = addressText2;
+    this.mobileEdit = addressText3;
+    this.zipEdit = emailText;
+    this.addressEdit1 = detailText;
+    this.addressEdit2 = itemText;
+    this.detailEdit = nameText;
+    this.emailEdit = passwordText;
+    this.passwordEdit = confirmText;
+    this.locNumTxt = nameTxt;
+    this.submitButton = addressButton;
+    this.codeEdit = phoneText;
+    this.contentLayout = addressView;
+    this.registerStep = stepBar;
     this.phoneButton = phoneButton;
-    this.facebookView = facebookView;
-    this.content = content;
-    this.backBtn = backBtn;
+    this.addressLayout = facebookView;
+    this.scrollView = content;
+    this.zipButton = backBtn;
     this.googleView = googleView;
     this.kakaoView = kakaoView;
     this.pushCheck = pushCheck;

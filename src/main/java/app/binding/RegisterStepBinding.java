@@ -32,7 +32,7 @@ public final class RegisterStepBinding extends TwoButtonBinding {
                 (ConstraintLayout) bindings[0],
                 (Button) bindings[3],
                 (Button) bindings[4]);
-        rootLayout.setTag(null);
+        buttonLayout.setTag(null);
         root.setTag(kr.co.belretec.R.id.dataBinding, this);
         // Replaces the all-ones field initializer with a single dirty bit.
         invalidateAll();

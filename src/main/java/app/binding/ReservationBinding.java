@@ -72,7 +72,7 @@ public final class ReservationBinding extends MonthlyUseInfoBinding {
             monthlyPriceRow2.mContainingBinding = this;
         }
         // The row container's tag is cleared too, as it was found by tag during mapping.
-        priceRowLayout.setTag(null);
+        priceListLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -41,7 +41,7 @@ public abstract class ReservationScreenBindingBase extends ViewDataBinding {
 
   public final Button confirmButton;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout waitTimeViewRoot;
 
   public final ConstraintLayout infoLayout;
 
@@ -138,6 +138,6 @@ public abstract class ReservationScreenBindingBase extends ViewDataBinding {
     this.startTimeText = startTimeText;
     this.endTimeText = endTimeText;
     this.carUseInfoView = carUseInfoView;
-    this.bottomLayout = bottomLayout;
+    this.waitTimeViewRoot = bottomLayout;
   }
 }

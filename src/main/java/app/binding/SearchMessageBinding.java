@@ -38,7 +38,7 @@ public final class SearchMessageBinding extends ButtonPanelBindingBase {
         dirtyFlags = -1;
 
         // Cleared after mapping, so the root's tag is free again.
-        rootLayout.setTag(null);
+        panelLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

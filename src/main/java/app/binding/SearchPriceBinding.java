@@ -27,7 +27,7 @@ public final class SearchPriceBinding extends LinearButtonBinding {
         // Only slots 0, 2, 3 and 5 reach the base. searchTxt (1) and msgTxt (4) are mapped but not
         // kept.
         super(bindingComponent, view, (ConstraintLayout) views[0], (Button) views[5], (View) views[2], (LinearLayout) views[3]);
-        this.button1.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

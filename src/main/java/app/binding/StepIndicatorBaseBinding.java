@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Holds a text view and a container for each of three steps.
@@ -54,4 +58,8 @@ public abstract class StepIndicatorBaseBinding extends ViewDataBinding {
      * observable fields are tracked.
      */
     public static final int DEFAULT_FLAGS = 0x0;
+
+    public static StepIndicatorBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.register_step, parent, attachToParent, null);
+    }
 }

@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Base binding that only holds references to five summary views.
@@ -32,5 +36,9 @@ public abstract class SummaryBinding extends ViewDataBinding
         this.valueText = valueText;
         this.labelText = labelText;
         this.amountText = amountText;
+    }
+
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mileage_row, parent, attachToParent, null);
     }
 }

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SummaryItemBindingBase extends ViewDataBinding {
   public final View separator;
-  public final TextView titleTxt;
+  public final TextView price1;
   public final TextView labelTxt;
 
-  public final TextView valueTxt;
+  public final TextView price2;
 
-  public final TextView unitTxt;
+  public final TextView typeTxt;
 
   /**
    * The parameter order differs from the field order: labelTxt comes before titleTxt. Callers must
@@ -22,9 +22,9 @@ public abstract class SummaryItemBindingBase extends ViewDataBinding {
                                    TextView labelTxt, TextView titleTxt, TextView valueTxt, TextView unitTxt) {
     super(_bindingComponent, _root, 0);
     this.separator = separator;
-    this.titleTxt = titleTxt;
-    this.valueTxt = valueTxt;
-    this.unitTxt = unitTxt;
+    this.price1 = titleTxt;
+    this.price2 = valueTxt;
+    this.typeTxt = unitTxt;
     this.labelTxt = labelTxt;
   }
 }

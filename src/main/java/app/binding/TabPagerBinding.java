@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -8,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+
+import kr.co.belretec.R;
 
 /**
  * Base binding for a back button, tabs and a ViewPager2; it keeps view references only.
@@ -36,5 +39,9 @@ public abstract class TabPagerBinding extends ViewDataBinding
         this.tabLayout = tabLayout;
         this.contentLayout = contentLayout;
         this.viewPager = viewPager;
+    }
+
+    public static TabPagerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_question_main, null, false, null);
     }
 }

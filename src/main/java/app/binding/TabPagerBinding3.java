@@ -10,18 +10,18 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabPagerBinding3 extends ViewDataBinding {
   @NonNull
-  public final TabLayout pager;
+  public final TabLayout tabs;
 
   @NonNull
-  public final ViewPager2 tabs;
+  public final ViewPager2 pager;
 
   /**
-   * The declared types are what count: pager holds a TabLayout and tabs holds a ViewPager2.
+   * The declared types are what count: tabs holds a TabLayout and pager holds a ViewPager2.
    */
   public TabPagerBinding3(Object component, View root, TabLayout pager,
       ViewPager2 tabs) {
     super(component, root, 0);
-    this.pager = pager;
-    this.tabs = tabs;
+    this.tabs = pager;
+    this.pager = tabs;
   }
 }

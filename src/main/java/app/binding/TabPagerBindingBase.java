@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -8,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+
+import kr.co.belretec.R;
 
 /**
  * Base holding the back button, tab strip and ViewPager2 of a tabbed screen. Every field is final
@@ -29,5 +32,9 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
     this.tabContainer = tabContainer;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  public static TabPagerBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_coupon_main, null, false, null);
   }
 }

@@ -46,7 +46,10 @@ public final class TermsAgreementBinding extends ActionBaseBinding
     public TermsAgreementBinding(final DataBindingComponent component, final View root) {
         // 19 slots: root at 0 plus 18 mapped ids; an id added to viewIds needs its slot below this
         // count.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 19, null, TermsAgreementBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, null, TermsAgreementBinding.viewIds));
+    }
+    private TermsAgreementBinding(final DataBindingComponent component, final View root, Object[] bindings) {
+        super(component, root, (View)bindings[5], (ConstraintLayout)bindings[0], (Button)bindings[18]);
         // Cast although the base binding keeps no field for these views
         final CheckBox addTermsCheck = (CheckBox)bindings[16];
         final ImageView arrow1Image = (ImageView)bindings[8];
@@ -66,10 +69,9 @@ public final class TermsAgreementBinding extends ActionBaseBinding
         final TextView textView3 = (TextView)bindings[13];
         // Slot 5 goes up as a plain View, slot 0 as the root layout and slot 18 as a Button. A
         // layout view of another type throws ClassCastException here.
-        super(component, root, (View)bindings[5], (ConstraintLayout)bindings[0], (Button)bindings[18]);
         this.dirtyFlags = -1L;
-        // Clears the root's marker tag through rootLayout, which holds slot 0.
-        this.rootLayout.setTag((Object)null);
+        // Clears the root's marker tag through actionArea, which holds slot 0.
+        this.actionArea.setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
         // Runs after both tags are set so the scheduled pass works on a complete binding.
         this.invalidateAll();

@@ -9,6 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.belretec.R;
+
 public abstract class TermsFragmentBinding extends ViewDataBinding {
 
     /**
@@ -45,5 +47,9 @@ public abstract class TermsFragmentBinding extends ViewDataBinding {
                 root,
                 false,
                 null);
+    }
+
+    public static TermsFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_terms, parent, attachToParent, null);
     }
 }

@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 public abstract class ThreeTextBinding extends ViewDataBinding {
     /**
@@ -26,4 +29,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
+    public static ThreeTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.accident_dialog, null, false, null);
+    }
 }

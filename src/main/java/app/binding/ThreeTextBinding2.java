@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeTextBinding2 extends ViewDataBinding {
 
-    public final TextView dateText;
+    public final TextView addrName;
     public final TextView statusText;
-    public final TextView timeText;
+    public final TextView roadAddrTxt;
 
     /**
      * All three views are TextViews, so callers must keep the date, status, time order; a swap
@@ -17,10 +17,10 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
      */
     public ThreeTextBinding2(Object dataBindingComponent, View rootView, TextView dateText, TextView statusText, TextView timeText) {
         super(dataBindingComponent, rootView, 0);
-        this.dateText = dateText;
+        this.addrName = dateText;
         this.statusText = statusText;
-        this.timeText = timeText;
+        this.roadAddrTxt = timeText;
     }
 
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int initFlag = 0;
 }

@@ -18,24 +18,24 @@ public abstract class TimeChangeBinding extends ViewDataBinding {
         // The 0 is the local field count: no observable variables are tracked, so no change
         // listeners are registered.
         super(obj, view, 0);
-        this.contentFrame = fl;
-        this.backButton = imgButton;
+        this.activityContent = fl;
+        this.backBtn = imgButton;
         this.rootLayout = cl;
-        this.cancelButton = imgButton2;
-        this.loadingIndicator = progressBar;
-        this.timeEarlyButton = imgButton3;
-        this.timeExtendButton = imgButton4;
-        this.titleText = textView;
+        this.cancelBtn = imgButton2;
+        this.loadingDialog = progressBar;
+        this.timeEarlyBtn = imgButton3;
+        this.timeExtendBtn = imgButton4;
+        this.toolbar = textView;
     }
 
-    public final FrameLayout contentFrame;
-    public final ImageButton backButton;
+    public final FrameLayout activityContent;
+    public final ImageButton backBtn;
     public final ConstraintLayout rootLayout;
-    public final ImageButton cancelButton;
-    public final ProgressBar loadingIndicator;
-    public final ImageButton timeEarlyButton;
-    public final ImageButton timeExtendButton;
-    public final TextView titleText;
+    public final ImageButton cancelBtn;
+    public final ProgressBar loadingDialog;
+    public final ImageButton timeEarlyBtn;
+    public final ImageButton timeExtendBtn;
+    public final TextView toolbar;
 
     /**
      * Equals the local field count passed to super.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.belretec.view.LanlarelTimePickerA;
 
 /**
- * Base for the time picker layout. mainBottom holds a nested MainBottomBinding rather than a view.
+ * Base for the time picker layout. includedBinding holds a nested MainBottomBinding rather than a view.
  */
 public abstract class TimePickerBinding extends ViewDataBinding {
 
@@ -26,11 +26,11 @@ public abstract class TimePickerBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     public final ImageView iconImage;
     public final ProgressBar loadingBar;
-    public final MainBottomBinding mainBottom;
+    public final MainBottomBinding includedBinding;
     public final FrameLayout mainLayout;
     public final TextView selectedTimeText;
     public final ConstraintLayout timeLayout;
-    public final LanlarelTimePickerA timePicker;
+    public final LanlarelTimePickerA startTimeButton;
     public final TextView titleText;
     public final ImageButton toolbarButton;
     public final View topDivider;
@@ -53,11 +53,11 @@ public abstract class TimePickerBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.iconImage = iconImage;
         this.loadingBar = loadingBar;
-        this.mainBottom = mainBottom;
+        this.includedBinding = mainBottom;
         this.mainLayout = mainLayout;
         this.selectedTimeText = selectedTimeText;
         this.timeLayout = timeLayout;
-        this.timePicker = timePicker;
+        this.startTimeButton = timePicker;
         this.titleText = titleText;
         this.toolbarButton = toolbarButton;
         this.topDivider = topDivider;

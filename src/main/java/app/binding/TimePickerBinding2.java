@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Holds three NumberPickers named for date, hour and minute, stored as passed in.
@@ -22,5 +26,9 @@ public abstract class TimePickerBinding2 extends ViewDataBinding {
     this.datePicker = datePicker;
     this.hourPicker = hourPicker;
     this.minutePicker = minutePicker;
+  }
+
+  public static TimePickerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.lanlarel_date_time, parent, attachToParent, null);
   }
 }

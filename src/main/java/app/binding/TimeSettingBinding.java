@@ -50,7 +50,10 @@ public final class TimeSettingBinding extends TimeSettingBindingBase
     public TimeSettingBinding(final DataBindingComponent component, final View root) {
         // 23 slots: root at 0 plus 22 mapped ids numbered 1 to 22, so the count is the highest id
         // slot plus one.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 23, null, TimeSettingBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 23, null, TimeSettingBinding.viewIds));
+    }
+    private TimeSettingBinding(final DataBindingComponent component, final View root, Object[] bindings) {
+        super(component, root, (Button)bindings[6], (Button)bindings[7], (Button)bindings[4], (Button)bindings[5], (TextView)bindings[16], (View)bindings[11], (View)bindings[17], (View)bindings[8], (View)bindings[9], (View)bindings[10], (PaymentRow)bindings[12], (PaymentRow)bindings[13], (Button)bindings[22], (TextView)bindings[20], (LanlarelDateTime)bindings[2], (LanlarelTimeExtendRow)bindings[1]);
         // Cast although the base binding keeps no field for these views
         final ConstraintLayout creditCardArea = (ConstraintLayout)bindings[14];
         final TextView creditCardNameText = (TextView)bindings[15];
@@ -61,7 +64,6 @@ public final class TimeSettingBinding extends TimeSettingBindingBase
         // Arguments go by position: five Buttons, five divider Views and two PaymentRows share
         // types, so a swap compiles and binds the wrong view. A layout view of another type fails
         // here with ClassCastException.
-        super(component, root, (Button)bindings[6], (Button)bindings[7], (Button)bindings[4], (Button)bindings[5], (TextView)bindings[16], (View)bindings[11], (View)bindings[17], (View)bindings[8], (View)bindings[9], (View)bindings[10], (PaymentRow)bindings[12], (PaymentRow)bindings[13], (Button)bindings[22], (TextView)bindings[20], (LanlarelDateTime)bindings[2], (LanlarelTimeExtendRow)bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);

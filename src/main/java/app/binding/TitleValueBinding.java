@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Holds a title, a value and a divider. No observable fields are tracked.
@@ -25,4 +29,8 @@ public abstract class TitleValueBinding extends ViewDataBinding {
 		mDivider = divider;
 		mValueText = valueText;
 	}
+
+    public static TitleValueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.notice_row, parent, attachToParent, null);
+    }
 }

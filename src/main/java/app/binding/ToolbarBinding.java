@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 public abstract class ToolbarBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
@@ -26,4 +30,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
 
   public static final int STATE_NONE = 0;
+
+  public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.car_check_row, parent, attachToParent, null);
+  }
 }

@@ -35,10 +35,14 @@ public final class ToolbarBinding3 extends LoadingBinding
   public ToolbarBinding3(DataBindingComponent bindingComponent, View view)
   {
     // Size 6: the root at slot 0 plus the five ids mapped above.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
+  }
+  
+  private ToolbarBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  {
+    super(bindingComponent, view, (FrameLayout) bindings[4], (ImageButton) bindings[2], (ConstraintLayout) bindings[0], (ProgressBar) bindings[5], (TextView) bindings[3], (ConstraintLayout) bindings[1]);
     // The order must follow the parent constructor. bindings[0] and bindings[1] are both
     // ConstraintLayout, so swapping them still compiles. The toolbar id is cast to TextView.
-    super(bindingComponent, view, (FrameLayout) bindings[4], (ImageButton) bindings[2], (ConstraintLayout) bindings[0], (ProgressBar) bindings[5], (TextView) bindings[3], (ConstraintLayout) bindings[1]);
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 public abstract class TwoButtonBaseBinding extends ViewDataBinding {
 
@@ -28,4 +31,7 @@ public abstract class TwoButtonBaseBinding extends ViewDataBinding {
         this.okButton = okButton;
     }
 
+    public static TwoButtonBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.simple_dialog4, null, false, null);
+    }
 }

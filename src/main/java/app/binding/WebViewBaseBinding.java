@@ -13,9 +13,9 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final Button closeButton;
+    public final Button detailBtn;
 
-    public final WebView webView;
+    public final WebView htmlViewArea;
 
     public final ImageView imageView;
 
@@ -39,8 +39,8 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         super(bindingComponent, rootView, 0);
 
         this.titleText = titleText;
-        this.closeButton = closeButton;
-        this.webView = webView;
+        this.detailBtn = closeButton;
+        this.htmlViewArea = webView;
         this.imageView = imageView;
         this.scrollView = scrollView;
     }

@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.belretec.R;
 
 /**
  * Holds a single WebView, stored as passed to the constructor.
@@ -17,5 +20,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public WebViewBinding(Object bindingComponent, View root, WebView webView) {
     super(bindingComponent, root, noIncludeId);
     this.webView = webView;
+  }
+
+  public static WebViewBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, null);
   }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
 import android.view.View
-import app.dialog.DialogHelper
-import app.dialog.DialogHelper.CloseListener
+import app.dialog.Dialogs.DialogHelper
+import app.dialog.Dialogs.CloseListener
 import handler.ActionHandler
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus

@@ -1,7 +1,7 @@
 package app.callback
 
 import android.view.View
-import app.network.ApiCallback
+import app.http.ApiCallback
 import app.utils.ApiConfig
 import retrofit2.Call
 import retrofit2.Response

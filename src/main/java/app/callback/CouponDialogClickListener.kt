@@ -61,7 +61,7 @@ class CouponDialogClickListener(
         var dm: DisplayMetrics
 
         // coupon list
-        val recyclerView: RecyclerView = outerBinding.couponRecyclerView
+        val recyclerView: RecyclerView = outerBinding.recyclerList
         recyclerView.layoutManager = LinearLayoutManager(paymentInfo.context)
         // adapter
         val adapter: CouponAdapter = CouponAdapter(
@@ -103,7 +103,7 @@ class CouponDialogClickListener(
                 dialog,
             )
         // 확인 버튼은 다이얼로그를 닫는다.
-        val okBtn: View = outerBinding.okBtn
+        val okBtn: View = outerBinding.bottomButton
         // The listeners are attached after show(), so dialog.element is already filled when they
         // run.
         okBtn.setOnClickListener(
@@ -112,7 +112,7 @@ class CouponDialogClickListener(
             )
         )
         //쿠폰을 해지한다.
-        val cancelCouponBtn: View = outerBinding.cancelCouponBtn
+        val cancelCouponBtn: View = outerBinding.topButton
         cancelCouponBtn.setOnClickListener(
             ActionClickListener(
                 paymentInfo, 8, dialog

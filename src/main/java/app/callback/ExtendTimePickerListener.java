@@ -127,7 +127,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime2 = binding14.extendDateTime;
+                LanlarelDateTime lanlarelDateTime2 = binding14.dateTime;
                 Calendar calendar14 = activity9.extendCal;
                 if (calendar14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -142,7 +142,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow5 = binding16.extendTimeRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow5 = binding16.timeExtendRow;
                 Calendar calendar15 = activity10.extendCal;
                 if (calendar15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -214,7 +214,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime3 = binding17.extendDateTime;
+                LanlarelDateTime lanlarelDateTime3 = binding17.dateTime;
                 Calendar calendar29 = activity15.extendCal;
                 if (calendar29 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -227,7 +227,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow6 = binding18.extendTimeRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow6 = binding18.timeExtendRow;
                 Calendar calendar30 = activity16.extendCal;
                 if (calendar30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -286,7 +286,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime4 = binding19.extendDateTime;
+                LanlarelDateTime lanlarelDateTime4 = binding19.dateTime;
                 Calendar calendar21 = activity21.extendCal;
                 if (calendar21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -299,7 +299,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow7 = binding21.extendTimeRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow7 = binding21.timeExtendRow;
                 Calendar calendar22 = activity22.extendCal;
                 if (calendar22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -368,7 +368,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime5 = binding24.extendDateTime;
+                LanlarelDateTime lanlarelDateTime5 = binding24.dateTime;
                 Calendar calendar39 = activity27.extendCal;
                 if (calendar39 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -381,7 +381,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow8 = binding25.extendTimeRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow8 = binding25.timeExtendRow;
                 Calendar calendar25 = activity28.extendCal;
                 if (calendar25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -401,7 +401,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LanlarelTimeExtendRow lanlarelTimeExtendRow9 = binding25.extendTimeRow;
+        LanlarelTimeExtendRow lanlarelTimeExtendRow9 = binding25.timeExtendRow;
         Calendar calendar25 = activity29.extendCal;
         if (calendar25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("extendCal");

@@ -9,7 +9,7 @@ import java.util.Calendar
 import kr.co.belretec.R
 import kr.co.belretec.reservation.ReserTimeActivity
 import kr.co.belretec.view.LanlarelDateTime
-import onCardSelected.showToast
+import util.showToastFor
 
 class HourChangeListener(private val activity: ReserTimeActivity) :
     LanlarelDateTime.OnHourPickerValueChangeListener {
@@ -42,7 +42,7 @@ class HourChangeListener(private val activity: ReserTimeActivity) :
                 msg.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            showToast(
+            showToastFor(
                 600,
                 Toast.makeText(
                     activity.context,
@@ -70,7 +70,7 @@ class HourChangeListener(private val activity: ReserTimeActivity) :
                 msg.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            showToast(
+            showToastFor(
                 600,
                 Toast.makeText(
                     activity.context,
@@ -97,7 +97,7 @@ class HourChangeListener(private val activity: ReserTimeActivity) :
                 msg.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            showToast(
+            showToastFor(
                 600,
                 Toast.makeText(
                     activity.context,

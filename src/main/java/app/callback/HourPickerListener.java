@@ -94,7 +94,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -177,7 +177,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -243,7 +243,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -320,7 +320,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -351,7 +351,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+        LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
         calendar = activity.extendCal;
         if (calendar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("extendCal");

@@ -2,7 +2,7 @@ package app.callback
 
 import android.content.Intent
 import android.view.View
-import app.network.ApiCallback
+import app.http.ApiCallback
 import app.utils.AppUtils
 import retrofit2.Call
 import retrofit2.Response
@@ -10,7 +10,7 @@ import kr.co.belretec.R
 import kr.co.belretec.SplashActivity
 import kr.co.belretec.http.model.LoginInfo
 import kr.co.belretec.reservation.WaitTimeActivity
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 
 class LoginInfoCallback(private val activity: WaitTimeActivity) : ApiCallback<LoginInfo>() {
     override fun onResponse(call: Call<LoginInfo>, response: Response<LoginInfo>) {

@@ -1,7 +1,7 @@
 package app.callback
 
 import kr.co.belretec.commons.LanlarelApplication
-import app.network.ApiCallback
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 import kr.co.belretec.http.model.MemberInfo

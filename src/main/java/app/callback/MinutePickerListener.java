@@ -94,7 +94,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -174,7 +174,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -238,7 +238,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -314,7 +314,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTimeView;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");

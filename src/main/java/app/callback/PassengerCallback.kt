@@ -1,6 +1,6 @@
 package app.callback
 
-import app.binding.ActivityWaitTimeBinding
+import app.binding.ReservationScreenBindingBase as ActivityWaitTimeBinding
 import app.dialog.Dialogs
 import retrofit2.Call
 import app.http.ApiCallback

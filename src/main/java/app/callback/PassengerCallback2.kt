@@ -1,7 +1,7 @@
 package app.callback
 
-import app.dialog.DialogHelper
-import app.network.ApiCallback
+import app.dialog.Dialogs.DialogHelper
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 import kr.co.belretec.R

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dialog.DialogHelper
-import app.network.ApiCallback
+import app.dialog.Dialogs.DialogHelper
+import app.http.ApiCallback
 import app.ui.PaymentDetailAdapter
 import app.utils.ApiConfig
 import retrofit2.Call

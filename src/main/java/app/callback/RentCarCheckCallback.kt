@@ -3,8 +3,8 @@ package app.callback
 import android.app.Activity
 import android.os.Environment
 import android.view.View
-import app.dialog.DialogHelper
-import app.network.ApiCallback
+import app.dialog.Dialogs.DialogHelper
+import app.http.ApiCallback
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.Response

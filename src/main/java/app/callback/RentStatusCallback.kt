@@ -1,8 +1,8 @@
 package app.callback
 
 import android.app.Activity
-import app.dialog.DialogHelper
-import app.network.ApiCallback
+import app.dialog.Dialogs.DialogHelper
+import app.http.ApiCallback
 import java.util.Calendar
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication

@@ -1,7 +1,7 @@
 package app.callback
 
-import api.ApiCallback
-import app.dialog.DialogHelper
+import app.http.ApiCallback
+import app.dialog.Dialogs.DialogHelper
 import kr.co.belretec.R
 import kr.co.belretec.http.model.ReserTimeCheck
 import kr.co.belretec.reservation.ReserTimeExtendActivity

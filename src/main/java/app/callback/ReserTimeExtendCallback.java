@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.api.ApiCallback;
+import app.http.ApiCallback;
 import app.dialog.Dialogs;
 import retrofit2.Call;
 import retrofit2.Response;

@@ -2,7 +2,7 @@ package app.callback;
 
 import java.util.ArrayList;
 
-import app.api.ApiCallback;
+import app.http.ApiCallback;
 import app.binding.ReservationScreenBindingBase;
 import app.dialog.Dialogs;
 import app.http.ApiClient;

@@ -8,7 +8,7 @@ import java.util.Date
 import kr.co.belretec.MainLanlarelActivity
 import kr.co.belretec.http.model.Banner
 import kr.co.belretec.http.model.PopupBanner
-import network.ApiCallback
+import app.http.ApiCallback
 
 /**
  * Shows only the popup banners whose exposure window contains the current time. All errors are

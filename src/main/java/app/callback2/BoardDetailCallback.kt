@@ -8,7 +8,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.BoardDetail
 import kr.co.belretec.http.model.NoticeItem
 import kr.co.belretec.notice.NoticeDetailActivity
-import network.ApiCallback
+import app.http.ApiCallback
 
 /**
  * Opens the notice detail screen for a single post. Any error is silently ignored.

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.dialog.Dialogs.DialogHelper;
+import app.dialog.Dialogs;
 import app.utils.AppUtils;
 import kr.co.belretec.MainLanlarelActivity;
 import kr.co.belretec.R;
@@ -91,7 +91,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                     if (!context.isFinishing()) {
                         String string2 = context.getString(R.string.special_char_12);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
-                        DialogHelper.showCloseDialog(context, string, string2, null, null);
+                        Dialogs.showCloseDialog(context, string, string2, null, null);
                         return;
                     }
                     return;

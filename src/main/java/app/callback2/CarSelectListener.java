@@ -14,7 +14,7 @@ import kr.co.belretec.reservation.ReserStateActivity;
 
 import app.ui.CarListAdapter;
 import app.binding.BaseTimeBarBinding;
-import app.dialog.Dialogs.DialogHelper;
+import app.dialog.Dialogs;
 
 public final class CarSelectListener implements CarListAdapter.OnCarClickListener {
     public final MapActivity activity;
@@ -44,7 +44,7 @@ public final class CarSelectListener implements CarListAdapter.OnCarClickListene
             if (!context.isFinishing()) {
                 String string2 = context.getString(R.string.special_char_12);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
-                DialogHelper.showCloseDialog(context, string, string2, null, null);
+                Dialogs.showCloseDialog(context, string, string2, null, null);
                 return;
             }
             return;

@@ -7,7 +7,7 @@ import kr.co.belretec.MapActivity
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.BaseStatus
-import network.ApiCallback
+import app.http.ApiCallback
 
 class CouponCallback(private val activity: MapActivity) : ApiCallback<BaseStatus>() {
     override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
@@ -27,7 +27,7 @@ class CouponCallback(private val activity: MapActivity) : ApiCallback<BaseStatus
                 // On success the local coupon_msg_04 replaces the server message.
                 errMsg = activity.getString(R.string.coupon_msg_04)
                 if (!context.isFinishing) {
-                    Dialogs.show(context,
+                    Dialogs.showCloseDialog(context,
                         errMsg,
                         context.getString(R.string.special_char_12),
                         null,
@@ -37,7 +37,7 @@ class CouponCallback(private val activity: MapActivity) : ApiCallback<BaseStatus
                 val context = activity.context
                 if (!context.isFinishing) {
                     // On failure the server's errMsg is shown as-is.
-                    Dialogs.show(context,
+                    Dialogs.showCloseDialog(context,
                         errMsg,
                         context.getString(R.string.special_char_12),
                         null,
@@ -59,7 +59,7 @@ class CouponCallback(private val activity: MapActivity) : ApiCallback<BaseStatus
         val context = activity.context
         val message = activity.getString(R.string.network_error_msg_01)
         if (!context.isFinishing) {
-            Dialogs.show(context,
+            Dialogs.showCloseDialog(context,
                 message,
                 context.getString(R.string.special_char_12),
                 null,

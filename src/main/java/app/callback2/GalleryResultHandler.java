@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.dialog.Dialogs.DialogHelper;
+import app.dialog.Dialogs;
 import app.utils.AppUtils;
 import kotlin.Unit;
 import kr.co.belretec.MainLanlarelActivity;
@@ -59,7 +59,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                     if (!context.isFinishing()) {
                         String string2 = context.getString(R.string.special_char_12);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
-                        DialogHelper.showCloseDialog(context, string, string2, null, null);
+                        Dialogs.showCloseDialog(context, string, string2, null, null);
                         return;
                     }
                     return;

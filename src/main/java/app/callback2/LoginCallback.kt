@@ -9,7 +9,7 @@ import kr.co.belretec.R
 import kr.co.belretec.SplashActivity
 import kr.co.belretec.http.model.LoginInfo
 import kr.co.belretec.member.DormancyActivity
-import network.ApiCallback
+import app.http.ApiCallback
 import app.utils.AppUtils
 
 /**
@@ -60,7 +60,7 @@ class LoginCallback(private val activity: SplashActivity) : ApiCallback<LoginInf
             val context = activity.context
             val message = activity.getString(R.string.network_error_msg_02)
             if (!context.isFinishing) {
-                Dialogs.show(context,
+                Dialogs.showCloseDialog(context,
                     message,
                     context.getString(R.string.special_char_12),
                     null,
@@ -74,7 +74,7 @@ class LoginCallback(private val activity: SplashActivity) : ApiCallback<LoginInf
         val context = activity.context
         val message = activity.getString(R.string.network_error_msg_01)
         if (!context.isFinishing) {
-            Dialogs.show(context,
+            Dialogs.showCloseDialog(context,
                 message,
                 context.getString(R.string.special_char_12),
                 null,

@@ -14,7 +14,7 @@ import java.util.Map;
 import kr.co.belretec.MapActivity;
 import kr.co.belretec.R;
 
-import app.dialog.Dialogs.DialogHelper;
+import app.dialog.Dialogs;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -71,7 +71,7 @@ public final class MapLocationCallback implements ActivityResultCallback, OnComp
                 if (!context.isFinishing()) {
                     String string2 = context.getString(R.string.special_char_12);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.special_char_12)");
-                    DialogHelper.showCloseDialog(context, string, string2, null, null);
+                    Dialogs.showCloseDialog(context, string, string2, null, null);
                     return;
                 }
                 return;

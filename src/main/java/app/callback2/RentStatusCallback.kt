@@ -129,7 +129,7 @@ class RentStatusCallback(
                 val context = activity.context
                 val message = activity.getString(R.string.network_error_msg_01)
                 if (!context.isFinishing) {
-                    Dialogs.show(context,
+                    Dialogs.showCloseDialog(context,
                         message,
                         context.getString(R.string.special_char_12),
                         null,
@@ -140,7 +140,7 @@ class RentStatusCallback(
             val context = activity.context
             val message = activity.getString(R.string.network_error_msg_01)
             if (!context.isFinishing) {
-                Dialogs.show(context,
+                Dialogs.showCloseDialog(context,
                     message,
                     context.getString(R.string.special_char_12),
                     null,
@@ -153,7 +153,7 @@ class RentStatusCallback(
         val context = activity.context
         val message = activity.getString(R.string.network_error_msg_01)
         if (!context.isFinishing) {
-            Dialogs.show(context,
+            Dialogs.showCloseDialog(context,
                 message,
                 context.getString(R.string.special_char_12),
                 null,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CouponRowBinding
+import app.binding.ImageTextBaseBinding as CouponRowBinding
 import app.binding.EmptyRowBinding
 import app.viewholder.CouponHolder
 import app.viewholder.EmptyMessageHolder

@@ -35,7 +35,7 @@ import kr.co.belretec.http.model.CouponBookSummary
 import kr.co.belretec.http.model.MyCouponBookItem
 import kr.co.belretec.member.mypage.coupon.CouponDetailActivity
 import kr.co.lanlarel.view.LinearLayoutManagerWrapper
-import remote.ApiCallback
+import app.http.ApiCallback
 import remote.CouponRepository
 import retrofit2.Call
 import retrofit2.Response
@@ -226,7 +226,7 @@ class CouponBookFragment2 : Fragment(), View.OnClickListener {
         val call = apiService.registerCoupon(formattedCode)
         // 호출
         call.enqueue(object : ApiCallback<BaseStatus>() {
-            override fun onResult(call: Call<BaseStatus>, response: Response<BaseStatus>) {
+            override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
                 try {
                     // A null body fails the cast and falls into the catch, which shows the generic
                     // network message.
@@ -262,7 +262,7 @@ class CouponBookFragment2 : Fragment(), View.OnClickListener {
             override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
                 // Transport failures show network_error_msg_01, unlike the _02 message used for
                 // unreadable responses.
-                Dialogs.showMessage(requireContext(), getString(R.string.network_error_msg_01))
+                Dialogs.showInfoDialog(requireContext(), getString(R.string.network_error_msg_01))
             }
         })
     }
@@ -272,6 +272,6 @@ class CouponBookFragment2 : Fragment(), View.OnClickListener {
 internal fun Context.showCustomDialogIfAlive(message: String) {
     // Only an Activity that is not finishing shows the alert; any other Context shows nothing.
     if (this is Activity && !isFinishing) {
-        Dialogs.showAlert(this, message, getString(R.string.special_char_12), null, null)
+        Dialogs.showCloseDialog(this, message, getString(R.string.special_char_12), null, null)
     }
 }

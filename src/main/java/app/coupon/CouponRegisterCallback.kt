@@ -3,7 +3,7 @@ package app.coupon
 import android.app.Activity
 import android.content.Intent
 import app.dialog.Dialogs
-import app.http.repository.ApiCallback
+import app.http.ApiCallback
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.BaseStatus

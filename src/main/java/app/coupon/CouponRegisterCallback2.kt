@@ -4,7 +4,7 @@ import app.dialog.Dialogs
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.BaseStatus
-import remote.ApiCallback
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -13,7 +13,7 @@ import retrofit2.Response
  * CouponBookFragment2.registerCoupon, so a change to one should be made in both.
  */
 class CouponRegisterCallback2(private val fragment: CouponBookFragment2) : ApiCallback<BaseStatus>() {
-    override fun onResult(call: Call<BaseStatus>, response: Response<BaseStatus>) {
+    override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
         try {
             // A null body fails this cast and ends in the generic error message.
             val body = response.body() as BaseStatus
@@ -44,6 +44,6 @@ class CouponRegisterCallback2(private val fragment: CouponBookFragment2) : ApiCa
      * Transport failures use network_error_msg_01 rather than _02.
      */
     override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
-        Dialogs.showMessage(fragment.requireContext(), fragment.getString(R.string.network_error_msg_01))
+        Dialogs.showInfoDialog(fragment.requireContext(), fragment.getString(R.string.network_error_msg_01))
     }
 }

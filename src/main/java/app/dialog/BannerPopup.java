@@ -68,14 +68,14 @@ public final class BannerPopup {
         builder.setView(pagerBinding.mRoot);
         ObjectRef<AlertDialog> dialogRef = new ObjectRef<>();
         dialogRef.element = builder.create();
-        View closeTodayBtn = pagerBinding.closeTodayBtn;
+        View closeTodayBtn = pagerBinding.pageCountText;
         Intrinsics.checkNotNullExpressionValue(closeTodayBtn, "binding.closeTodayBtn");
-        View closeBtn = pagerBinding.closeBtn;
+        View closeBtn = pagerBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(closeBtn, "binding.closeBtn");
-        ViewPager2 viewPager = pagerBinding.bannerVierpager;
+        ViewPager2 viewPager = pagerBinding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.bannerVierpager");
         ObjectRef<LinearLayout> indicatorRef = new ObjectRef<>();
-        LinearLayout linearLayout = pagerBinding.indicatorArea;
+        LinearLayout linearLayout = pagerBinding.bottomLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.indicatorArea");
         indicatorRef.element = linearLayout;
         PopupBannerAdapter popupBannerAdapter = new PopupBannerAdapter(context, arrayList);

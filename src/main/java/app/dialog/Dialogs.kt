@@ -11,7 +11,6 @@ import app.binding.DialogBaseBinding
 import app.binding.MessageDialogBinding6
 import app.binding.MessageDialogBindingBase
 import app.binding.TwoButtonBaseBinding
-import app.ui.BaseBindingActivity
 import kr.co.belretec.R
 
 class Dialogs {
@@ -30,6 +29,11 @@ class Dialogs {
      * Dialogs.DialogHelper.showInfoDialog.
      */
     companion object DialogHelper {
+        /** The companion itself, for callers that reach the helpers through Dialogs.instance. */
+        @JvmField
+        val instance: DialogHelper = this
+
+        @JvmStatic
         fun showInfoDialog(context: Context, message: String) {
             val binding = DialogBaseBinding.inflate(LayoutInflater.from(context))
             val titleText = binding.titleText
@@ -63,6 +67,7 @@ class Dialogs {
             }
         }
 
+        @JvmStatic
         fun showConfirmDialog(
             context: Context,
             message: String,
@@ -97,11 +102,13 @@ class Dialogs {
             }
             return dialog
         }
+        @JvmStatic
         fun showConfirmDialogDefault(context: Context, message: String, listener: DialogActionListener?
         ): AlertDialog {
             return showConfirmDialog(context, message, listener, "", "")
         }
 
+        @JvmStatic
         fun showCloseDialog(context: Context, message: String,
             closeBtnTxt: String?, closeListener: CloseListener?, listener: DialogInterface.OnCancelListener?
         ): AlertDialog {
@@ -130,6 +137,7 @@ class Dialogs {
             return dialog
         }
 
+        @JvmStatic
         fun showDefaultCloseDialog(
             context: Context, message: String, closeListener: CloseListener?, listener: DialogInterface.OnCancelListener?
         ) {
@@ -147,15 +155,16 @@ class Dialogs {
         /**
          * No dialog is returned, so callers cannot dismiss it themselves.
          */
+        @JvmStatic
         fun showOkCancelDialog(
-            activity: BaseBindingActivity,
+            activity: Context,
             message: String,
             listener: DialogActionListener?
         ) {
             val binding = TwoButtonBaseBinding.inflate(LayoutInflater.from(activity))
             val messageText = binding.messageText
-            val positiveButton = binding.positiveButton
-            val negativeButton = binding.negativeButton
+            val positiveButton = binding.okButton
+            val negativeButton = binding.cancelButton
 
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity).apply {
                 setView(binding.root)
@@ -176,6 +185,7 @@ class Dialogs {
         }
 
         // 취소 리스너가 없는 오버로딩 함수
+        @JvmStatic
         fun showCloseDialogNoListener(context: Context, message: String, closeListener: CloseListener?): AlertDialog {
             val closeBtnTxt = context.getString(R.string.special_char_12) // 기본값 설정
             return showCloseDialog(
@@ -191,6 +201,7 @@ class Dialogs {
          * Any context that is not an Activity shows nothing. A finishing Activity is skipped
          * because adding a dialog window to it can fail.
          */
+        @JvmStatic
         fun showCloseDialogIfAlive(context: Context, message: String) {
             // Only show the dialog on an Activity that is not finishing
             if (context is Activity && !context.isFinishing) {

@@ -29,9 +29,9 @@ public final class MonthlyGuideDialog {
      */
     public void showGuide(String kind, String guideMsg) {
         ButtonPanelBindingBase binding = ButtonPanelBindingBase.inflate(LayoutInflater.from(context));
-        View btnClose = binding.closeBtnArea;
-        TextView kindTextView = binding.searchTxt;
-        TextView messageTextView = binding.messageTxt;
+        View btnClose = binding.panelButton;
+        TextView kindTextView = binding.panelSubText;
+        TextView messageTextView = binding.panelTitleText;
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setView(binding.getRoot());

@@ -80,7 +80,7 @@ import kr.co.belretec.monthlyservice.MonthlyDeliveryActivity;
             // must be set after this call.
             AlertDialog dialog = dialogBuilder.show();
             dialog.setCanceledOnTouchOutside(true);
-            binding.closeBtnArea.setOnClickListener(new DialogDismissListener(dialog, 0));
+            binding.button.setOnClickListener(new DialogDismissListener(dialog, 0));
 
             Window window = dialog.getWindow();
 

@@ -25,8 +25,8 @@ public final class PhotoPickerDialog {
         dialogBuilder.setView(binding.getRoot());
         Ref.ObjectRef<AlertDialog> dialog = new Ref.ObjectRef<>();
         dialog.element = dialogBuilder.show();
-        View cameraOpenBtn = binding.cameraOpenBtn;
-        View galleryOpenBtn = binding.galleryOpenBtn;
+        View cameraOpenBtn = binding.subtitleText;
+        View galleryOpenBtn = binding.titleText;
         cameraOpenBtn.setOnClickListener(new ActionClickListener(listener, 0, dialog));
         galleryOpenBtn.setOnClickListener(new ItemClickListener(listener, 0, dialog));
     }

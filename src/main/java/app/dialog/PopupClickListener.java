@@ -85,10 +85,10 @@ public final class PopupClickListener implements View.OnClickListener {
                 String str = numberPicker.getDisplayedValues()[numberPicker.getValue()];
                 RegisterFormBinding binding = driverLicenceActivity.binding;
                 if (binding != null) {
-                    binding.detailEdit.setText(str);
+                    binding.locNumTxt.setText(str);
                     RegisterFormBinding currentBinding = driverLicenceActivity.binding;
                     if (currentBinding != null) {
-                        currentBinding.noticeText.requestFocus();
+                        currentBinding.detailEdit.requestFocus();
                         ((com.google.android.material.bottomsheet.BottomSheetDialog) locDialogHolder.element).dismiss();
                         return;
                     }

@@ -172,10 +172,10 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
                     // A name matching none of the basic slots or the check slot returns early, so
                     // its old entry stays removed and nothing new is added.
                     when (c.photoName) {
-                        c.basicImgName1 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.imgBasic1, null)
-                        c.basicImgName2 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.imgBasic2, null)
-                        c.basicImgName3 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.imgBasic3, null)
-                        c.basicImgName4 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.imgBasic4, null)
+                        c.basicImgName1 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.frontButton, null)
+                        c.basicImgName2 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.leftButton, null)
+                        c.basicImgName3 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.rightButton, null)
+                        c.basicImgName4 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.rearButton, null)
                         // Check photos go to their own list and return before the basic list is
                         // touched.
                         c.checkImgName -> {

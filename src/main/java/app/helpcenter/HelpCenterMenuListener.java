@@ -23,7 +23,7 @@ import launch.CenterLauncher;
 
 import app.ui.HelpCenterAdapter;
 
-import util.QueryStringBuilderKt;
+import util.ToastCountDownTimer;
 
 /**
  * Maps adapter positions 0 to 9 to help-center screens; any other position does nothing.
@@ -83,7 +83,7 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
                     spannableStringBuilder.setSpan(new AbsoluteSizeSpan(45), 0, obj.length(), 33);
 
                     Toast toast = Toast.makeText(baseContext, spannableStringBuilder, Toast.LENGTH_SHORT);
-                    QueryStringBuilderKt.show(2000L, toast);
+                    new ToastCountDownTimer(2000L, toast).start();
                     return;
                 }
 

@@ -730,6 +730,15 @@ public interface ApiService {
     Call<BaseStatus> changePassword(@FieldMap HashMap<String, String> params);
 
     /**
+     * 비밀번호 재설정 (본인인증 후)
+     * @param params scipa, newpw
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("user/password/reset")
+    Call<BaseStatus> resetPassword(@FieldMap HashMap<String, String> params);
+
+    /**
      * 미납 정보 가져오기
      * @return
      */

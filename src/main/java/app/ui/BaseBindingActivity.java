@@ -58,7 +58,7 @@ public class BaseBindingActivity extends AppCompatActivity {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         LoadingBinding binding1 = binding;
         if (binding1 != null) {
-            ViewGroup container = binding1.container;
+            ViewGroup container = binding1.activityContent;
             ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, res, container, true, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(layoutInflater, \u2026ng.activityContent, true)");
             return viewDataBinding;
@@ -71,7 +71,7 @@ public class BaseBindingActivity extends AppCompatActivity {
     public final void setContentBackgroundColor(int color) {
         LoadingBinding binding1 = binding;
         if (binding1 != null) {
-            binding1.container.setBackgroundColor(color);
+            binding1.activityContent.setBackgroundColor(color);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -80,7 +80,7 @@ public class BaseBindingActivity extends AppCompatActivity {
     public final void setToolbarBackgroundColor(int color) {
         LoadingBinding binding1 = binding;
         if (binding1 != null) {
-            binding1.loadingLayout.setBackgroundColor(color);
+            binding1.toolbarArea.setBackgroundColor(color);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -100,11 +100,37 @@ public class BaseBindingActivity extends AppCompatActivity {
     public final void setProgressVisibility(int visibility) {
         LoadingBinding binding1 = binding;
         if (binding1 != null) {
-            binding1.progressBar.setVisibility(visibility);
+            binding1.loadingLayout.setVisibility(visibility);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    public final ViewDataBinding bindContentView(int res) {
+        return inflateContent(res);
+    }
+
+    public final void setLeftIcon(int res) {
+        setBackButtonBackground(res);
+    }
+
+    public final void setToolbarColor(int color) {
+        setToolbarBackgroundColor(color);
+    }
+
+    public final void setTitleColor(int color) {
+        LoadingBinding binding1 = binding;
+        if (binding1 != null) {
+            binding1.messageText.setTextColor(color);
+        } else {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    public final void showLoading(int visibility) {
+        setProgressVisibility(visibility);
     }
 
     @Override

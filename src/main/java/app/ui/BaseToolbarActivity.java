@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ToolbarActivityBinding2;
+import app.faq.callbacks.HideKeyboardTouchListener;
+import app.ui.click.ClickHandler;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -42,6 +44,10 @@ public class BaseToolbarActivity extends AppCompatActivity {
         this.titleView.setText(title);
     }
 
+    public final void setToolbarTitle(String title) {
+        setTitle(title);
+    }
+
     public final void setLoadingVisibility(int visibility) {
         this.loadingView.setVisibility(visibility);
     }
@@ -68,12 +74,12 @@ public class BaseToolbarActivity extends AppCompatActivity {
         this.loadingView = this.binding.loadingIndicator;
 
         // back event
-        this.backButton.setOnClickListener(new u6.c_2(10, this));
+        this.backButton.setOnClickListener(new ClickHandler(17, this));
 
         // 전화 버튼 이벤트
         View callButton = this.binding.callButton;
-        callButton.setOnClickListener(new n6.a_2(11, this));
+        callButton.setOnClickListener(new ClickHandler(11, this));
 
-        this.binding.mRoot.setOnTouchListener(new zc.a_2(12, this));
+        this.binding.mRoot.setOnTouchListener(new HideKeyboardTouchListener(12, this));
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import android.widget.TextView
-import app.callback.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 import app.viewholder.CarItemHolder
 import retrofit2.Call

@@ -21,7 +21,6 @@ import app.binding.BaseEmptyBinding;
 import app.binding.ItemDetailBinding2;
 import app.dialog.ItemClickListener;
 import app.monthly.callbacks.KeystoreLoadListener;
-import app.text.QueryStringBuilderKt;
 import app.utils.ApiConfig;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.CarModel;
@@ -73,12 +72,12 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
             String requestUrl = ApiConfig.authRequestUrl;
             // The image URL is the ApiConfig auth request URL followed directly by
             // carModel.getImage(), with no separator added.
-            imageLoader.load(ApiConfig.Companion.getAuthRequestUrl() + carModel.getImage()).into(carViewHolder.carImg, null);
+            imageLoader.load(ApiConfig.authRequestUrl + carModel.getImage()).into(carViewHolder.carImg, null);
             carViewHolder.carNameTxt.setText(carModel.getMaker() + " / " + carModel.getName());
             // "###,###" groups thousands, so a net price of 1234567 shows as 1,234,567 followed by
             // 원.
-            carViewHolder.netPriceTxt.setText(QueryStringBuilderKt.builderOf("할인가격 : ").append(new DecimalFormat("###,###").format(carModel.getNet_price())).append('원').toString());
-            carViewHolder.origPriceTxt.setText(QueryStringBuilderKt.builderOf("이용가격 : ").append(new DecimalFormat("###,###").format(carModel.getPrice())).append('원').toString());
+            carViewHolder.netPriceTxt.setText(new StringBuilder("할인가격 : ").append(new DecimalFormat("###,###").format(carModel.getNet_price())).append('원').toString());
+            carViewHolder.origPriceTxt.setText(new StringBuilder("이용가격 : ").append(new DecimalFormat("###,###").format(carModel.getPrice())).append('원').toString());
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setPaintFlags replaces all of the view's paint
             // flags rather than adding this one.
             carViewHolder.origPriceTxt.setPaintFlags(16);
@@ -131,7 +130,7 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
         // viewType 0 comes from getItemViewType only when the list is empty.
         if (viewType == 0) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
-            int noInclude = BaseEmptyBinding.NO_INCLUDE;
+            int noInclude = BaseEmptyBinding.LOCAL_FIELD_COUNT;
             DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
             // Inflated against the RecyclerView with attach set to false. The root layout params
             // come from that parent, and RecyclerView attaches the view itself.
@@ -201,37 +200,37 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
         public CarViewHolder(ItemDetailBinding2 itemDetailBinding, OnCarClickListener carListAdapter) {
             super(itemDetailBinding.mRoot);
             this.listener = carListAdapter;
-            ConstraintLayout constraintLayout = itemDetailBinding.rowArea;
+            ConstraintLayout constraintLayout = itemDetailBinding.contentLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.rowArea");
             this.rowArea = constraintLayout;
-            ImageView imageView = itemDetailBinding.carImg;
+            ImageView imageView = itemDetailBinding.arrowImg;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "itemView.carImg");
             this.carImg = imageView;
-            TextView textView = itemDetailBinding.carNameTxt;
+            TextView textView = itemDetailBinding.priceTxt;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.carNameTxt");
             this.carNameTxt = textView;
-            TextView textView2 = itemDetailBinding.netPriceTxt;
+            TextView textView2 = itemDetailBinding.placeTxt;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "itemView.netPriceTxt");
             this.netPriceTxt = textView2;
-            TextView textView3 = itemDetailBinding.origPriceTxt;
+            TextView textView3 = itemDetailBinding.infoTxt;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "itemView.origPriceTxt");
             this.origPriceTxt = textView3;
-            TextView textView4 = itemDetailBinding.carCountTxt;
+            TextView textView4 = itemDetailBinding.titleTxt;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "itemView.carCountTxt");
             this.carCountTxt = textView4;
-            ConstraintLayout constraintLayout2 = itemDetailBinding.soldOutArea;
+            ConstraintLayout constraintLayout2 = itemDetailBinding.footerLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "itemView.soldOutArea");
             this.soldOutArea = constraintLayout2;
-            TextView textView5 = itemDetailBinding.minAgeTxt;
+            TextView textView5 = itemDetailBinding.timeTxt;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "itemView.minAgeTxt");
             this.minAgeTxt = textView5;
-            TextView textView6 = itemDetailBinding.dayText;
+            TextView textView6 = itemDetailBinding.dateTxt;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "itemView.dayText");
             this.dayTxt = textView6;
-            TextView textView7 = itemDetailBinding.soldoutTxt;
+            TextView textView7 = itemDetailBinding.statusTxt;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "itemView.soldoutTxt");
             this.soldOutTxt = textView7;
-            ImageView imageView2 = itemDetailBinding.carBadge;
+            ImageView imageView2 = itemDetailBinding.iconImg;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.carBadge");
             this.carBadge = imageView2;
         }

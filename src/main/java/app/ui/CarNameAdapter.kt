@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.belretec.R
 import kr.co.belretec.helpcenter.GuideActivity
 import kr.co.belretec.http.model.GuideItem
-import app.binding.CarnameTabBinding
+import app.binding.CarItemBindingBase as CarnameTabBinding
 import app.utils.AppUtils
-import app.utils.ServerConfig
+import app.utils.ApiConfig.ServerConfig
 import app.viewholder.GuideHolder
 import androidx.core.content.ContextCompat
 import com.squareup.picasso.Picasso
@@ -42,7 +42,7 @@ class CarNameAdapter(
             // A car with no images throws here; the catch leaves the image unset and binding
             // carries on.
             val image = carItem.image[0]
-            val imgUrl = ServerConfig.serverBaseUrl + image.url
+            val imgUrl = ServerConfig.serverBaseUrl() + image.url
             Picasso.get().load(imgUrl).into(guideHolder.carImage, null)
         } catch (e: IndexOutOfBoundsException) {
         }

@@ -33,7 +33,7 @@ public final class CategoryAdapter extends ArrayAdapter<CategoryItem> {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryItem item = getItem(position);
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        int noIncludeId = HeaderBinding2.NO_INCLUDE_ID;
+        int noIncludeId = HeaderBinding2.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         HeaderBinding2 binding = (HeaderBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.custom_spinner_bg_textview2, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026(context), parent, false)");

@@ -87,7 +87,7 @@ public final class FaqAdapter extends BaseExpandableListAdapter {
         TextPairBinding childBinding;
         // A new row is inflated on every call; the view passed in for reuse is not used.
         childBinding = (TextPairBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.faq_child_row, null, false, null);
-        TextView faqDetail = childBinding.faqDetail;
+        TextView faqDetail = childBinding.label;
         Object item = this.faqItems.get(groupPosition);
         faqDetail.setText(((MenuItem) item).getContent());
         View root = childBinding.getRoot();
@@ -101,8 +101,8 @@ public final class FaqAdapter extends BaseExpandableListAdapter {
         ImageTextBinding2 groupBinding;
         groupBinding = (ImageTextBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.faq_group_row, null, false, null);
 
-        View iconImage = groupBinding.optBtn;
-        TextView captionText = groupBinding.faqTitle;
+        View iconImage = groupBinding.iconImage;
+        TextView captionText = groupBinding.captionText;
         Object obj = this.faqItems.get(groupPosition);
         captionText.setText(((MenuItem)obj).getTitle());
         // Expanded groups show the up arrow, a black_01 background and white_00 text. Collapsed

@@ -68,19 +68,19 @@ public class FaqToolbarActivity extends AppCompatActivity {
         }
         // toolbar, opt1Btn, opt2Btn and loadingDialog are only passed to ec.j_2.e here and are not
         // kept in fields. Only backBtn is stored.
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding2.toolbar, "binding.toolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding2.textView, "binding.toolbar");
         ProgressButtonsBaseBinding progressButtonsBaseBinding3 = this.binding;
         if (progressButtonsBaseBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding3.opt1Btn, "binding.opt1Btn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding3.confirmButton, "binding.opt1Btn");
         ProgressButtonsBaseBinding progressButtonsBaseBinding4 = this.binding;
         if (progressButtonsBaseBinding4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding4.opt2Btn, "binding.opt2Btn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding4.cancelButton, "binding.opt2Btn");
         ProgressButtonsBaseBinding progressButtonsBaseBinding5 = this.binding;
         if (progressButtonsBaseBinding5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +104,7 @@ public class FaqToolbarActivity extends AppCompatActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backBtn");
             throw null;
         }
-        view.setOnClickListener(new ClickHandler(17, this));
+        view.setOnClickListener(new ClickHandler(12, this));
 
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EmptyRowBinding
-import binding.HistoryRowBinding
+import app.binding.InfoBaseBinding2 as HistoryRowBinding
 import kr.co.belretec.R
 import kr.co.belretec.http.model.HistoryItem
 import androidx.paging.PagingDataAdapter

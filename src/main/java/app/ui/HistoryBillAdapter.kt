@@ -10,8 +10,8 @@ import java.text.DecimalFormat
 import kr.co.belretec.R
 import kr.co.belretec.http.model.HistoryBill
 import kr.co.belretec.member.mypage.ReservationDetail
-import app.binding.UseChildRowBinding
-import app.binding.UseGroupRowBinding
+import app.binding.TextPairBindingBase as UseChildRowBinding
+import app.binding.CardItemBinding2 as UseGroupRowBinding
 
 class HistoryBillAdapter(
     context: ReservationDetail,
@@ -56,7 +56,7 @@ class HistoryBillAdapter(
 
         val bill = historyBill[groupPosition]
         // Any kind code not listed below falls back to kind_type_08.
-        binding.statusTxt.text = when (bill.kind) {
+        binding.statusText.text = when (bill.kind) {
             "1" -> "" + context.getString(R.string.kind_type_01)
             "2" -> "" + context.getString(R.string.kind_type_02)
             "3" -> "" + context.getString(R.string.kind_type_03)
@@ -70,9 +70,9 @@ class HistoryBillAdapter(
 
         // Groups digits with the locale's separator, e.g. 1234567 becomes "1,234,567" in an
         // English locale.
-        binding.priceTxt.text = DecimalFormat("###,###").format(bill.price)
+        binding.priceText.text = DecimalFormat("###,###").format(bill.price)
 
-        binding.optBtn.setBackgroundResource(if (isExpanded) R.drawable.s_up_arrow else R.drawable.s_down_arrow)
+        binding.optionButton.setBackgroundResource(if (isExpanded) R.drawable.s_up_arrow else R.drawable.s_down_arrow)
 
         // Only kind "1" shows a rental duration; other kinds shrink that line instead.
         if (bill.kind == "1") {

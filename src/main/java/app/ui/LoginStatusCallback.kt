@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.network.ApiCallback
+import app.http.ApiCallback
 import kr.co.belretec.http.model.LoginInfo
 import kr.co.belretec.view.WidgetProvider
 

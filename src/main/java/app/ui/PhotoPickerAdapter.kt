@@ -94,17 +94,17 @@ class PhotoPickerAdapter(var context: Context, var imagePaths: ArrayList<String>
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var view = ToolbarBinding.inflate(LayoutInflater.from(context), parent, false)
-        view.rowLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white_00))
-        view.captureImg.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_12))
-        view.delImg.setBackgroundResource(R.drawable.group_1988)
-        val captureParams = view.captureImg.layoutParams as ConstraintLayout.LayoutParams
+        view.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white_00))
+        view.leftButton.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_12))
+        view.rightButton.setBackgroundResource(R.drawable.group_1988)
+        val captureParams = view.leftButton.layoutParams as ConstraintLayout.LayoutParams
         captureParams.width = AppUtils.dpToPx(155.0F, context).toInt()
         captureParams.height = AppUtils.dpToPx(100.0F, context).toInt()
-        val delParams = view.delImg.layoutParams as ConstraintLayout.LayoutParams
+        val delParams = view.rightButton.layoutParams as ConstraintLayout.LayoutParams
         delParams.width = AppUtils.dpToPx(27.0F, context).toInt()
         delParams.height = AppUtils.dpToPx(27.0F, context).toInt()
         if (viewType == 0) {
-            view.captureImg.setBackgroundResource(R.drawable.frame_479233)
+            view.leftButton.setBackgroundResource(R.drawable.frame_479233)
             return PhotoDeleteHolder(view)
         } else {
             return ImageDeleteHolder(view)

@@ -109,7 +109,7 @@ class PhotoSelectAdapter(var context: Context, var imagePaths: ArrayList<String>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var view = ToolbarBinding.inflate(LayoutInflater.from(context), parent, false)
         if (viewType == 0) {
-            view.captureImg.setBackgroundResource(R.drawable.group_489)
+            view.leftButton.setBackgroundResource(R.drawable.group_489)
             return PhotoDeleteHolder(view)
         } else {
             return ImageDeleteHolder(view)

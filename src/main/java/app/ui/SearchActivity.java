@@ -49,7 +49,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int defaultFlags = SearchBarBaseBinding.defaultFlags;
+        int defaultFlags = SearchBarBaseBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         SearchBarBaseBinding binding = (SearchBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_base_search, null, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");

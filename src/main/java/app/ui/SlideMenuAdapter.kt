@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SlideMenuRowBinding
+import app.binding.CardBaseBinding as SlideMenuRowBinding
 import app.viewholder.SlideItemHolder
 
 class SlideMenuAdapter(

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import app.binding.TermsFragmentBinding
 import app.utils.AppUtils
-import app.utils.ServerConfig
+import app.utils.ApiConfig.ServerConfig
 import kr.co.belretec.http.model.Term
 
 class TermFragment : Fragment() {
@@ -33,7 +33,7 @@ class TermFragment : Fragment() {
             } as Term
 
             binding = TermsFragmentBinding.inflate(inflater, container, false)
-            contentWebView = binding!!.contentWebView
+            contentWebView = binding!!.webView
 
             val webSettings = contentWebView.settings
             // Fixes text scale at 100% so the system font size setting does not enlarge the page.
@@ -52,7 +52,7 @@ class TermFragment : Fragment() {
             if (contentUrl.trim().isEmpty()) {
                 contentUrl = term.url
             }
-            contentWebView.loadUrl(AppUtils.toAbsoluteUrl(ServerConfig.serverBaseUrl, contentUrl))
+            contentWebView.loadUrl(AppUtils.toAbsoluteUrl(ServerConfig.serverBaseUrl(), contentUrl))
             contentWebView.webViewClient = LinkWebViewClient()
 
             return binding!!.root

@@ -80,7 +80,7 @@ class TimeAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.View
     class TimeViewHolder(itemView: HeaderBinding, listener: TimeClickListener?) :
         RecyclerView.ViewHolder(itemView.root) {
 
-        val timeText: TextView = itemView.dateTimeTxt
+        val timeText: TextView = itemView.captionText
 
     }
 }

@@ -86,9 +86,9 @@ public final class UnPaidBillAdapter extends BaseExpandableListAdapter {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         PriceStatusBindingBase bindingChild;
         bindingChild = (PriceStatusBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.unpaid_child_row, null, false, null);
-        TextView statusTxt = bindingChild.statusTxt;
-        TextView priceTxt = bindingChild.priceTxt;
-        View div = bindingChild.div;
+        TextView statusTxt = bindingChild.statusText;
+        TextView priceTxt = bindingChild.priceText;
+        View div = bindingChild.divider;
         Object billObj = this.unpaidItems.get(groupPosition).getBills().get(childPosition);
         UnPaidBill bill = (UnPaidBill) billObj;
         Context ctx = this.context;
@@ -154,10 +154,10 @@ public final class UnPaidBillAdapter extends BaseExpandableListAdapter {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         InfoBaseBinding bindingGroup;
         bindingGroup = (InfoBaseBinding) ViewDataBinding.inflateInternal(inflater, layoutRes, null, false, null);
-        View iconImage = bindingGroup.optBtn;
-        TextView carNameTxt = bindingGroup.carNameTxt;
-        TextView dateTimeTxt = bindingGroup.dateTimeTxt;
-        TextView priceTxt = bindingGroup.priceTxt;
+        View iconImage = bindingGroup.iconImage;
+        TextView carNameTxt = bindingGroup.detailText;
+        TextView dateTimeTxt = bindingGroup.nameText;
+        TextView priceTxt = bindingGroup.priceText;
         Object itemObj = this.unpaidItems.get(groupPosition);
         UnPaidItem item = (UnPaidItem) itemObj;
         String  strTime = item.getDate();

@@ -120,6 +120,10 @@ public class WaitTimeActivity2 extends AppCompatActivity {
         }
     }
 
+    public final void setTitleText(String str) {
+        setToolbarTitle(str);
+    }
+
     public final void setLoadingVisibility(int visibility) {
         ProgressBar progressBar = this.loadingDialog;
         if (progressBar != null) {

@@ -30,7 +30,7 @@ import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helper.ToastTimer;
+import util.ToastCountDownTimer;
 
 import j5.b4_2;
 
@@ -260,12 +260,12 @@ public final class AppUtils {
 
     /**
      * The span size 45 is absolute pixels, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. How long the toast
-     * shows is left to ToastTimer with duration.
+     * shows is left to ToastCountDownTimer with duration.
      */
     public static void showToast(long duration, AppCompatActivity activity, String message) {
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
         builder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), 33);
-        ToastTimer.showFor(duration, Toast.makeText(activity, builder, 0));
+        new ToastCountDownTimer(duration, Toast.makeText(activity, builder, 0)).start();
     }
 
     /**

@@ -14,7 +14,7 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
     public ImageView bannerImg;
 
     public BannerHolder(ImageViewBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         bannerImg = binding.iconImage;
     }
 }

@@ -15,7 +15,7 @@ public final class CaptureDeleteHolder extends RecyclerView.ViewHolder {
      * captureImg is the toolbar binding's left button, and delImg is its right button.
      */
     public CaptureDeleteHolder(ToolbarBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         captureImg = binding.leftButton;
         delImg = binding.rightButton;
     }

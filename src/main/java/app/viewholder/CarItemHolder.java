@@ -35,7 +35,7 @@ public final class CarItemHolder extends RecyclerView.ViewHolder {
     public final ProgressBar priceLoading;
 
     public CarItemHolder(BaseTimeBarBinding binding, CarListAdapter.OnCarClickListener onCarClickListener, ArrayList arrayList) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
         // The listener reads this holder's position on each click, so this one listener serves
         // every car the holder is rebound to.
@@ -44,7 +44,7 @@ public final class CarItemHolder extends RecyclerView.ViewHolder {
         this.infoArea = constraintLayout;
         ImageView imageView = binding.rightIcon;
         this.carImg = imageView;
-        TextView textView = binding.timeIconText;
+        TextView textView = binding.statusText;
         this.stateTxt = textView;
         TextView textView2 = binding.titleText;
         this.carNameTxt = textView2;
@@ -59,10 +59,10 @@ public final class CarItemHolder extends RecyclerView.ViewHolder {
         ConstraintLayout constraintLayout2 = binding.barLayout;
         this.disableCheckRow = constraintLayout2;
         // Field names do not follow the binding: distanceTxt is startText, fuelLvlTxt is
-        // statusText, farePerKimTxt is middleText.
+        // endText, farePerKimTxt is middleText.
         TextView textView6 = binding.startText;
         this.distanceTxt = textView6;
-        TextView textView7 = binding.statusText;
+        TextView textView7 = binding.endText;
         this.fuelLvlTxt = textView7;
         TextView textView8 = binding.middleText;
         this.farePerKimTxt = textView8;

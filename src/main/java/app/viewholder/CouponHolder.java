@@ -21,12 +21,12 @@ public final class CouponHolder extends RecyclerView.ViewHolder {
      * arrowView image.
      */
     public CouponHolder(ImageTextBaseBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
-        couponRow = binding.root;
-        couponNameTxt = binding.titleText;
-        couponSubTxt = binding.subtitleText;
-        periodTxt = binding.valueText;
-        downBtnImg = binding.arrowView;
+        couponRow = binding.contentLayout;
+        couponNameTxt = binding.firstText;
+        couponSubTxt = binding.secondText;
+        periodTxt = binding.thirdText;
+        downBtnImg = binding.iconView;
     }
 }

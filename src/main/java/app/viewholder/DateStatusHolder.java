@@ -15,10 +15,10 @@ public final class DateStatusHolder extends RecyclerView.ViewHolder {
     public TextView dateTimeTxt;
 
     public DateStatusHolder(ListItemBaseBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
-        dateTimeTxt = binding.dateTimeText;
-        statusTxt = binding.statusText;
+        dateTimeTxt = binding.dateTimeTxt;
+        statusTxt = binding.statusTxt;
 
     }
 }

@@ -19,7 +19,7 @@ public final class DetailHolder extends RecyclerView.ViewHolder {
      * all inside the contentLayout row.
      */
     public DetailHolder(ItemSummaryBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         ConstraintLayout constraintLayout = binding.contentLayout;
         this.detailRow = constraintLayout;
         TextView textView = binding.unitText;

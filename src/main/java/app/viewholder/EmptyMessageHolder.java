@@ -14,7 +14,7 @@ public final class EmptyMessageHolder extends RecyclerView.ViewHolder {
      * Row that shows only a message, held in the binding's emptyText view.
      */
     public EmptyMessageHolder(EmptyRowBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         emptyMsgTxt = binding.emptyText;
     }
 }

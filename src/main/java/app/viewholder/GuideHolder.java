@@ -18,7 +18,7 @@ public final class GuideHolder extends RecyclerView.ViewHolder {
      * Guide row holding a car's name and image, plus the row area, from CarItemBindingBase.
      */
     public GuideHolder(CarItemBindingBase binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         guideRowArea = binding.guideRowArea;
         carImage = binding.carImage;
         carName = binding.carName;

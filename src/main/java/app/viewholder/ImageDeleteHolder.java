@@ -15,7 +15,7 @@ public final class ImageDeleteHolder extends RecyclerView.ViewHolder {
      * captureImg maps to the toolbar's leftButton and delImg to its rightButton.
      */
     public ImageDeleteHolder(ToolbarBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         captureImg = binding.leftButton;
         delImg = binding.rightButton;
     }

@@ -14,11 +14,11 @@ public final class MenuBadgeHolder extends RecyclerView.ViewHolder {
     public TextView menuTxt;
 
     public MenuBadgeHolder(ImageTitleBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
         // The badge uses the titleText view, and the menu label uses the subtitleText view.
-        iconImg = binding.iconImage;
-        menuTxt = binding.subtitleText;
-        badgeTxt = binding.titleText;
+        iconImg = binding.iconImg;
+        menuTxt = binding.subTitleTxt;
+        badgeTxt = binding.titleTxt;
     }
 }

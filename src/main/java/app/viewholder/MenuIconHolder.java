@@ -16,7 +16,7 @@ public final class MenuIconHolder extends RecyclerView.ViewHolder {
      * Menu entry holder with an icon image and a label text from ImageTextBinding.
      */
     public MenuIconHolder(ImageTextBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         iconImg = binding.iconImage;
         menuTxt = binding.labelText;
     }

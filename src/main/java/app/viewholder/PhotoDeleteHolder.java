@@ -15,7 +15,7 @@ public final class PhotoDeleteHolder extends RecyclerView.ViewHolder {
      * Same mapping as the other toolbar holders: captureImg is leftButton, delImg is rightButton.
      */
     public PhotoDeleteHolder(ToolbarBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         captureImg = binding.leftButton;
         delImg = binding.rightButton;
     }

@@ -19,15 +19,15 @@ public final class QuestionHolder extends RecyclerView.ViewHolder {
      * baseView is the container.
      */
     public QuestionHolder(DetailBinding2 binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
         ConstraintLayout constraintLayout = binding.container;
         this.baseView = constraintLayout;
-        TextView textView = binding.subtitleText;
+        TextView textView = binding.summary;
         this.questionTxt = textView;
-        TextView textView2 = binding.titleText;
+        TextView textView2 = binding.link;
         this.dateTime = textView2;
-        TextView textView3 = binding.footerText;
+        TextView textView3 = binding.title;
         this.stateTxt = textView3;
     }
 }

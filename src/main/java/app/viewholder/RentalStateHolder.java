@@ -21,7 +21,7 @@ public final class RentalStateHolder extends RecyclerView.ViewHolder {
     public TextView returnTimeAddr;
 
     public RentalStateHolder(InfoBaseBinding2 binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
         LinearLayout linearLayout = binding.contentLayout;
         this.stateArea = linearLayout;
         TextView textView = binding.titleTxt;

@@ -11,7 +11,7 @@ import app.binding.CardBaseBinding;
 public final class SlideItemHolder extends RecyclerView.ViewHolder {
 
     /**
-     * badgeTxt is a plain View bound to topDivider, so text cannot be set through this field.
+     * badgeTxt is a plain View bound to divider1, so text cannot be set through this field.
      */
     public View badgeTxt;
     public View divider;
@@ -19,11 +19,11 @@ public final class SlideItemHolder extends RecyclerView.ViewHolder {
     public TextView menuName;
 
     public SlideItemHolder(CardBaseBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
-        clickArea = binding.contentLayout;
-        menuName = binding.titleText;
-        divider = binding.bottomDivider;
-        badgeTxt = binding.topDivider;
+        clickArea = binding.firstArea;
+        menuName = binding.titleTxt;
+        divider = binding.divider2;
+        badgeTxt = binding.divider1;
     }
 }

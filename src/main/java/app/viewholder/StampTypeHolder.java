@@ -17,7 +17,7 @@ public final class StampTypeHolder extends RecyclerView.ViewHolder {
      * The two names swap: stempTypeTxt is dateTimeText, and dateTimeTxt is stempTypeText.
      */
     public StampTypeHolder(BaseStatusBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
         stempTypeTxt = binding.dateTimeText;
         dateTimeTxt = binding.stempTypeText;

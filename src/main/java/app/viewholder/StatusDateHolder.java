@@ -15,7 +15,7 @@ public final class StatusDateHolder extends RecyclerView.ViewHolder {
      * Status goes to the binding's value view, and date/time goes to its title view.
      */
     public StatusDateHolder(TitleValueBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
         statusTxt = binding.mValueText;
         dateTimeTxt = binding.mTitleText;

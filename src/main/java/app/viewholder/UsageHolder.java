@@ -17,7 +17,7 @@ public final class UsageHolder extends RecyclerView.ViewHolder {
      * view.
      */
     public UsageHolder(SummaryBinding binding) {
-        super(binding.itemView);
+        super(binding.getRoot());
 
         useInfoTxt = binding.amountText;
         mileageTxt = binding.valueText;

@@ -3,7 +3,7 @@ package notice.paging
 import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import kr.co.belretec.R
 import kr.co.belretec.notice.NoticeActivity
 

@@ -44,7 +44,7 @@ public final class AccidentRegisterSheetClickListener implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = binding.firstText;
+                TextView textView = binding.timeTxt;
                 Calendar calendar = activity.currentCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentCal");
@@ -74,7 +74,7 @@ public final class AccidentRegisterSheetClickListener implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.thirdText.setText(activity.getString(R.string.special_char_28));
+                binding.typeSpinner.setText(activity.getString(R.string.special_char_28));
                 bototmSheetDialog.dismiss();
                 return;
             }

@@ -42,7 +42,7 @@ public final class AccidentRegisterTypeClickListener implements View.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.thirdText.setText(activity.getString(R.string.special_char_27));
+                binding.typeSpinner.setText(activity.getString(R.string.special_char_27));
                 // The sheet closes only once the label has been updated.
                 bototmSheetDialog.dismiss();
                 return;
@@ -59,7 +59,7 @@ public final class AccidentRegisterTypeClickListener implements View.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.thirdText.setText(activity.getString(R.string.special_char_29));
+                binding.typeSpinner.setText(activity.getString(R.string.special_char_29));
                 bototmSheetDialog.dismiss();
                 return;
             }

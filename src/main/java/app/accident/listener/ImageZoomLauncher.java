@@ -28,10 +28,10 @@ public final class ImageZoomLauncher implements AttachmentAdapter.OnAttachmentCl
             throw null;
         }
         Intent intent = new Intent(context, ZoomImageViewActivity.class);
-        String baseUrl = ApiConfig.BASE_URL;
+        String baseUrl = ApiConfig.ServerConfig.serverBaseUrl();
         // The name is appended to the server base URL with no separator added, so any slash has to
         // come from one of the two parts.
-        intent.putExtra("fileName", ApiConfig.Companion.getServerBaseUrl() + fileName);
+        intent.putExtra("fileName", ApiConfig.ServerConfig.serverBaseUrl() + fileName);
         activity.startActivity(intent);
     }
 }

@@ -1,7 +1,7 @@
 package app.faq.callbacks
 
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import app.ui.FaqPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import kr.co.belretec.R
@@ -21,20 +21,20 @@ class FaqMenuCallback(val activity: FaqMainActivity) : ApiCallback<FaqMenu>() {
             if (errCode == 0) {
                 val categories = faqMenu.data.category
                 for (category in categories) {
-                    val tab = activity.binding.tabLayout.newTab()
+                    val tab = activity.binding3.tabLayout.newTab()
                     tab.text = category.name
-                    activity.binding.tabLayout.addTab(tab)
+                    activity.binding3.tabLayout.addTab(tab)
                 }
                 // The listener stays registered when the mediator rebuilds the tabs below.
-                activity.binding.tabLayout.addOnTabSelectedListener(activity)
+                activity.binding3.tabLayout.addOnTabSelectedListener(activity)
 
                 val pagerAdapter = FaqPagerAdapter(activity)
                 pagerAdapter.categories = categories
                 // The adapter must be set before attach(), which throws IllegalStateException on a
                 // ViewPager2 with no adapter.
-                activity.binding.viewPager.adapter = pagerAdapter
+                activity.binding3.tabPager.adapter = pagerAdapter
 
-                val mediator = TabLayoutMediator(activity.binding.tabLayout, activity.binding.viewPager) { tab, position ->
+                val mediator = TabLayoutMediator(activity.binding3.tabLayout, activity.binding3.tabPager) { tab, position ->
                     tab.text = categories[position].name
                 }
                 // attach() removes all tabs and recreates one per pager page, so these tabs
@@ -44,12 +44,12 @@ class FaqMenuCallback(val activity: FaqMainActivity) : ApiCallback<FaqMenu>() {
             } else {
                 val context = activity.context
                 // No dialog is shown once the activity is finishing.
-                if (!context.isFinishing) Dialogs.showAlertDialog(context, errMsg, context.getString(R.string.special_char_12), null, null)
+                if (!context.isFinishing) Dialogs.showCloseDialog(context, errMsg, context.getString(R.string.special_char_12), null, null)
             }
         } catch (e: Exception) {
             val context = activity.context
             val msg = activity.getString(R.string.network_error_msg_02)
-            if (!context.isFinishing) Dialogs.showAlertDialog(context, msg, context.getString(R.string.special_char_12), null, null)
+            if (!context.isFinishing) Dialogs.showCloseDialog(context, msg, context.getString(R.string.special_char_12), null, null)
         }
 
     }
@@ -57,6 +57,6 @@ class FaqMenuCallback(val activity: FaqMainActivity) : ApiCallback<FaqMenu>() {
     override fun onFailure(call: Call<FaqMenu>, t: Throwable) {
         val context = activity.context
         val msg = activity.getString(R.string.network_error_msg_01)
-        if (!context.isFinishing) Dialogs.showAlertDialog(context, msg, context.getString(R.string.special_char_12), null, null)
+        if (!context.isFinishing) Dialogs.showCloseDialog(context, msg, context.getString(R.string.special_char_12), null, null)
     }
 }

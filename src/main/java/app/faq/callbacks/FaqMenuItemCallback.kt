@@ -1,7 +1,7 @@
 package app.faq.callbacks
 
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import app.ui.FaqAdapter
 import kr.co.belretec.R
 import kr.co.belretec.http.model.FaqMenuItem

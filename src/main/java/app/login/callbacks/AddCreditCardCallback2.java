@@ -6,7 +6,7 @@ import kr.co.belretec.R;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.AddCreditCardActivity;
 
-import api.ApiCallback;
+import app.http.ApiCallback;
 import db.ActionHandler;
 import app.dialog.Dialogs;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Handles the card-registration result. Every path hides the progress indicator first, then shows
  * a dialog chosen by the outcome.
  */
-public final class AddCreditCardCallback2 extends ApiCallback {
+public final class AddCreditCardCallback2 extends ApiCallback<BaseStatus> {
     public final AddCreditCardActivity activity;
 
     public AddCreditCardCallback2(AddCreditCardActivity activity) {

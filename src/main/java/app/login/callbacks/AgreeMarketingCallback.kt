@@ -1,7 +1,7 @@
 package app.login.callbacks
 
 import android.content.Intent
-import app.callback.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 import retrofit2.Call
 import retrofit2.Response

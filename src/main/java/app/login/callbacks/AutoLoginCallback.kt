@@ -3,7 +3,7 @@ package app.login.callbacks
 import android.content.Intent
 import android.view.View
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import app.utils.AppUtils
 import app.utils.CryptoUtil
 import java.security.KeyPair
@@ -36,8 +36,8 @@ class AutoLoginCallback(private val activity: LoginActivity, private val crypto:
                 val userId = activity.binding.mailEdit.text.toString().trim()
                 val userPw = activity.binding.nameInput.text.toString().trim()
 
-                val encryptedUserId = crypto.encrypt(userId, keyPair?.public)
-                val encryptedUserPw = crypto.encrypt(userPw, keyPair?.public)
+                val encryptedUserId = CryptoUtil.encrypt(userId, keyPair?.public)
+                val encryptedUserPw = CryptoUtil.encrypt(userPw, keyPair?.public)
 
                 // A null encryption result is stored as an empty string.
                 AppUtils.savePreference(activity.context, "USER_ID", encryptedUserId ?: "")

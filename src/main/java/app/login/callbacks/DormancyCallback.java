@@ -3,7 +3,7 @@ package app.login.callbacks;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.DormancyActivity;
 
-import api.ApiCallback;
+import app.http.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Both a and b clear the saved login on the activity in the same way, so the response content
  * never changes the outcome.
  */
-public final class DormancyCallback extends ApiCallback {
+public final class DormancyCallback extends ApiCallback<BaseStatus> {
     public final DormancyActivity activity;
 
     public DormancyCallback(DormancyActivity activity) {

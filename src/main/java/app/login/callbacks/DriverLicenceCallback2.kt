@@ -3,7 +3,7 @@ package app.login.callbacks
 import android.content.Intent
 import android.view.View
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.MemberInfo

@@ -4,7 +4,7 @@ import kr.co.belretec.R;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.DriverLicenceActivity;
 
-import api.ApiCallback;
+import app.http.ApiCallback;
 import db.ActionHandler;
 import app.dialog.Dialogs;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import retrofit2.Response;
  * Handles the licence registration result with dialogs on hostActivity. No progress indicator is
  * touched here.
  */
-public final class DriverLicenceCallback3 extends ApiCallback {
+public final class DriverLicenceCallback3 extends ApiCallback<BaseStatus> {
     public final DriverLicenceActivity activity;
 
     public DriverLicenceCallback3(DriverLicenceActivity activity) {

@@ -1,7 +1,7 @@
 package app.login.callbacks
 
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import db.ActionHandler
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus

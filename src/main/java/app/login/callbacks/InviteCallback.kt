@@ -4,7 +4,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.MyCode
 import kr.co.belretec.member.InviteActivity
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -22,7 +22,7 @@ class InviteCallback(private val activity: InviteActivity) : ApiCallback<MyCode>
                 // The code is kept on the activity as well as shown, so the activity can reuse it
                 // without another request.
                 activity.myCode = code.data.mycode
-                activity.binding.myCodeText.text = activity.myCode
+                activity.binding.titleText.text = activity.myCode
             }
             else {
                 val context = activity.context

@@ -45,7 +45,7 @@ public final class LicenceScanResultHandler implements OnSuccessListener {
                 // of 2, 6 and 2, each optionally led by a space or dash.
                 if (Pattern.compile("([가-힣]{2}(\\s|-)?|[가-힣]{2}-?)(\\s|-)?\\d{2}(\\s|-)?\\d{6}(\\s|-)?\\d{2}").matcher(StringsKt.replace(s, " ", "", false)).matches()) {
                     try {
-                        // parts index 0 fills noticeText. parts index 1, cut again with "-", fills
+                        // parts index 0 fills locNumTxt. parts index 1, cut again with "-", fills
                         // detailEdit, emailEdit and passwordEdit from its indices 0 to 2.
                         List parts = StringsKt.split(s, new String[]{" "}, false, 0);
                         RegisterFormBinding binding = this.activity.binding6;
@@ -56,7 +56,7 @@ public final class LicenceScanResultHandler implements OnSuccessListener {
                         // Too few pieces throw IndexOutOfBoundsException, which is swallowed.
                         // Fields already set keep their new text, and the line still ends this
                         // block's search.
-                        binding.noticeText.setText((CharSequence) parts.get(0));
+                        binding.locNumTxt.setText((CharSequence) parts.get(0));
                         List numberParts = StringsKt.split((CharSequence) parts.get(1), new String[]{"-"}, false, 0);
                         RegisterFormBinding binding2 = this.activity.binding6;
                         if (binding2 == null) {
@@ -93,7 +93,7 @@ public final class LicenceScanResultHandler implements OnSuccessListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding5.noticeText.setText((CharSequence) dashParts.get(0));
+                            binding5.locNumTxt.setText((CharSequence) dashParts.get(0));
                             RegisterFormBinding binding6 = this.activity.binding6;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

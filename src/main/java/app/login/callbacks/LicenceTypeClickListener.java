@@ -39,7 +39,7 @@ public final class LicenceTypeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.termsText.setText(activity.getString(R.string.licence_type_1));
+                binding.titleText.setText(activity.getString(R.string.licence_type_1));
                 // Each branch keeps the same order: set the text, dismiss typeDialog, then open
                 // the location picker.
                 typeDialog.dismiss();
@@ -57,7 +57,7 @@ public final class LicenceTypeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.termsText.setText(activity.getString(R.string.licence_type_3));
+                binding.titleText.setText(activity.getString(R.string.licence_type_3));
                 typeDialog.dismiss();
                 activity.showLocationPicker();
                 return;

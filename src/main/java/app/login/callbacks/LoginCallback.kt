@@ -1,7 +1,7 @@
 package app.login.callbacks
 
 import android.view.View
-import app.callback.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 import app.http.ApiClient
 import app.http.ApiService

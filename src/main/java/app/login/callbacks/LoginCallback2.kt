@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.inputmethod.InputMethodManager
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import app.utils.PushResultCallback
 import com.fingerpush.android.FingerPushManager
 import kr.co.belretec.MainLanlarelActivity

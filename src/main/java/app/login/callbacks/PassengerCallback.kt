@@ -1,6 +1,6 @@
 package app.login.callbacks
 
-import app.callback.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 import retrofit2.Call
 import retrofit2.Response

@@ -2,7 +2,7 @@ package app.login.callbacks
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.callback.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 import retrofit2.Call
 import retrofit2.Response

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Environment
 import android.view.View
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.Response

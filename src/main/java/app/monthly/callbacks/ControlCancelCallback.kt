@@ -3,7 +3,7 @@ package app.monthly.callbacks
 import android.content.Intent
 import android.view.View
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 import kr.co.belretec.R

@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.Toast
 import app.ui.TimeAdapter
-import app.util.ToastUtil
+import util.showToastFor
 import kr.co.belretec.R
 import kr.co.belretec.monthlyservice.MonthlyCalendarActivity
 import java.util.Calendar
@@ -31,8 +31,8 @@ class DateSelectListener(private val activity: MonthlyCalendarActivity) : TimeAd
             activity.binding.monthlyDate.clearSelection()
             val text = activity.getString(R.string.monthly_service_msg_124)
             // The message spans its full length at 45 px and is shown for 2000 ms through
-            // ToastUtil.
-            ToastUtil.showFor(2000,
+            // showToastFor.
+            showToastFor(2000,
                 Toast.makeText(activity.context, SpannableStringBuilder(text).apply {
                     setSpan(AbsoluteSizeSpan(45), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }, Toast.LENGTH_SHORT))
@@ -51,7 +51,7 @@ class DateSelectListener(private val activity: MonthlyCalendarActivity) : TimeAd
             if (!exist) {
                 activity.binding.monthlyDate.clearSelection()
                 val text2 = activity.getString(R.string.monthly_service_msg_118)
-                ToastUtil.showFor(2000,
+                showToastFor(2000,
                     Toast.makeText(activity.context, SpannableStringBuilder(text2).apply {
                         setSpan(AbsoluteSizeSpan(45), 0, text2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }, Toast.LENGTH_SHORT))

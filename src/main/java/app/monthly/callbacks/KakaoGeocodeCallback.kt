@@ -2,7 +2,7 @@ package app.monthly.callbacks
 
 import android.app.Activity
 import android.content.Intent
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Juso
 import kr.co.belretec.http.model.KakaoAddrInfo

@@ -8,7 +8,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyCancel
 import kr.co.belretec.monthlyservice.MonthlyControlActivity
 import kr.co.belretec.monthlyservice.MonthlyReserveCancel
-import qd.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 
 /**

@@ -17,7 +17,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyExtendConfirm
 import kr.co.belretec.monthlyservice.MonthlyPaymentActivity
 import app.ui.HangingIndentSpan
-import qd.ApiCallback
+import app.http.ApiCallback
 import app.utils.CryptoUtil
 import app.utils.calendarFromEpochSeconds
 import app.utils.formatWon

@@ -6,7 +6,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.CreditCard
 import kr.co.belretec.http.model.CreditCardData
 import kr.co.belretec.monthlyservice.MonthlyPaymentActivity
-import qd.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 
 /**

@@ -9,7 +9,7 @@ import kr.co.belretec.http.model.MonthlyReservation
 import kr.co.belretec.http.model.MonthlyReserveConfirm
 import kr.co.belretec.monthlyservice.MonthlyDeliveryActivity
 import kr.co.belretec.monthlyservice.MonthlyPaymentActivity
-import qd.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 
 /**

@@ -2,8 +2,8 @@ package app.monthly.callbacks
 
 import android.content.Intent
 import android.view.View
-import app.dialog.DialogHelper
-import app.network.ApiCallback
+import app.dialog.Dialogs.DialogHelper
+import app.http.ApiCallback
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyCancel
 import kr.co.belretec.monthlyservice.MonthlyReturnCarActivity

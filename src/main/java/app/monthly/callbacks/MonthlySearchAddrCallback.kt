@@ -1,6 +1,6 @@
 package app.monthly.callbacks
 
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import kr.co.belretec.R
 import kr.co.belretec.http.model.AddrInfo
 import kr.co.belretec.monthlyservice.MonthlySearchAddrActivity

@@ -10,7 +10,7 @@ import kr.co.belretec.monthlyservice.MonthlyPassengerActivity;
 
 import app.binding.PassengerSearchBinding;
 import app.dialog.Dialogs;
-import network.ApiCallback;
+import app.http.ApiCallback;
 import retrofit2.Call;
 import retrofit2.Response;
 

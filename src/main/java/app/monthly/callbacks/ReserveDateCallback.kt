@@ -1,7 +1,7 @@
 package app.monthly.callbacks
 
 import app.dialog.Dialogs
-import app.network.ApiCallback
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 import kr.co.belretec.R

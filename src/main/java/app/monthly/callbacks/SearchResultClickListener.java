@@ -32,7 +32,7 @@ public final class SearchResultClickListener
         String kakao_restApiKey = activity.getString(R.string.kakao_restApiKey);
         // The header value is the fixed prefix, one space, then the key string resource.
         String headers = (new StringBuilder()).append("KakaoAK ").append(kakao_restApiKey).toString();
-        Call call = api.geocodeAddress(headers, query);
+        Call call = api.searchKakaoAddress(headers, query);
         KakaoGeocodeCallback kakaoGeocodeCallback = new KakaoGeocodeCallback(activity, jusoData);
         call.enqueue(kakaoGeocodeCallback);
     }

@@ -5,13 +5,13 @@ import retrofit2.Response;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.mypage.MyInfoActivity;
-import network.ApiCallback;
+import app.http.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows mypage_msg_27 whether the request got a response or failed outright.
  */
-public final class MyInfoFailureCallback extends ApiCallback {
+public final class MyInfoFailureCallback extends ApiCallback<BaseStatus> {
     public final MyInfoActivity activity;
 
     public MyInfoFailureCallback(MyInfoActivity myInfoActivity) {

@@ -4,13 +4,13 @@ import retrofit2.Call;
 import retrofit2.Response;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
-import network.ApiCallback;
+import app.http.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether a response arrives or the call fails, the saved credentials are cleared in the same way.
  */
-public final class PasswordChangeFailureHandler extends ApiCallback {
+public final class PasswordChangeFailureHandler extends ApiCallback<BaseStatus> {
     public final ChangePasswordActivity activity;
 
     public PasswordChangeFailureHandler(ChangePasswordActivity changePasswordActivity) {

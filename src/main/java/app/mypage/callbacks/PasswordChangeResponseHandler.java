@@ -8,13 +8,13 @@ import app.dialog.Dialogs;
 import kr.co.belretec.R;
 import kr.co.belretec.http.model.BaseStatus;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
-import network.ApiCallback;
+import app.http.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the password-change result by showing a close dialog on the host activity.
  */
-public final class PasswordChangeResponseHandler extends ApiCallback {
+public final class PasswordChangeResponseHandler extends ApiCallback<BaseStatus> {
     public final ChangePasswordActivity activity;
 
     public PasswordChangeResponseHandler(ChangePasswordActivity changePasswordActivity) {

@@ -3,7 +3,7 @@ package app.mypage.callbacks
 import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import kr.co.belretec.R
 import kr.co.belretec.member.mypage.ReservationHistory
 

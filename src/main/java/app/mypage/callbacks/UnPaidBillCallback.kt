@@ -6,8 +6,8 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.UnPaid
 import kr.co.belretec.http.model.UnPaidBill
 import kr.co.belretec.member.mypage.UnPaidBillActivity
-import app.api.ApiCallback
-import app.dialog.DialogHelper
+import app.http.ApiCallback
+import app.dialog.Dialogs.DialogHelper
 import app.ui.UnPaidBillAdapter
 import retrofit2.Call
 import retrofit2.Response

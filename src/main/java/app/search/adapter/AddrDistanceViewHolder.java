@@ -25,7 +25,7 @@ public final class AddrDistanceViewHolder extends RecyclerView.ViewHolder {
         TextView roadAddrText = binding.roadAddrTxt;
         Intrinsics.checkNotNullExpressionValue(roadAddrText, "itemView.roadAddrTxt");
         this.roadAddrView = roadAddrText;
-        TextView distanceText = binding.distanceTxt;
+        TextView distanceText = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(distanceText, "itemView.distanceTxt");
         this.distanceView = distanceText;
     }

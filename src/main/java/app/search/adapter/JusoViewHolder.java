@@ -19,8 +19,8 @@ public final class JusoViewHolder extends RecyclerView.ViewHolder {
      */
     public JusoViewHolder(TwoTextBaseBinding view) {
         super(view.mRoot);
-        roadAddrView = view.roadAddrTxt;
-        addrView = view.addrName;
+        roadAddrView = view.secondText;
+        addrView = view.firstText;
 
     }
 }

@@ -3,7 +3,7 @@ package app.search.adapter
 import retrofit2.Call
 import retrofit2.Response
 
-import api.ApiCallback
+import app.http.ApiCallback
 
 import kr.co.belretec.R
 import kr.co.belretec.http.model.AddrInfo

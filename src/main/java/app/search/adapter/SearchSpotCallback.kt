@@ -6,7 +6,7 @@ import android.view.View
 import retrofit2.Call
 import retrofit2.Response
 
-import api.ApiCallback
+import app.http.ApiCallback
 
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Station

@@ -10,8 +10,9 @@ import java.io.IOException
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus
 import kr.co.belretec.stemp.StempPointRegActivity
-import app.dialog.DialogHelper
-import app.callback.ApiCallback
+import app.dialog.Dialogs
+import app.dialog.Dialogs.DialogHelper
+import app.http.ApiCallback
 
 class BaseStatusCallback(@JvmField val activity: StempPointRegActivity) :
     ApiCallback<BaseStatus>() {
@@ -73,7 +74,7 @@ class BaseStatusCallback(@JvmField val activity: StempPointRegActivity) :
         }
     }
 
-    class FinishOnCloseListener(@JvmField val activity: StempPointRegActivity) : DialogHelper.CloseListener {
+    class FinishOnCloseListener(@JvmField val activity: StempPointRegActivity) : Dialogs.CloseListener {
         override fun close() {
             activity.finish()
         }

@@ -6,8 +6,8 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.DetailItem
 import kr.co.belretec.http.model.StampDetail
 import kr.co.belretec.stemp.StempPointRegActivity
-import app.dialog.DialogHelper
-import app.callback.ApiCallback
+import app.dialog.Dialogs.DialogHelper
+import app.http.ApiCallback
 
 class StampDetailCallback(@JvmField val activity: StempPointRegActivity) : ApiCallback<StampDetail>() {
     override fun onResponse(call: Call<StampDetail>, response: Response<StampDetail>) {

@@ -7,8 +7,8 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.Stemp
 import kr.co.belretec.http.model.StempItem
 import kr.co.belretec.stemp.StempPointListActivity
-import app.dialog.DialogHelper
-import app.callback.ApiCallback
+import app.dialog.Dialogs.DialogHelper
+import app.http.ApiCallback
 import kotlin.collections.toList
 
 class StempListCallback(@JvmField val activity: StempPointListActivity) : ApiCallback<Stemp>() {

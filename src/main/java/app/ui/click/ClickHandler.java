@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
@@ -48,7 +49,7 @@ import kr.co.belretec.view.LanlarelMonthlySearch;
 import kr.co.belretec.view.LanlarelTimePickerTab;
 import kr.co.lanlarel.view.ZoomImageViewActivity;
 
-import app.ui.touch.v_2;
+import util.ToastCountDownTimer;
 
 /** Shared click listener; {@code id} selects the action run on {@code target}. */
 public final class ClickHandler implements View.OnClickListener {
@@ -58,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
    */
   public final int id;
   /**
-   * Any id outside 1 to 20 falls to the default branch, which treats target as a
+   * Any id outside 2 to 20 falls to the default branch, which treats target as a
    * ZoomImageViewActivity.
    */
   public final Object target;
@@ -71,27 +72,6 @@ public final class ClickHandler implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch (this.id) {
-      case 1: {
-        // Toggles password visibility and keeps the cursor position.
-        v_2 toggle = (v_2) this.target;
-        EditText editText = toggle.f;
-        if (editText != null) {
-          // Read before the transformation changes, because swapping the transformation method can
-          // move the cursor; it is put back below.
-          int selectionEnd = editText.getSelectionEnd();
-          EditText current = toggle.f;
-          // Text counts as hidden only while a PasswordTransformationMethod is set; setting null
-          // shows it in plain text.
-          boolean hidden = current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod;
-          toggle.f.setTransformationMethod(hidden ? null : PasswordTransformationMethod.getInstance());
-          // getSelectionEnd returns -1 when there is no selection, and that value must not reach
-          // setSelection.
-          if (selectionEnd >= 0)
-            toggle.f.setSelection(selectionEnd);
-          toggle.q();
-        }
-        return;
-      }
       case 2: {
         DormancyActivity dormancyActivity = (DormancyActivity) this.target;
         // The logout call is only queued here; the activity finishes at once without waiting for
@@ -203,16 +183,17 @@ public final class ClickHandler implements View.OnClickListener {
         return;
       }
       case 11: {
-        BaseBindingActivity baseBindingActivity = (BaseBindingActivity) this.target;
+        BaseToolbarActivity baseToolbarActivity = (BaseToolbarActivity) this.target;
         // The number comes from a string resource. ACTION_DIAL only opens the dialer and places no
         // call.
-        Uri uri = Uri.parse("tel:" + baseBindingActivity.getString(R.string.car_check_msg_13));
-        baseBindingActivity.startActivity(new Intent("android.intent.action.DIAL", uri));
+        Uri uri = Uri.parse("tel:" + baseToolbarActivity.getString(R.string.car_check_msg_13));
+        baseToolbarActivity.startActivity(new Intent("android.intent.action.DIAL", uri));
         return;
       }
       case 12: {
-        FaqToolbarActivity faqToolbarActivity = (FaqToolbarActivity) this.target;
-        faqToolbarActivity.finish();
+        // Back on the BaseBindingActivity and FaqToolbarActivity shells.
+        Activity activity = (Activity) this.target;
+        activity.finish();
         return;
       }
       case 13: {
@@ -230,14 +211,14 @@ public final class ClickHandler implements View.OnClickListener {
         // Only ob.a_2 is caught and shown to the user. A null context throws before the try can
         // handle it.
         try {
-          CarStateActivity context = carStateActivity.context;
+          CarStateActivity context = carStateActivity.activity;
           if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
           }
           gb.a_2.a(context);
         } catch (ob.a_2 e) {
-          CarStateActivity context = carStateActivity.context;
+          CarStateActivity context = carStateActivity.activity;
           if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -247,13 +228,13 @@ public final class ClickHandler implements View.OnClickListener {
           // 45 is a size in pixels over the whole message; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
           spannableStringBuilder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), 33);
           // The 0 passed to makeText is Toast.LENGTH_SHORT.
-          a.b_2.k(2000L, Toast.makeText(context, spannableStringBuilder, 0));
+          new ToastCountDownTimer(2000L, Toast.makeText(context, spannableStringBuilder, 0)).start();
         }
         return;
       }
       case 15: {
         PasswordChangeActivity passwordChangeActivity = (PasswordChangeActivity) this.target;
-        PasswordChangeActivity context = passwordChangeActivity.context;
+        PasswordChangeActivity context = passwordChangeActivity.activity;
         if (context == null) {
           Intrinsics.throwUninitializedPropertyAccessException("context");
           throw null;

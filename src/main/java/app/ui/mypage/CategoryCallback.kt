@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Category
-import qd.ApiCallback
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 import app.dialog.Dialogs

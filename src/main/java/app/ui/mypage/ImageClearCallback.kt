@@ -12,7 +12,7 @@ import java.io.File
 import java.io.IOException
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus
-import callback.ApiCallback
+import app.http.ApiCallback
 import okhttp3.MultipartBody
 
 /**
@@ -23,7 +23,7 @@ class ImageClearCallback(
     val fragment: QuestionWriteFragment,
     val imageItems: ArrayList<MultipartBody.Part>,
 ) : ApiCallback<BaseStatus>() {
-    override fun onCardSelected(call: Call<BaseStatus>, response: Response<BaseStatus>) {
+    override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
         try {
             val baseStatus: BaseStatus = response.body() as BaseStatus
             val errCode = baseStatus.errCode

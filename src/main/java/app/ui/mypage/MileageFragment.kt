@@ -22,7 +22,7 @@ import app.ui.PointAdapter
 import qd.MileagePagingSource
 import qd.MileageRepository
 import qd.PenaltyPagingSource
-import app.binding.MileageFragmentBinding
+import app.binding.ListLoadingBinding as MileageFragmentBinding
 import app.dialog.Dialogs
 import java.text.DecimalFormat
 
@@ -49,10 +49,10 @@ class MileageFragment : Fragment() {
 
         binding = MileageFragmentBinding.inflate(layoutInflater, container, false)
 
-        val mileage = binding!!.mileage
-        val mileageTxt = binding!!.mileageTxt
-        val mileageList = binding!!.mileageList
-        progress = binding!!.loadingProgress
+        val mileage = binding!!.messageText
+        val mileageTxt = binding!!.retryText
+        val mileageList = binding!!.listRecycler
+        progress = binding!!.progressBar
         val memberInfo = (requireContext().applicationContext as LanlarelApplication).memberInfo
 
         // A missing member info shows 0. "###,###" groups thousands and rounds away fractions, so

@@ -8,11 +8,11 @@ import retrofit2.Call
 import retrofit2.Response
 import kr.co.belretec.R
 import kr.co.belretec.http.model.QuestionList
-import callback.ApiCallback
+import app.http.ApiCallback
 import kotlin.collections.toList
 
 class QuestionListCallback(val fragment: QuestionFragment): ApiCallback<QuestionList>() {
-    override fun onCardSelected(call: Call<QuestionList>, response: Response<QuestionList>) {
+    override fun onResponse(call: Call<QuestionList>, response: Response<QuestionList>) {
         try {
             val questionList: QuestionList = response.body() as QuestionList
             val errCode = questionList.errCode

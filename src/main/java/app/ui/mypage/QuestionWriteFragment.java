@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.PhotoSelectAdapter;
 import app.binding.RecyclerFormBinding;
-import callbacks.HideKeyboardTouchListener;
+import app.faq.callbacks.HideKeyboardTouchListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.dialog.Dialogs;
 import app.dialog.PhotoPickerDialog;
@@ -233,7 +233,7 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
         content.addTextChangedListener(new CharCountWatcher(contentLabel, this));
         qSelector.setOnTouchListener(new HideKeyboardTouchListener(3, this));
         Intrinsics.checkNotNull(binding);
-        binding.mRoot.setOnTouchListener(new touch.HideKeyboardTouchListener(4, this));
+        binding.mRoot.setOnTouchListener(new app.ui.touch.HideKeyboardTouchListener(4, this));
         okBtn.setOnClickListener(this);
         updateImageCount();
         // The indicator stays visible while categories are being fetched.

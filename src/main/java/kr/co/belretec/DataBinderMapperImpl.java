@@ -14,19 +14,23 @@ import app.binding.AccidentInfoBindingImpl;
 import app.binding.AccidentReportBinding;
 import app.binding.AccidentReportBinding2;
 import app.binding.AccountSettingsBinding;
+import app.binding.AddPostBinding;
 import app.binding.AddressBinding;
+import app.binding.AddressBinding2;
 import app.binding.AddressListBinding;
 import app.binding.AddressSearchBinding;
 import app.binding.AnswerBinding;
+import app.binding.AttachFileBinding;
 import app.binding.BannerBinding;
 import app.binding.BannerBinding2;
 import app.binding.BarcodeScanBinding2;
 import app.binding.BaseRecyclerBinding;
 import app.binding.BaseTimeSettingBinding;
-import app.binding.BottomTimeButtonBinding;
 import app.binding.BusinessEditBinding;
 import app.binding.ButtonPanelBindingBase;
 import app.binding.CameraCaptureBinding;
+import app.binding.CaptionBinding;
+import app.binding.CaptureDeleteBinding;
 import app.binding.CarControlBinding;
 import app.binding.CarEditRowBinding;
 import app.binding.CarEditRowBindingBase;
@@ -39,7 +43,9 @@ import app.binding.CarItemBinding;
 import app.binding.CarItemBinding2;
 import app.binding.CarItemBindingBase;
 import app.binding.CarListBinding;
+import app.binding.CarListItemBinding;
 import app.binding.CarPriceBinding;
+import app.binding.CarRentalBinding;
 import app.binding.CarSelectBinding;
 import app.binding.CarStatusBinding;
 import app.binding.CarStatusItemBinding;
@@ -51,8 +57,10 @@ import app.binding.CardListBinding;
 import app.binding.CardListBindingImpl;
 import app.binding.CardListItemBinding;
 import app.binding.CardRegisterBinding;
+import app.binding.CardSearchBindingImpl;
 import app.binding.ContentFrameBinding;
 import app.binding.CouponBinding;
+import app.binding.CouponDetailBinding;
 import app.binding.CouponDetailBinding2;
 import app.binding.CouponInfoBinding;
 import app.binding.CouponItemBinding;
@@ -61,10 +69,13 @@ import app.binding.CouponRegisterBindingImpl;
 import app.binding.DateTimeBindingImpl;
 import app.binding.DateTimeDialogBinding;
 import app.binding.DateTimeRangeBinding;
+import app.binding.DateTimeRangeBinding2;
 import app.binding.DeliveryDateBinding;
 import app.binding.DetailBinding2;
 import app.binding.DialogBinding;
 import app.binding.DistanceInputBinding;
+import app.binding.DrawerMenuBinding;
+import app.binding.DrivingStatusItemBinding;
 import app.binding.EditItemBinding;
 import app.binding.EmptyLayoutBinding;
 import app.binding.EmptyLayoutBinding2;
@@ -74,14 +85,15 @@ import app.binding.ErrorPopupBinding;
 import app.binding.ExtendTimeBinding;
 import app.binding.FaqBinding;
 import app.binding.FaqDetailBindingImpl;
+import app.binding.FaqItemBinding;
 import app.binding.FaqListBinding;
 import app.binding.FaqSearchViewBinding;
 import app.binding.GuidePriceBinding;
-import app.binding.HelpcenterRowBinding;
 import app.binding.InfoItemBinding;
 import app.binding.InviteCodeBinding;
 import app.binding.LicenseTypeBinding;
 import app.binding.ListItemBaseBinding;
+import app.binding.ListItemViewBinding;
 import app.binding.LocationPickerDialogBinding;
 import app.binding.LoginBinding;
 import app.binding.MainActivityBinding;
@@ -91,64 +103,69 @@ import app.binding.MainBinding3;
 import app.binding.MainTabBinding;
 import app.binding.MainTabsBinding;
 import app.binding.MapViewBinding;
+import app.binding.MemberInfoBinding;
 import app.binding.MenuItemBinding;
+import app.binding.MenuItemBinding2;
+import app.binding.MenuRowBinding;
 import app.binding.MessageDialogBinding;
 import app.binding.MessageDialogBinding2;
+import app.binding.MessageDialogBinding3;
 import app.binding.MessageDialogBinding4;
 import app.binding.MessageDialogBinding5;
 import app.binding.MessageDialogBindingImpl;
 import app.binding.MileageListBinding;
 import app.binding.MonthlyBadgeBinding;
 import app.binding.MonthlyCalRowBinding;
-import app.binding.MonthlyCarRowBinding;
-import app.binding.MonthlyDate3Binding;
 import app.binding.MonthlyDateBinding;
-import app.binding.MonthlyOptInfo2Binding;
 import app.binding.MonthlyOptionsBinding;
+import app.binding.MonthlyPriceBinding;
 import app.binding.MonthlyPriceRowBinding;
 import app.binding.MonthlyReservationBinding;
-import app.binding.MonthlySearchRowBinding;
 import app.binding.MonthlyUseInfoBinding;
 import app.binding.MyPageBinding;
 import app.binding.MyPageBinding2;
 import app.binding.NoticeDetailBinding;
 import app.binding.OptionItemBinding;
+import app.binding.OptionTextBinding;
 import app.binding.PassengerSearchViewBinding;
+import app.binding.PasswordChangeBinding3;
 import app.binding.PasswordChangeBinding4;
 import app.binding.PasswordChangeBindingImpl;
 import app.binding.PasswordChangeViewBinding;
 import app.binding.PaymentBinding;
 import app.binding.PaymentBinding2;
 import app.binding.PaymentCompleteBinding;
+import app.binding.PhotoCaptureBinding;
 import app.binding.PhotoPickerBinding;
+import app.binding.PhotoRegisterBinding;
+import app.binding.PriceAreaBinding;
 import app.binding.PriceDialogBinding;
+import app.binding.PriceInfoBinding;
 import app.binding.PriceItemBinding;
 import app.binding.PriceRowBinding;
 import app.binding.PriceRowBinding2;
 import app.binding.PriceStatusBinding;
 import app.binding.PriceStatusBinding2;
 import app.binding.QuestionBindingImpl;
-import app.binding.QuestionRowBinding;
 import app.binding.RegisterAgreementBinding;
 import app.binding.RegisterBinding;
 import app.binding.RegisterLicenseBinding;
-import app.binding.RegisterMobileBinding;
 import app.binding.RegisterStepBinding;
 import app.binding.RentConfirmBinding;
 import app.binding.RentalDetailBinding;
+import app.binding.ReplyDetailBindingImpl;
+import app.binding.ReservationBinding;
 import app.binding.ReservationItemBinding;
 import app.binding.ReserveCompleteBinding;
 import app.binding.ReserveDateBinding;
-import app.binding.ReserveExtendBinding;
-import app.binding.ReservePaymentBinding;
 import app.binding.ReturnCarBinding;
 import app.binding.ReturnCarBindingImpl;
-import app.binding.ReturnCompleteBinding;
 import app.binding.ReturnInfoBinding;
 import app.binding.SearchBarBinding;
+import app.binding.SearchMessageBinding;
+import app.binding.SearchPriceBinding;
 import app.binding.ServerSelectBinding;
 import app.binding.SingleTextBinding2;
-import app.binding.SlideMenuRowBinding;
 import app.binding.SpotFilterBinding;
 import app.binding.SpotInfoBinding;
 import app.binding.SpotInfoBinding2;
@@ -157,17 +174,23 @@ import app.binding.SplashBinding;
 import app.binding.StationDetailBindingImpl;
 import app.binding.StatusBinding;
 import app.binding.StatusOptionBinding;
+import app.binding.StepIndicatorBinding;
 import app.binding.TabPagerBinding2;
 import app.binding.TabbedPagerBinding;
+import app.binding.TabbedPagerBindingImpl;
 import app.binding.TermsAgreementBinding;
 import app.binding.TermsFragmentBinding;
 import app.binding.TextOnlyBinding;
 import app.binding.ThreeTextBinding;
 import app.binding.TimeChangeViewBinding;
 import app.binding.TimePickerBinding;
+import app.binding.TimePickerBindingImpl;
+import app.binding.TimeRangeBinding;
 import app.binding.TimeRangeBinding2;
+import app.binding.TimeRangeBindingImpl;
 import app.binding.TimeRangeCompactBindingImpl;
 import app.binding.TimeSetBinding;
+import app.binding.TimeSettingBinding;
 import app.binding.TimeSettingBinding2;
 import app.binding.TimeSettingBindingBase;
 import app.binding.TipBinding;
@@ -175,13 +198,14 @@ import app.binding.TipBindingImpl;
 import app.binding.ToolbarActivityBinding;
 import app.binding.ToolbarActivityBinding2;
 import app.binding.ToolbarBaseBinding;
+import app.binding.ToolbarBinding3;
 import app.binding.TypeValueBinding;
 import app.binding.UnpaidBillBinding;
-import app.binding.UseChildRowBinding;
 import app.binding.UseInfoBinding;
 import app.binding.UseInfoRowBinding;
 import app.binding.WebContentBinding;
 import app.binding.WebViewBinding;
+import app.binding.WebViewBindingImpl;
 import app.binding.ZoomImageBinding;
 
 /**
@@ -830,7 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYADDCREDITCARD: {
             if ("layout/activity_add_creditcard_0".equals(tag)) {
-              return new ThreeTextBinding(component, view);
+              return new CardRegisterBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_add_creditcard is invalid. Received: " + tag);
           }
@@ -842,13 +866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYBASE: {
             if ("layout/activity_base_0".equals(tag)) {
-              return new ToolbarActivityBinding(component, view);
+              return new ToolbarBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYBASECARSTATE: {
             if ("layout/activity_base_car_state_0".equals(tag)) {
-              return new ToolbarActivityBinding2(component, view);
+              return new PasswordChangeBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_base_car_state is invalid. Received: " + tag);
           }
@@ -920,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYDORMANCY: {
             if ("layout/activity_dormancy_0".equals(tag)) {
-              return new ReturnInfoBinding(component, view);
+              return new MessageDialogBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_dormancy is invalid. Received: " + tag);
           }
@@ -938,13 +962,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYEVENTDETAIL: {
             if ("layout/activity_event_detail_0".equals(tag)) {
-              return new CouponRegisterBinding(component, view);
+              return new ReplyDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_event_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYEVENTREG: {
             if ("layout/activity_event_reg_0".equals(tag)) {
-              return new ContentFrameBinding(component, view);
+              return new AttachFileBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_event_reg is invalid. Received: " + tag);
           }
@@ -986,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYJECARMAIN: {
             if ("layout/activity_lanlarel_main_0".equals(tag)) {
-              return new MainTabsBinding(component, view);
+              return new DrawerMenuBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_lanlarel_main is invalid. Received: " + tag);
           }
@@ -1016,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMONTHLYCREDITCARD: {
             if ("layout/activity_monthly_creditcard_0".equals(tag)) {
-              return new CardRegisterBinding(component, view);
+              return new CardSearchBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_monthly_creditcard is invalid. Received: " + tag);
           }
@@ -1040,13 +1064,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMONTHYCANCEL: {
             if ("layout/activity_monthy_cancel_0".equals(tag)) {
-              return new MonthlyReservationBinding(component, view);
+              return new MonthlyPriceBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_monthy_cancel is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYMONTHYCONTROL2: {
             if ("layout/activity_monthy_control2_0".equals(tag)) {
-              return new CarControlBinding(component, view);
+              return new CarRentalBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_monthy_control2 is invalid. Received: " + tag);
           }
@@ -1070,7 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMONTHYUSEINFO: {
             if ("layout/activity_monthy_use_info_0".equals(tag)) {
-              return new MonthlyUseInfoBinding(component, view);
+              return new ReservationBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_monthy_use_info is invalid. Received: " + tag);
           }
@@ -1108,7 +1132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // group test already sent its id elsewhere.
           case  LAYOUT_ACTIVITYMYPOINTSTATUS: {
             if ("layout/activity_mypoint_status_0".equals(tag)) {
-              return new CarInfoBinding2(component, view);
+              return new TabbedPagerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_mypoint_status is invalid. Received: " + tag);
           }
@@ -1144,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYREGISTERMOBILE: {
             if ("layout/activity_register_mobile_0".equals(tag)) {
-              return new RegisterMobileBinding(component, view);
+              return new RegisterStepBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_register_mobile is invalid. Received: " + tag);
           }
@@ -1168,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYTERMS: {
             if ("layout/activity_terms_0".equals(tag)) {
-              return new TabbedPagerBinding(component, view);
+              return new MainTabsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_terms is invalid. Received: " + tag);
           }
@@ -1180,13 +1204,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYWAITTIME: {
             if ("layout/activity_wait_time_0".equals(tag)) {
-              return new TimePickerBinding(component, view);
+              return new CarControlBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_wait_time is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYWEBVIEW: {
             if ("layout/activity_webview_0".equals(tag)) {
-              return new WebViewBinding(component, view);
+              return new WebViewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
           }
@@ -1198,7 +1222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BALLOONMARKER: {
             if ("layout/balloon_marker_0".equals(tag)) {
-              return new BaseRecyclerBinding(component, view);
+              return new ListItemViewBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for balloon_marker is invalid. Received: " + tag);
           }
@@ -1216,13 +1240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_CARCHECKROW: {
             if ("layout/car_check_row_0".equals(tag)) {
-              return new CarHelpBinding(component, view);
+              return new PhotoCaptureBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for car_check_row is invalid. Received: " + tag);
           }
           case  LAYOUT_CARINFOROW: {
             if ("layout/car_info_row_0".equals(tag)) {
-              return new CarItemBindingBase(component, view);
+              return new CarListItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for car_info_row is invalid. Received: " + tag);
           }
@@ -1246,7 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_CARTIMEEXTENSION: {
             if ("layout/car_time_extension_0".equals(tag)) {
-              return new TimeSettingBindingBase(component, view);
+              return new TimeRangeBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for car_time_extension is invalid. Received: " + tag);
           }
@@ -1306,7 +1330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_CUSTOMSPINNERBGTEXTVIEW2: {
             if ("layout/custom_spinner_bg_textview2_0".equals(tag)) {
-              return new ListItemBaseBinding(component, view);
+              return new CaptionBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for custom_spinner_bg_textview2 is invalid. Received: " + tag);
           }
@@ -1324,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DETAILTOOLBAR: {
             if ("layout/detail_toolbar_0".equals(tag)) {
-              return new DetailBinding2(component, view);
+              return new CouponDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for detail_toolbar is invalid. Received: " + tag);
           }
@@ -1360,7 +1384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FAQTOOLBAR: {
             if ("layout/faq_tool_bar_0".equals(tag)) {
-              return new ToolbarBaseBinding(component, view);
+              return new ToolbarActivityBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for faq_tool_bar is invalid. Received: " + tag);
           }
@@ -1378,7 +1402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTQUESTION: {
             if ("layout/fragment_question_0".equals(tag)) {
-              return new QuestionBindingImpl(component, view);
+              return new AddPostBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
           }
@@ -1390,7 +1414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTTERMS: {
             if ("layout/fragment_terms_0".equals(tag)) {
-              return new TermsFragmentBinding(component, view);
+              return new WebContentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
           }
@@ -1447,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HELPCENTERROW: {
         if ("layout/helpcenter_row_0".equals(tag)) {
-          return new HelpcenterRowBinding(component, view);
+          return new MenuItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for helpcenter_row is invalid. Received: " + tag);
       }
@@ -1459,19 +1483,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_JECARBOTTOMTIMEBTN: {
         if ("layout/lanlarel_bottom_time_btn_0".equals(tag)) {
-          return new BottomTimeButtonBinding(component, view);
+          return new PriceDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for lanlarel_bottom_time_btn is invalid. Received: " + tag);
       }
       case  LAYOUT_JECARDATETIME: {
         if ("layout/lanlarel_date_time_0".equals(tag)) {
-          return new WebContentBinding(component, view);
+          return new TimePickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lanlarel_date_time is invalid. Received: " + tag);
       }
       case  LAYOUT_JECARMONTHLYDATE: {
         if ("layout/lanlarel_monthly_date_0".equals(tag)) {
-          return new MonthlyDateBinding(component, view);
+          return new TimeRangeCompactBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lanlarel_monthly_date is invalid. Received: " + tag);
       }
@@ -1483,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_JECARMONTHLYDATE3: {
         if ("layout/lanlarel_monthly_date3_0".equals(tag)) {
-          return new MonthlyDate3Binding(component, view);
+          return new TimeRangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lanlarel_monthly_date3 is invalid. Received: " + tag);
       }
@@ -1519,13 +1543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_JECARTIMEPICKERTAB: {
         if ("layout/lanlarel_time_picker_tab_0".equals(tag)) {
-          return new TimeRangeBinding2(component, view);
+          return new DateTimeRangeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for lanlarel_time_picker_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_JECARTIMEPICKERTODAY: {
         if ("layout/lanlarel_time_picker_today_0".equals(tag)) {
-          return new TimeRangeCompactBindingImpl(component, view);
+          return new TimeRangeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for lanlarel_time_picker_today is invalid. Received: " + tag);
       }
@@ -1555,13 +1579,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MCARCHECKROW: {
         if ("layout/m_car_check_row_0".equals(tag)) {
-          return new CarItemBinding(component, view);
+          return new CaptureDeleteBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for m_car_check_row is invalid. Received: " + tag);
       }
       case  LAYOUT_MSEARCHROW: {
         if ("layout/m_search_row_0".equals(tag)) {
-          return new MonthlySearchRowBinding(component, view);
+          return new AddressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for m_search_row is invalid. Received: " + tag);
       }
@@ -1591,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MONTHLYCARROW: {
         if ("layout/monthly_car_row_0".equals(tag)) {
-          return new MonthlyCarRowBinding(component, view);
+          return new CarItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for monthly_car_row is invalid. Received: " + tag);
       }
@@ -1609,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MONTHLYGUIDEMSGDIALOG: {
         if ("layout/monthly_guide_msg_dialog_0".equals(tag)) {
-          return new ButtonPanelBindingBase(component, view);
+          return new SearchMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for monthly_guide_msg_dialog is invalid. Received: " + tag);
       }
@@ -1621,25 +1645,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MONTHLYOPTINFO2: {
         if ("layout/monthly_opt_info_2_0".equals(tag)) {
-          return new MonthlyOptInfo2Binding(component, view);
+          return new OptionTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for monthly_opt_info_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_MONTHLYPRICEROW: {
         if ("layout/monthly_price_row_0".equals(tag)) {
-          return new MonthlyPriceRowBinding(component, view);
+          return new PriceAreaBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for monthly_price_row is invalid. Received: " + tag);
       }
       case  LAYOUT_MONTHLYPRICETABLEDIALOG: {
         if ("layout/monthly_price_table_dialog_0".equals(tag)) {
-          return new PriceDialogBinding(component, view);
+          return new SearchPriceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for monthly_price_table_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_MONTHLYRENTCARCHECK: {
         if ("layout/monthly_rent_car_check_0".equals(tag)) {
-          return new CarSelectBinding(component, view);
+          return new CarHelpBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for monthly_rent_car_check is invalid. Received: " + tag);
       }
@@ -1681,13 +1705,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PAYMENTROW: {
         if ("layout/payment_row_0".equals(tag)) {
-          return new PaymentBinding(component, view);
+          return new DrivingStatusItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_row is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMENTROWB: {
         if ("layout/payment_rowb_0".equals(tag)) {
-          return new PaymentBinding2(component, view);
+          return new PriceInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_rowb is invalid. Received: " + tag);
       }
@@ -1711,19 +1735,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_QUESTIONROW: {
         if ("layout/question_row_0".equals(tag)) {
-          return new QuestionRowBinding(component, view);
+          return new QuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for question_row is invalid. Received: " + tag);
       }
       case  LAYOUT_REGISTERSTEP: {
         if ("layout/register_step_0".equals(tag)) {
-          return new RegisterStepBinding(component, view);
+          return new StepIndicatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for register_step is invalid. Received: " + tag);
       }
       case  LAYOUT_RENTCARCHECK: {
         if ("layout/rent_car_check_0".equals(tag)) {
-          return new CarEditRowBindingBase(component, view);
+          return new PhotoRegisterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for rent_car_check is invalid. Received: " + tag);
       }
@@ -1737,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // id, 151, is handled in bindLayoutsGroupC.
       case  LAYOUT_RESEREXTENDACTIVITY: {
         if ("layout/reser_extend_activity_0".equals(tag)) {
-          return new ReserveExtendBinding(component, view);
+          return new TimeSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reser_extend_activity is invalid. Received: " + tag);
       }
@@ -1759,7 +1783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_RESERPAYMENTACTIVITY = 151 is the first id of group 3: (151 - 1) / 50 = 3.
       case  LAYOUT_RESERPAYMENTACTIVITY: {
         if ("layout/reser_payment_activity_0".equals(tag)) {
-          return new ReservePaymentBinding(component, view);
+          return new PaymentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reser_payment_activity is invalid. Received: " + tag);
       }
@@ -1777,13 +1801,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RETURNCARACTIVITY: {
         if ("layout/return_car_activity_0".equals(tag)) {
-          return new ReturnCarBinding(component, view);
+          return new CarSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for return_car_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_RETURNCOMPLETEACTIVITY: {
         if ("layout/return_complete_activity_0".equals(tag)) {
-          return new ReturnCompleteBinding(component, view);
+          return new PaymentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for return_complete_activity is invalid. Received: " + tag);
       }
@@ -1825,13 +1849,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SLIDEMENUHEADER: {
         if ("layout/slide_menu_header_0".equals(tag)) {
-          return new CardBaseBinding(component, view);
+          return new MemberInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for slide_menu_header is invalid. Received: " + tag);
       }
       case  LAYOUT_SLIDEMENUROW: {
         if ("layout/slide_menu_row_0".equals(tag)) {
-          return new SlideMenuRowBinding(component, view);
+          return new MenuRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for slide_menu_row is invalid. Received: " + tag);
       }
@@ -1867,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UNPAIDGROUPROW: {
         if ("layout/unpaid_group_row_0".equals(tag)) {
-          return new PriceStatusBinding2(component, view);
+          return new FaqItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for unpaid_group_row is invalid. Received: " + tag);
       }
@@ -1879,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USECHILDROW: {
         if ("layout/use_child_row_0".equals(tag)) {
-          return new UseChildRowBinding(component, view);
+          return new PriceStatusBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for use_child_row is invalid. Received: " + tag);
       }

@@ -34,7 +34,7 @@ import com.squareup.picasso.Picasso
 import app.binding.MainDrawerBindingBase
 import app.dialog.Dialogs
 import app.dialog.PhotoPickerDialog
-import helpers.showToastFor
+import util.showToastFor
 import kotlin.jvm.internal.Ref
 import kr.co.belretec.commons.LanlarelApplication
 import kr.co.belretec.http.model.MemberImage
@@ -139,7 +139,7 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
                                 val url = image.data.url
                                 if (url.isNotEmpty()) {
                                     Picasso.get()
-                                        .load(ApiConfig.getServerBaseUrl() + url)
+                                        .load(ApiConfig.ServerConfig.serverBaseUrl() + url)
                                         .transform(CircleTransform())
                                         .into(memberImg, null)
                                     // The picture now lives on the server, so local copies are cleared
@@ -162,7 +162,7 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
                             // No dialog is shown on a finishing activity, because its window may
                             // already be gone.
                             if (!context.isFinishing) {
-                                Dialogs.showAlert(context, message,
+                                Dialogs.showCloseDialog(context, message,
                                     context.getString(R.string.special_char_12), null, null)
                             }
                         }
@@ -171,7 +171,7 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
                     override fun onFailure(call: Call<MemberImage>, t: Throwable) {
                         val message = getString(R.string.network_error_msg_01)
                         if (!context.isFinishing) {
-                            Dialogs.showAlert(context, message,
+                            Dialogs.showCloseDialog(context, message,
                                 context.getString(R.string.special_char_12), null, null)
                         }
                     }
@@ -344,17 +344,17 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(binding.root)
         context = this@MainLanlarelActivity
         
-        nameText = binding.slideHeader.userName
-        mailtxt = binding.slideHeader.userMail
-        mileageValTxt = binding.slideHeader.mileageValTxt
-        couponValTxt = binding.slideHeader.couponValTxt
-        penaltyValTxt = binding.slideHeader.penaltyValTxt
-        memberGradeTxt = binding.slideHeader.memberGradeTxt
-        slideCloseBtn = binding.slideHeader.slideCloseBtn
-        mileageArea = binding.slideHeader.mileageArea
-        couponArea = binding.slideHeader.couponArea
-        penaltyArea = binding.slideHeader.penaltyArea
-        memberImg = binding.slideHeader.memberImg
+        nameText = binding.slideHeader.dateText
+        mailtxt = binding.slideHeader.timeText
+        mileageValTxt = binding.slideHeader.valueText
+        couponValTxt = binding.slideHeader.titleText
+        penaltyValTxt = binding.slideHeader.actionText
+        memberGradeTxt = binding.slideHeader.subtitleText
+        slideCloseBtn = binding.slideHeader.closeButton
+        mileageArea = binding.slideHeader.infoLayout
+        couponArea = binding.slideHeader.contentLayout
+        penaltyArea = binding.slideHeader.actionLayout
+        memberImg = binding.slideHeader.iconImage
         
         binding.slideHeader.root.setOnTouchListener(ConsumeTouchListener())
         binding.closeButton.setOnClickListener(this)
@@ -392,7 +392,7 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
         // The server returns a relative path, which is joined to the base URL.
         if (image != null) {
             Picasso.get()
-                .load(ApiConfig.getServerBaseUrl() + image)
+                .load(ApiConfig.ServerConfig.serverBaseUrl() + image)
                 .transform(CircleTransform())
                 .into(memberImg, null)
         }

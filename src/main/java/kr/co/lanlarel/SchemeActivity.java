@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -24,11 +24,11 @@ import app.utils.ApiConfig;
 /**
  * Handles VIEW intents whose "path" query parameter picks the destination.
  */
-public final class SchemeActivity extends BaseActivity {
+public final class SchemeActivity extends AppCompatActivity {
 
     public SchemeActivity currentActivity;
 
-    public final ActivityResultLauncher<Intent> resultLauncher = registerForResult(
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ResultCallback(this, 1)
     );
@@ -67,7 +67,7 @@ public final class SchemeActivity extends BaseActivity {
                 resultLauncher.launch(intent);
             } else {
                 String mess = getString(R.string.error_msg_02);
-                Dialogs.Companion.show(
+                Dialogs.showDefaultCloseDialog(
                         currentActivity,
                         mess,
                         new SchemeCloseListener(this),

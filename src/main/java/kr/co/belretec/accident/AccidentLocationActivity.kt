@@ -22,7 +22,7 @@ import app.accident.listener.LocationPermissionListener
 import app.accident.listener.LocationSettingsListener
 import app.accident.listener.ReverseGeocodeLocationListener
 import app.binding.ToolbarBinding2
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import app.dispatch.CallbackDispatcher
 import app.ui.BaseBindingActivity
 

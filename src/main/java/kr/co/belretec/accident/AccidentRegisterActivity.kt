@@ -179,14 +179,14 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = inflateContent(R.layout.activity_accident_reg)
+        binding = inflateContent(R.layout.activity_accident_reg) as BaseMainBinding
 
         setToolbarTitle(getString(R.string.reservation_msg_71))
         activityContext = this
         binding.timeTxt.setOnClickListener(this)
-        binding.accLocArea.setOnClickListener(this)
+        binding.rootLayout.setOnClickListener(this)
         binding.typeSpinner.setOnClickListener(this)
-        binding.saveBtn.setOnClickListener(this)
+        binding.confirmButton.setOnClickListener(this)
 
         // Seconds are cleared so the shown and sent times fall on a whole minute.
         currentCalendar = Calendar.getInstance().apply {
@@ -288,8 +288,8 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                 val dialogBinding = DateTimeBaseBinding.inflate(LayoutInflater.from(activityContext))
 
                 var dateTimeView: LanlarelDateTime
-                dateTimeView = dialogBinding.dateTime
-                val okButton = dialogBinding.okBtn
+                dateTimeView = dialogBinding.dateTimeView
+                val okButton = dialogBinding.okButton
                 // Working copy for the sheet; its values reach currentCalendar only through the
                 // picker callbacks.
                 var cal = Calendar.getInstance().apply {
@@ -375,9 +375,9 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
 
                 val dialogBinding = ThreeTextBinding.inflate(LayoutInflater.from(activityContext))
 
-                val textView = dialogBinding.accidentCar
-                val textView2 = dialogBinding.accidentOnly
-                val textView3 = dialogBinding.accidentHuman
+                val textView = dialogBinding.titleText
+                val textView2 = dialogBinding.valueText
+                val textView3 = dialogBinding.subtitleText
 
                 textView.setOnClickListener (object: View.OnClickListener {
                     override fun onClick(v: View?) {
@@ -422,7 +422,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                 if (selectedType == 0) {
                     val message = getString(R.string.accident_msg_17)
                     if (!activityContext.isFinishing) {
-                        Dialogs.showAlertDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
+                        Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
                     }
                     return
                 }
@@ -430,7 +430,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                 if (binding.titleText.text.toString().isEmpty()) {
                     val message = getString(R.string.accident_msg_18)
                     if (!activityContext.isFinishing) {
-                        Dialogs.showAlertDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
+                        Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
                     }
                     return
                 }
@@ -438,14 +438,14 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                 if (binding.noteInput.text.toString().isEmpty()) {
                     val message = getString(R.string.accident_msg_18)
                     if (!activityContext.isFinishing) {
-                        Dialogs.showAlertDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
+                        Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
                     }
                     return
                 }
                 if (binding.noteInput.text.toString().isEmpty()) {
                     val message = getString(R.string.accident_msg_18)
                     if (!activityContext.isFinishing) {
-                        Dialogs.showAlertDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
+                        Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
                     }
                     return
                 }
@@ -453,7 +453,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                 if (binding.searchInput.text.toString().isEmpty()) {
                     val message = getString(R.string.accident_msg_20)
                     if (!activityContext.isFinishing) {
-                        Dialogs.showAlertDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
+                        Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
                     }
                     return
                 }
@@ -488,7 +488,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                     imageParts.add(MultipartBody.Part.createFormData("images", file.name, requestFile))
                 }
 
-                ApiClient.getRetrofit().create(ApiService::class.java).registerAccident(
+                ApiClient.getRetrofit().create(ApiService::class.java).reportAccident(
                     rentId,
                     accidentDt,
 

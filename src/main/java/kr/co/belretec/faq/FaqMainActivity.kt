@@ -10,14 +10,14 @@ import app.ui.FaqToolbarActivity
 import app.binding.FaqMainBinding
 import app.http.ApiClient
 import app.http.ApiService
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import app.faq.callbacks.FaqMenuCallback
 import app.faq.callbacks.SearchEditorActionListener
-import listeners.ContentTouchListener
-import touch.HideKeyboardTouchListener
+import app.faq.callbacks.HideKeyboardTouchListener as ContentTouchListener
+import app.ui.touch.HideKeyboardTouchListener
 import retrofit2.Call
 import retrofit2.Response
-import callback.ApiCallback
+import app.http.ApiCallback
 import kr.co.belretec.R
 import kr.co.belretec.http.model.FaqMenuItem
 import kr.co.belretec.http.model.MenuItem
@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout
 
 class FaqMainActivity: FaqToolbarActivity(), View.OnClickListener, TabLayout.OnTabSelectedListener {
     private lateinit var context: FaqMainActivity
-    private lateinit var binding3: FaqMainBinding
+    lateinit var binding3: FaqMainBinding
     private lateinit var menuItems: ArrayList<MenuItem>
     private var lastClickTime: Long = DEFAULT_VALUE.toLong()
     /**
@@ -39,7 +39,7 @@ class FaqMainActivity: FaqToolbarActivity(), View.OnClickListener, TabLayout.OnT
             .create(ApiService::class.java)
         val detailCall = apiService.getFaqDetailByKeyword(keyword)
         // 비동기 방식으로 API 요청!
-        detailCall.enqueue(object : ApiCallback<FaqMenuItem> {
+        detailCall.enqueue(object : ApiCallback<FaqMenuItem>() {
             override fun onResponse(
                 call: Call<FaqMenuItem>,
                 response: Response<FaqMenuItem>
@@ -227,12 +227,12 @@ class FaqMainActivity: FaqToolbarActivity(), View.OnClickListener, TabLayout.OnT
         super.onCreate(savedInstanceState)
         // 메인 페이지 화면 구성
         binding3 = DataBindingUtil.inflate(
-            layoutInflater, R.layout.activity_faq_main, binding.activityContent, true
+            layoutInflater, R.layout.activity_faq_main, binding.container, true
         )
         // 상단 메시지 설정
         R.string.faq_msg_01
             .let {
-                binding.messageText.text = getString(it)
+                binding.textView.text = getString(it)
                 // context is set before the listeners are registered, because search and its
                 // callbacks read it.
                 context = this

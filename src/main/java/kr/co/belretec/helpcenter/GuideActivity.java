@@ -83,9 +83,9 @@ public final class GuideActivity extends BaseBindingActivity implements TabLayou
     GuideItemInfo guideItemInfo = gItem.getInfo();
     GuideActivity context = this.context;
     TabsBaseBinding bindingRow = TabsBaseBinding.inflate(LayoutInflater.from(context));
-    SummaryItemBindingBase row1 = bindingRow.row1;
-    SummaryItemBindingBase row2 = bindingRow.row2;
-    SummaryItemBindingBase row3 = bindingRow.row3;
+    SummaryItemBindingBase row1 = bindingRow.firstTabPanel;
+    SummaryItemBindingBase row2 = bindingRow.secondTabPanel;
+    SummaryItemBindingBase row3 = bindingRow.thirdTabPanel;
     TextView weekDaysView = row1.typeTxt;
     TextView weekDaysView1 = row1.price1;
     TextView weekDaysView2 = row1.price2;
@@ -105,11 +105,11 @@ public final class GuideActivity extends BaseBindingActivity implements TabLayou
     basicView1.setText(AppUtils.formatNumber(guideItemInfo.getBasic_three()));
     basicView2.setText(AppUtils.formatNumber(guideItemInfo.getBasic_day()));
 
-    TextView drivingText = bindingRow.price;
+    TextView drivingText = bindingRow.titleTxt;
     String driving = AppUtils.formatNumber(guideItemInfo.getDriving());
     drivingText.setText(driving);
 
-    ViewGroup exemptionRow = bindingRow.exemptionRow;
+    ViewGroup exemptionRow = bindingRow.tabArea;
     List<GuideItemExemption> exemptions = guideItemInfo.getExemptions();
     // An empty exemption list adds no rows. The fixed rows above are still shown.
     for (GuideItemExemption item : exemptions) {
@@ -120,7 +120,7 @@ public final class GuideActivity extends BaseBindingActivity implements TabLayou
       SummaryItemBindingBase rowPrice =
         (SummaryItemBindingBase) ViewDataBinding.<ViewDataBinding>inflateInternal(
           inflater, R.layout.guide_price_row, null, false, null);
-      TextView minuteTxt = rowPrice.minuteTxt;
+      TextView minuteTxt = rowPrice.labelTxt;
       TextView typeTxt = rowPrice.typeTxt;
       TextView price1View = rowPrice.price1;
       TextView price2View = rowPrice.price2;
@@ -163,10 +163,10 @@ public final class GuideActivity extends BaseBindingActivity implements TabLayou
     IconRowBinding bindingRow =
       IconRowBinding.inflate(LayoutInflater.from(context));
 
-    ImageView carImage1 = bindingRow.carImage;
-    TextView carName = bindingRow.carName;
-    ViewGroup specArea = bindingRow.specArea;
-    ViewGroup baseInfoArea = bindingRow.baseInfoArea;
+    ImageView carImage1 = bindingRow.mIconView;
+    TextView carName = bindingRow.mTitleView;
+    ViewGroup specArea = bindingRow.mFooterLayout;
+    ViewGroup baseInfoArea = bindingRow.mRootLayout;
 
     baseInfoArea.removeAllViews();
 

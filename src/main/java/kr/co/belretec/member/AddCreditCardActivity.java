@@ -76,14 +76,14 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
             this.binding.nextBtn.setVisibility(8);
         }
         this.binding.nextBtn.setOnClickListener(this);
-        this.binding.registerBtn.setOnClickListener(this);
+        this.binding.saveBtn.setOnClickListener(this);
         this.binding.rootLayout.setOnClickListener(this);
-        this.binding.terms1Btn.setOnClickListener(this);
-        this.binding.terms2Btn.setOnClickListener(this);
-        this.binding.typeTab.addOnTabSelectedListener(new AddCreditCardTabListener(this));
-        this.binding.scrollView.setOnTouchListener(new faq.HideKeyboardTouchListener(4, this));
-        this.binding.contentLayout.setOnTouchListener(new touch.HideKeyboardTouchListener(5, this));
-        this.binding.nameEdit.requestFocus();
+        this.binding.stepLayout.setOnClickListener(this);
+        this.binding.buttonLayout.setOnClickListener(this);
+        this.binding.tabLayout.addOnTabSelectedListener(new AddCreditCardTabListener(this));
+        this.binding.scrollView.setOnTouchListener(new app.faq.callbacks.HideKeyboardTouchListener(4, this));
+        this.binding.layout.setOnTouchListener(new app.ui.touch.HideKeyboardTouchListener(5, this));
+        this.binding.memoEdit.requestFocus();
     }
 
     // ── View.OnClickListener ──────────────────────────────────────────────────
@@ -103,16 +103,16 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
             this.resultLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
         }
         if (vid != null && vid.intValue() == R.id.registerBtn) {
-            String memo = this.binding.nameEdit.getText().toString();
+            String memo = this.binding.memoEdit.getText().toString();
             // The four card-number fields are normalized and joined. Emptiness is checked on the
             // raw fields below, and the pattern check runs on this joined value.
-            String numBill = new StringBuilder().append(StringsKt.trim(this.binding.cardNum1Txt.getText().toString()).toString()).append(StringsKt.trim(this.binding.cardNum2Txt.getText().toString()).toString()).append(StringsKt.trim(this.binding.cardNum3Txt.getText().toString()).toString()).append(StringsKt.trim(this.binding.cardNum4Txt.getText().toString()).toString()).toString();
-            String nameHold = this.binding.expireMonthEdit.getText().toString();
-            String address = this.binding.expireYearEdit.getText().toString();
-            String pass = this.binding.passwordEdit.getText().toString();
-            String regnumP = this.binding.birthEdit.getText().toString();
-            String regnumB = new StringBuilder().append(StringsKt.trim(this.binding.corporateNum1Edit.getText().toString()).toString()).append(StringsKt.trim(this.binding.corporateNum2Edit.getText().toString()).toString()).append(StringsKt.trim(this.binding.corporateNum3Edit.getText().toString()).toString()).toString();
-            int tabIndex = this.binding.typeTab.getSelectedTabPosition();
+            String numBill = new StringBuilder().append(StringsKt.trim(this.binding.phoneEdit.getText().toString()).toString()).append(StringsKt.trim(this.binding.birthEdit.getText().toString()).toString()).append(StringsKt.trim(this.binding.emailEdit.getText().toString()).toString()).append(StringsKt.trim(this.binding.passwordEdit.getText().toString()).toString()).toString();
+            String nameHold = this.binding.nameEdit.getText().toString();
+            String address = this.binding.addressEdit.getText().toString();
+            String pass = this.binding.passwordConfirmEdit.getText().toString();
+            String regnumP = this.binding.textInput.getText().toString();
+            String regnumB = new StringBuilder().append(StringsKt.trim(this.binding.detailAddrEdit.getText().toString()).toString()).append(StringsKt.trim(this.binding.zipEdit.getText().toString()).toString()).append(StringsKt.trim(this.binding.etcEdit.getText().toString()).toString()).toString();
+            int tabIndex = this.binding.tabLayout.getSelectedTabPosition();
             // The checks run in a fixed order. Only the first failure shows a dialog and moves
             // focus, so each tap reports one problem.
             if (memo.length() == 0) {
@@ -121,78 +121,78 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
                 // The dialog is skipped while the activity is finishing, but focus is still moved.
                 if (!ctx.isFinishing()) {
                     String btnStr = ctx.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx, msg, btnStr, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx, msg, btnStr, null, null);
                 }
-                this.binding.nameEdit.requestFocus();
-            } else if (this.binding.cardNum1Txt.getText().length() == 0 || this.binding.cardNum2Txt.getText().length() == 0 || this.binding.cardNum3Txt.getText().length() == 0 || this.binding.cardNum4Txt.getText().length() == 0) {
+                this.binding.memoEdit.requestFocus();
+            } else if (this.binding.phoneEdit.getText().length() == 0 || this.binding.birthEdit.getText().length() == 0 || this.binding.emailEdit.getText().length() == 0 || this.binding.passwordEdit.getText().length() == 0) {
                 AddCreditCardActivity ctx2 = this.context;
                 String msg2 = ctx2.getString(R.string.creditcard_msg_10);
                 if (!ctx2.isFinishing()) {
                     String btnStr2 = ctx2.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx2, msg2, btnStr2, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx2, msg2, btnStr2, null, null);
                 }
-                this.binding.cardNum1Txt.requestFocus();
+                this.binding.phoneEdit.requestFocus();
             } else if (!isValidCardNumber(numBill)) {
                 AddCreditCardActivity ctx3 = this.context;
                 if (!ctx3.isFinishing()) {
                     String btnStr3 = ctx3.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx3, "신용카드 번호를 확인해주세요.", btnStr3, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx3, "신용카드 번호를 확인해주세요.", btnStr3, null, null);
                 }
-                this.binding.cardNum1Txt.requestFocus();
+                this.binding.phoneEdit.requestFocus();
             } else if (nameHold.length() == 0) {
                 AddCreditCardActivity ctx4 = this.context;
                 String msg3 = ctx4.getString(R.string.creditcard_msg_11);
                 if (!ctx4.isFinishing()) {
                     String btnStr4 = ctx4.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx4, msg3, btnStr4, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx4, msg3, btnStr4, null, null);
                 }
-                this.binding.expireMonthEdit.requestFocus();
+                this.binding.nameEdit.requestFocus();
             } else if (address.length() == 0) {
                 AddCreditCardActivity ctx5 = this.context;
                 String msg4 = ctx5.getString(R.string.creditcard_msg_12);
                 if (!ctx5.isFinishing()) {
                     String btnStr5 = ctx5.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx5, msg4, btnStr5, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx5, msg4, btnStr5, null, null);
                 }
-                this.binding.expireYearEdit.requestFocus();
+                this.binding.addressEdit.requestFocus();
             } else if (tabIndex == 0 && regnumP.length() == 0) {
                 AddCreditCardActivity ctx6 = this.context;
                 String msg5 = ctx6.getString(R.string.creditcard_msg_14);
                 if (!ctx6.isFinishing()) {
                     String btnStr6 = ctx6.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx6, msg5, btnStr6, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx6, msg5, btnStr6, null, null);
                 }
-                this.binding.birthEdit.requestFocus();
+                this.binding.textInput.requestFocus();
             } else if (tabIndex == 0 && !Pattern.compile("([0-9]{2}(0[1-9]|1[0-2])(0[1-9]|[1,2][0-9]|3[0,1]))").matcher(regnumP).matches()) {
                 AddCreditCardActivity ctx7 = this.context;
                 String msg6 = ctx7.getString(R.string.creditcard_msg_31);
                 if (!ctx7.isFinishing()) {
                     String btnStr7 = ctx7.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx7, msg6, btnStr7, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx7, msg6, btnStr7, null, null);
                 }
-                this.binding.birthEdit.requestFocus();
-            } else if (tabIndex != 0 && (this.binding.corporateNum1Edit.getText().length() == 0 || this.binding.corporateNum2Edit.getText().length() == 0 || this.binding.corporateNum3Edit.getText().length() == 0)) {
+                this.binding.textInput.requestFocus();
+            } else if (tabIndex != 0 && (this.binding.detailAddrEdit.getText().length() == 0 || this.binding.zipEdit.getText().length() == 0 || this.binding.etcEdit.getText().length() == 0)) {
                 AddCreditCardActivity ctx8 = this.context;
                 String msg7 = ctx8.getString(R.string.creditcard_msg_27);
                 if (!ctx8.isFinishing()) {
                     String btnStr8 = ctx8.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx8, msg7, btnStr8, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx8, msg7, btnStr8, null, null);
                 }
-                this.binding.corporateNum1Edit.requestFocus();
+                this.binding.detailAddrEdit.requestFocus();
             } else if (pass.length() == 0) {
                 AddCreditCardActivity ctx9 = this.context;
                 String msg8 = ctx9.getString(R.string.creditcard_msg_13);
                 if (!ctx9.isFinishing()) {
                     String btnStr9 = ctx9.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx9, msg8, btnStr9, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx9, msg8, btnStr9, null, null);
                 }
-                this.binding.passwordEdit.requestFocus();
-            } else if (!this.binding.agree1Check.isChecked() || !this.binding.agree2Check.isChecked()) {
+                this.binding.passwordConfirmEdit.requestFocus();
+            } else if (!this.binding.agreeCheck.isChecked() || !this.binding.agreeAllCheck.isChecked()) {
                 AddCreditCardActivity ctx10 = this.context;
                 String msg9 = ctx10.getString(R.string.account_msg_55);
                 if (!ctx10.isFinishing()) {
                     String btnStr10 = ctx10.getString(R.string.special_char_12);
-                    Dialogs.DialogHelper.showCloseDialog((Context) ctx10, msg9, btnStr10, (Dialogs.DialogActionListener) null, (String) null);
+                    Dialogs.DialogHelper.showCloseDialog((Context) ctx10, msg9, btnStr10, null, null);
                 }
             } else {
                 // Spaces are removed again so the sent number matches what isValidCardNumber
@@ -259,11 +259,11 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
     public static final int PROGRESS_OFF = 0;
 
     /**
-     * Shows progress, then fetches the card list. The callback receives the activity.
+     * Shows progress, then fetches the member info. The callback receives the activity.
      */
     public static final void requestCards(AddCreditCardActivity activity) {
         activity.setProgressVisibility(0);
-        ApiClient.getInstance().create(ApiService.class).getCards().enqueue(new AddCreditCardCallback(activity));
+        ApiClient.getInstance().create(ApiService.class).getMemberInfo().enqueue(new AddCreditCardCallback(activity));
     }
 
     /** Returns whether the number, with spaces removed, matches one of the known card number patterns. */

@@ -31,6 +31,6 @@ public final class ChangeTermsActivity extends BaseBindingActivity implements Vi
         this.binding = (ActionBaseBinding) this.inflateContent(R.layout.activity_change_terms);
         // The loading overlay is hidden on open, and only the action button gets a listener.
         this.baseBinding.loadingLayout.setVisibility(View.GONE);
-        this.binding.actionButton.setOnClickListener(this);
+        this.binding.actionBtn.setOnClickListener(this);
     }
 }

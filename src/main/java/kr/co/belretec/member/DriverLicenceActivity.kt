@@ -27,8 +27,8 @@ import app.login.callbacks.DriverLicenceCallback3
 import app.login.callbacks.LicenceLocationChangeListener
 import app.login.callbacks.LicenceTypeClickListener
 import app.ui.BaseBindingActivity
-import app.ui.touch.TouchHideKeyboardListener
-import app.util.ToastUtil
+import app.ui.touch.HideKeyboardTouchListener as TouchHideKeyboardListener
+import util.showToastFor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
@@ -55,7 +55,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = inflateContent(R.layout.activity_driver_licence)
+        binding = inflateContent(R.layout.activity_driver_licence) as RegisterFormBinding
         hostActivity = this@DriverLicenceActivity
         setTitleText(getString(R.string.licence_msg_01))
         // Default layout shows the entry form; only an already registered licence in hideStep mode
@@ -85,7 +85,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
                     // becomes "22-******44".
                     val licTxt: String = splits[1] + "-" + "******" + splits[3]
                     binding.phoneButton.visibility = View.GONE
-                    binding.titleText.setText(licTxt)
+                    binding.msgText.setText(licTxt)
                     binding.contentLayout.visibility = View.VISIBLE
                     binding.scrollView.visibility = View.GONE
                     binding.zipButton.visibility = View.VISIBLE
@@ -99,14 +99,14 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
             binding.registerStep.step = 1
         }
 
-        binding.termsLayout.setOnClickListener(this)
+        binding.snsView.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
         binding.phoneButton.setOnClickListener(this)
         binding.locNumTxt.setOnClickListener(this)
         binding.rootLayout.setOnClickListener(this)
         binding.zipButton.setOnClickListener(this)
-        binding.snsLayout.setOnClickListener(this)
-        binding.kakaoLayout.setOnClickListener(this)
+        binding.googleView.setOnClickListener(this)
+        binding.kakaoView.setOnClickListener(this)
         binding.addressLayout.setOnTouchListener(HideKeyboardTouchListener(5, this))
         binding.scrollView.setOnTouchListener(TouchHideKeyboardListener(
             6, this))
@@ -169,7 +169,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
                 showLocationPicker()
             }
             if (id == R.id.registerBtn) {
-                val name = binding.useInfoTxt.text.trim()
+                val name = binding.titleText.text.trim()
                 val fullLicenceNumber: String =
                     binding.locNumTxt.text.toString() + "-" +
                         binding.detailEdit.text.toString().trim() + "-" +
@@ -267,7 +267,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
                         } else if (binding.codeEdit.text.toString().trim().isEmpty()) {
                             binding.codeEdit.requestFocus()
                             Dialogs.showCloseDialogIfAlive(hostActivity, getString(R.string.licence_msg_18))
-                        } else if (binding.pushCheck.isChecked() && binding.mailCheck.isChecked()) {
+                        } else if (binding.pushCheck.isChecked() && binding.termsCheck.isChecked()) {
                             val lanlarelApp = application as LanlarelApplication
                             val memberInfo = lanlarelApp.memberInfo
                             // Without loaded member info, birth_date is sent as an empty string
@@ -300,7 +300,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
                     // 45 is an absolute size in pixels, and flag 33 is
                     // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole exception text.
                     spannableStringBuilder.setSpan(AbsoluteSizeSpan(45), 0, e.toString().length, 33)
-                    ToastUtil.showFor(2000L, Toast.makeText(hostActivity, spannableStringBuilder, Toast.LENGTH_SHORT))
+                    showToastFor(2000L, Toast.makeText(hostActivity, spannableStringBuilder, Toast.LENGTH_SHORT))
                 }
             }
             if (id == R.id.terms1Btn) {
@@ -328,9 +328,9 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
             resources.getStringArray(R.array.licenceLocNum_label)
 
         val locDialogBinding = LocationPickerDialogBindingBase.inflate(layoutInflater)
-        val locPicker = locDialogBinding.locPicker
-        val numPicker = locDialogBinding.locValuePicker
-        val okBtn = locDialogBinding.okBtn
+        val locPicker = locDialogBinding.locationPicker
+        val numPicker = locDialogBinding.valuePicker
+        val okBtn = locDialogBinding.okButton
 
         okBtn.setOnClickListener(PopupClickListener(
             numPicker,

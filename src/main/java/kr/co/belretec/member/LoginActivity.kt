@@ -13,7 +13,7 @@ import app.http.ApiClient
 import app.http.ApiService
 import retrofit2.Call
 import retrofit2.Response
-import remote.ApiCallback
+import app.http.ApiCallback
 import app.kakao.login.LoginManager
 import app.login.callbacks.AutoLoginCallback
 import app.login.callbacks.FacebookLoginCallback
@@ -36,7 +36,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.facebook.CallbackManager
 import kotlin.jvm.internal.Ref
 import kr.co.belretec.R
-import kr.co.belretec.databinding.ActivityLoginBinding
+import app.binding.CardInputBindingBase as ActivityLoginBinding
 import kr.co.belretec.http.model.LoginInfo
 import kr.co.belretec.http.model.MemberInfo
 import kr.co.belretec.view.HybridWebView
@@ -86,15 +86,15 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 binding = ActivityLoginBinding.inflate(layoutInflater)
                 setContentView(binding.root)
                 context = this
-                binding.loginBtn.setOnClickListener(this)
-                binding.findIdTxt.setOnClickListener(this)
-                binding.findPwdTxt.setOnClickListener(this)
-                binding.googleLogin.setOnClickListener(this)
-                binding.kakaoLogin.setOnClickListener(this)
-                binding.facebookLogin.setOnClickListener(this)
-                binding.cardPwdNumTxt.setOnClickListener(this)
+                binding.confirmButton.setOnClickListener(this)
+                binding.subtitleText.setOnClickListener(this)
+                binding.valueText.setOnClickListener(this)
+                binding.closeButton.setOnClickListener(this)
+                binding.backButton.setOnClickListener(this)
+                binding.menuButton.setOnClickListener(this)
+                binding.titleText.setOnClickListener(this)
                 // Touching the container background hides the soft keyboard.
-                binding.container.setOnTouchListener(HideKeyboardTouchListener(7, this))
+                binding.formLayout.setOnTouchListener(HideKeyboardTouchListener(7, this))
                 binding.mailEdit.requestFocus()
                 binding.mailEdit.requestFocus()
                 val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
@@ -119,13 +119,13 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                 // Both fields are trimmed, so leading or trailing spaces in the
                                 // password never reach the server.
                                 val email: String = binding.mailEdit.text.toString().trim()
-                                val pwd: String = binding.loginPassword.text.toString().trim()
+                                val pwd: String = binding.nameInput.text.toString().trim()
                                 // Checks run in order: empty email, malformed email, then empty
                                 // password. Each failure shows its own alert and sends nothing.
                                 if (email.isEmpty()) {
-                                        Dialogs.showAlert(context, getString(R.string.account_msg_01))
+                                        Dialogs.showInfoDialog(context, getString(R.string.account_msg_01))
                                 } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                                        Dialogs.showAlert(context, getString(R.string.account_msg_08))
+                                        Dialogs.showInfoDialog(context, getString(R.string.account_msg_08))
                                 } else if (pwd.isNotEmpty()) {
                                         setProgressVisible(View.VISIBLE)
                                         val preferences = context.getSharedPreferences("pref", Context.MODE_PRIVATE)
@@ -141,7 +141,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                         ApiClient.getInstance().create(ApiService::class.java)
                                                 .login(email, pwd, encPass).enqueue(AutoLoginCallback(this, cryptoUtil, keys))
                                 } else {
-                                        Dialogs.showAlert(context, getString(R.string.account_msg_02))
+                                        Dialogs.showInfoDialog(context, getString(R.string.account_msg_02))
                                 }
                         }
                         // These are separate ifs rather than else-ifs. View ids are distinct, so
@@ -200,7 +200,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 setProgressVisible(View.VISIBLE)
                 ApiClient.getInstance().create(ApiService::class.java)
                         .loginWithSns(id,token)
-                        .enqueue(object : ApiCallback<MemberInfo> {
+                        .enqueue(object : ApiCallback<MemberInfo>() {
                                 override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
                                         try {
                                                 // A null body fails this cast and lands in the catch
@@ -244,11 +244,11 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                                         }else{
                                                                 // Any other code shows a confirm dialog. Closing it
                                                                 // signs out of every SNS provider.
-                                                                Dialogs.showConfirm(
+                                                                Dialogs.showDefaultCloseDialog(
                                                                         context,
                                                                         getString(R.string.mypage_msg_36),
                                                                         SignOutCallback(this@LoginActivity),
-                                                                        IgnoreErrorHandler(0))
+                                                                        null)
                                                         }
                                                 }
                                                 setProgressVisible(View.GONE)
@@ -258,7 +258,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                                         val title = getString(R.string.network_error_msg_02)
                                                         if (!context.isFinishing) {
                                                                 val content = context.getString(R.string.special_char_12)
-                                                                Dialogs.showDialog(context, title, content, null, null)
+                                                                Dialogs.showCloseDialog(context, title, content, null, null)
                                                         }
                                                 }
                                         }
@@ -269,7 +269,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                         val title = getString(R.string.network_error_msg_01)
                                         if (!context.isFinishing){
                                                 val content = context.getString(R.string.special_char_12)
-                                                Dialogs.showDialog(context, title, content, null, null)
+                                                Dialogs.showCloseDialog(context, title, content, null, null)
                                         }
                                 }
                         })
@@ -310,7 +310,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 private val email: Ref.ObjectRef<String>
                 override fun close() {
                         activity.binding.mailEdit.setText(email.element)
-                        activity.binding.loginPassword.requestFocus()
+                        activity.binding.nameInput.requestFocus()
                 }
 
                 init {

@@ -14,7 +14,7 @@ import android.util.Patterns
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import api.ApiCallback
+import app.http.ApiCallback
 import callbacks.CheckListenerA
 import callbacks.CheckListenerB
 import app.login.callbacks.LoginCallback
@@ -167,7 +167,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
             val serviceC2 = ApiClient.instance.create(ApiService::class.java)
             // errCode 0 marks the id as checked and 21 clears the flag. A null body or any other
             // code returns without a dialog and leaves isIdChecked unchanged.
-            serviceC2.checkUserId(sUserId).enqueue(object : ApiCallback<kr.co.belretec.http.model.BaseStatus> {
+            serviceC2.checkUserId(sUserId).enqueue(object : ApiCallback<kr.co.belretec.http.model.BaseStatus>() {
                 override fun onResponse(call: Call<kr.co.belretec.http.model.BaseStatus>, response: Response<kr.co.belretec.http.model.BaseStatus>) {
                     try {
                         val statusC2 = response.body()
@@ -526,7 +526,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                 setProgressVisibility(View.VISIBLE)
 
                 val serviceC2 = ApiClient.instance.create(ApiService::class.java)
-                serviceC2.registerUser(hashMap).enqueue(object : ApiCallback<kr.co.belretec.http.model.BaseStatus> {
+                serviceC2.registerUser(hashMap).enqueue(object : ApiCallback<kr.co.belretec.http.model.BaseStatus>() {
                     @SuppressLint("GestureBackNavigation", "HardwareIds")
                     override fun onResponse(call: Call<kr.co.belretec.http.model.BaseStatus>, response: Response<kr.co.belretec.http.model.BaseStatus>) {
                         try {

@@ -8,7 +8,7 @@ import app.http.ApiService
 import app.login.callbacks.TermsCallback
 import app.ui.BaseBindingActivity
 import kr.co.belretec.view.TermsFragment
-import kr.co.belretec.databinding.ActivityTermsBinding
+import app.binding.TabPagerBinding3 as ActivityTermsBinding
 import kr.co.belretec.R
 
 /**

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.http.ApiClient
 import app.http.ApiService
 import app.binding.CalendarBinding
-import callback.ApiCallback
+import app.http.ApiCallback
 import androidx.core.content.ContextCompat
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import kr.co.belretec.R
 import kr.co.belretec.http.model.MonthlyReturnDate
 import app.monthly.callbacks.CalendarDateListener
@@ -77,7 +77,7 @@ class MonthlyCalendarActivity : BaseBindingActivity(), View.OnClickListener {
             ApiService::class.java
         )
         val call = apiService.selectReturnDate(t)
-        call.enqueue(object: ApiCallback<MonthlyReturnDate> {
+        call.enqueue(object: ApiCallback<MonthlyReturnDate>() {
             override fun onResponse(
                 call: Call<MonthlyReturnDate>,
                 response: Response<MonthlyReturnDate>

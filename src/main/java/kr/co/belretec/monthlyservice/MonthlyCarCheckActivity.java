@@ -96,7 +96,7 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
                     String message = getString(kr.co.belretec.R.string.car_check_msg_11);
                     // The box is already checked at this point, and CheckCallback decides whether
                     // it stays that way.
-                    Dialogs.Companion.showConfirm(context, message, new CheckCallback(button));
+                    Dialogs.showConfirmDialogDefault(context, message, new CheckCallback(button));
                     return;
                 }
             }
@@ -130,7 +130,7 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
                 // scrolls down.
                 if (!binding.agreeCheckBox.isChecked()) {
                     String message = getString(kr.co.belretec.R.string.monthly_service_msg_122);
-                    Dialogs.Companion.showAlert(context, message);
+                    Dialogs.showInfoDialog(context, message);
                     // 130 is View.FOCUS_DOWN: scroll to the bottom
                     binding.scrollView.fullScroll(130);
                 } else {
@@ -163,7 +163,7 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
                     }
                     // With no photos, parts is empty and only the rent id and memo bodies are
                     // passed.
-                    apiService.uploadCarCheck(rentIdBody, memoBody, parts).enqueue(new CarCheckCallback(this, images, parts));
+                    apiService.uploadCarImage(rentIdBody, memoBody, parts).enqueue(new CarCheckCallback(this, images, parts));
                 }
             }
             // Only accepted clicks reset the timer. With the last click at 5000 ms, a tap at 5800
@@ -189,11 +189,11 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
         if ((rentId = getIntent().getIntExtra("rentId", 0)) != 0) {
             basicImgList = new ArrayList<>();
             checkImgList = new ArrayList<>();
-            binding.frontImgBtn.setOnClickListener(this);
-            binding.leftImgBtn.setOnClickListener(this);
-            binding.rearImgBtn.setOnClickListener(this);
-            binding.rightImgBtn.setOnClickListener(this);
-            binding.okBtn.setOnClickListener(this);
+            binding.deleteButton.setOnClickListener(this);
+            binding.moreButton.setOnClickListener(this);
+            binding.backButton.setOnClickListener(this);
+            binding.closeButton.setOnClickListener(this);
+            binding.submitButton.setOnClickListener(this);
             binding.agreeCheckBox.setOnCheckedChangeListener(this);
             binding.memoEdit.addTextChangedListener(new CarCheckTextWatcher(this));
             adapter = new PhotoPickerAdapter(context, checkImgList);

@@ -14,11 +14,12 @@ import app.http.ApiClient
 import app.http.ApiService
 import retrofit2.Call
 import retrofit2.Response
-import apicallback.ApiCallback
+import app.http.ApiCallback
 import androidx.core.content.ContextCompat
 import customerservice.ServiceLauncher
 import app.binding.DetailBinding
-import app.dialog.DialogHelper
+import app.dialog.Dialogs
+import app.dialog.Dialogs.DialogHelper
 import com.squareup.picasso.Picasso
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -68,7 +69,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         // Progress is shown before the null check, and every response and failure path below hides
         // it again.
         ApiClient.getInstance().create(ApiService::class.java).controlRent(record.mride.rent_id, command).enqueue(object :
-            ApiCallback<BaseStatus> {
+            ApiCallback<BaseStatus>() {
             // A null or non-BaseStatus body makes the cast throw, so it falls into the catch and
             // shows network_error_msg_02 instead of crashing.
             override fun onResponse(call: Call<BaseStatus>, response: Response<BaseStatus>) {
@@ -319,7 +320,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
                 DialogHelper.showOkCancelDialog(
                     context,
                     getString(R.string.monthly_service_msg_119),
-                    object : DialogHelper.DialogActionListener {
+                    object : Dialogs.DialogActionListener {
                         override fun onOk() {
                             val rentId = monthlyRentInfo.id
                             setProgressVisibility(View.VISIBLE)
@@ -353,7 +354,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
                 DialogHelper.showOkCancelDialog(
                     context,
                     finalString,
-                    object : DialogHelper.DialogActionListener {
+                    object : Dialogs.DialogActionListener {
                         override fun onOk() {
                             val rentId = monthlyRentInfo.id
                             setProgressVisibility(View.VISIBLE)

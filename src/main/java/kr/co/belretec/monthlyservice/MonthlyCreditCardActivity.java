@@ -76,7 +76,7 @@ public final class MonthlyCreditCardActivity extends BaseBindingActivity impleme
         // Without a "cardList" list extra, nothing is set up: no click listener, no adapter and no
         // card request.
         if ((ArrayList) serializableExtra != null) {
-            binding.okBtn.setOnClickListener(this);
+            binding.okButton.setOnClickListener(this);
             (adapter = new CreditCardAdapter(context)).p(new CreditCardResultListener(this));
             RecyclerView recyclerView = binding.cardRecyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));
@@ -84,7 +84,7 @@ public final class MonthlyCreditCardActivity extends BaseBindingActivity impleme
             cardRecyclerView.setAdapter(adapter);
             // Card changes do not resize the list view itself, so it can skip its own re-layout.
             binding.cardRecyclerView.setHasFixedSize(true);
-            ApiClient.getClient().create(ApiService.class).getCreditCards().enqueue(new MonthlyCreditCardCallback(this));
+            ApiClient.getClient().create(ApiService.class).getCardList().enqueue(new MonthlyCreditCardCallback(this));
         }
     }
 }

@@ -202,7 +202,7 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
         ApiClient.getInstance()
             .create(ApiService::class.java)
             .selectDeliveryFare(params)
-            .enqueue(object : ApiCallback<DeliveryPriceInfo> {
+            .enqueue(object : ApiCallback<DeliveryPriceInfo>() {
                 override fun onResponse(
                     call: Call<DeliveryPriceInfo>,
                     response: Response<DeliveryPriceInfo>

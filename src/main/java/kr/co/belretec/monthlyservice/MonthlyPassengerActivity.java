@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.binding.PassengerSearchBinding;
 import handlers.ContainerTouchListener;
 import kotlin.text.StringsKt;
-import touch.HideKeyboardTouchListener;
+import app.ui.touch.HideKeyboardTouchListener;
 import app.ui.BaseBindingActivity;
 
 import java.util.HashMap;

@@ -17,11 +17,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.http.ApiClient
 import app.http.ApiService
-import http.ApiCallback
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 import app.binding.MonthlyReservationBinding
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import app.monthly.callbacks.MonthlyExtendConfirmCallback
@@ -354,7 +354,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
 
             setProgressVisibility(View.VISIBLE)
             ApiClient.getInstance().create(ApiService::class.java).registerMonthlyReserve(params)
-                .enqueue(object : ApiCallback<MonthlyReserveRegister> {
+                .enqueue(object : ApiCallback<MonthlyReserveRegister>() {
                     override fun onResponse(call: Call<MonthlyReserveRegister?>, response: Response<MonthlyReserveRegister?>) {
                         val resData = response.body() as MonthlyReserveRegister
                         val errCode = resData.errCode
@@ -405,7 +405,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             requestParams["longitude"] = longitude
 
             ApiClient.getInstance().create(ApiService::class.java).registerMonthlyExtend(requestParams)
-                        .enqueue(object : ApiCallback<MonthlyReserveRegister> {
+                        .enqueue(object : ApiCallback<MonthlyReserveRegister>() {
                             override fun onResponse(call: Call<MonthlyReserveRegister?>, response: Response<MonthlyReserveRegister?>) {
                                 val resData = response.body() as MonthlyReserveRegister
                                 val errCode = resData.errCode

@@ -105,7 +105,7 @@ public final class MonthlyReserveCancel extends BaseBindingActivity
                     TextView origprice = rowbinding.origPrice;
                     origpriceTxt.setText(i.getName());
                     origprice.setText(AppUtils.formatWon(i.getNet_price()));
-                    binding.buttonArea.addView(rowbinding.getRootView());
+                    binding.buttonArea.addView(rowbinding.getRoot());
                 }
             }
 

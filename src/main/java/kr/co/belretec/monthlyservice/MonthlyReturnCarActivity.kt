@@ -109,7 +109,7 @@ class MonthlyReturnCarActivity : BaseBindingActivity(), View.OnClickListener {
             // The completion result is handled by MonthlyReturnCarCallback, which is given this
             // activity.
             ApiClient.getInstance().create(ApiService::class.java)
-                .completeMonthlyReturn(params)
+                .confirmMonthlyReturn(params)
                 .enqueue(MonthlyReturnCarCallback(activity))
         }
     }

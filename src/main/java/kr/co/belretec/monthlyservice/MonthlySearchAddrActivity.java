@@ -9,7 +9,7 @@ import app.monthly.callbacks.JusoSearchWatcher;
 import app.monthly.callbacks.SearchResultClickListener;
 import androidx.core.content.ContextCompat;
 import app.binding.SearchListBinding;
-import touch.HideKeyboardTouchListener;
+import app.ui.touch.HideKeyboardTouchListener;
 import app.ui.BaseBindingActivity;
 
 import java.util.ArrayList;

@@ -90,7 +90,7 @@ public class MonthlySelectCarActivity : BaseBindingActivity(), View.OnClickListe
             carName.text = carModel.name
 
 
-            val optionInfo1 = binding.optionInfo1
+            val optionInfo1 = binding.itemCard1
             val thumbImage1 = optionInfo1.thumbImage
             val nameText1 = optionInfo1.nameText
             val priceText1 = optionInfo1.priceText
@@ -102,7 +102,7 @@ public class MonthlySelectCarActivity : BaseBindingActivity(), View.OnClickListe
             // Row 1 shows fare_km and row 2 shows fare_km_over, both formatted per km by AppUtils.
             priceText1.text = AppUtils.formatPricePerKm(carModel.fare_km)
 
-            val optionInfo2 = binding.optionInfo2
+            val optionInfo2 = binding.itemCard2
             val thumbImage2 = optionInfo2.thumbImage
             val nameText2 = optionInfo2.nameText
             val priceText2 = optionInfo2.priceText
@@ -113,7 +113,7 @@ public class MonthlySelectCarActivity : BaseBindingActivity(), View.OnClickListe
 
             priceText2.text = AppUtils.formatPricePerKm(carModel.fare_km_over)
 
-            val optionInfo3 = binding.optionInfo3
+            val optionInfo3 = binding.itemCard3
             val thumbImage3 = optionInfo3.thumbImage
             val nameText3 = optionInfo3.nameText
             val priceText3 = optionInfo3.priceText
@@ -129,7 +129,7 @@ public class MonthlySelectCarActivity : BaseBindingActivity(), View.OnClickListe
 
             priceText3.text = fmtPrice
 
-            val optionInfo4 = binding.optionInfo4
+            val optionInfo4 = binding.itemCard4
             val thumbImage4 = optionInfo4.thumbImage
             val nameText4 = optionInfo4.nameText
             val priceText4 = optionInfo4.priceText
@@ -141,7 +141,7 @@ public class MonthlySelectCarActivity : BaseBindingActivity(), View.OnClickListe
             priceText4.text = carModel.exemption_text
 
             val carTypeText = carModel.car_type
-            val optionInfo5 = binding.optionInfo5
+            val optionInfo5 = binding.singleText1
             val optionTextView5 = optionInfo5.textView
 
             // 차 종류
@@ -152,7 +152,7 @@ public class MonthlySelectCarActivity : BaseBindingActivity(), View.OnClickListe
 
 
             val degreeType = carModel.fuel_type
-            val optionInfo6 = binding.optionInfo6
+            val optionInfo6 = binding.singleText2
             val optionTextView6 = optionInfo6.textView
 
             val degree = getString(R.string.monthly_service_msg_61)
@@ -162,7 +162,7 @@ public class MonthlySelectCarActivity : BaseBindingActivity(), View.OnClickListe
 
             // km_per_charge is widened to Double because formatDistanceKm takes a Double.
             val charge = AppUtils.formatDistanceKm(carModel.km_per_charge.toDouble())
-            val optionInfo7 = binding.optionInfo7
+            val optionInfo7 = binding.singleText3
             val optionTextView7 = optionInfo7.textView
 
             val chargeType = getString(R.string.monthly_service_msg_62)

@@ -16,7 +16,7 @@ import app.http.ApiService
 import app.monthly.callbacks.UseInfoCancelCallback
 import retrofit2.Call
 import retrofit2.Response
-import app.net.callback.ApiCallback
+import app.http.ApiCallback
 import app.ui.BaseBindingActivity
 import app.ui.touch.ActivityClickAction
 import app.utils.AppUtils
@@ -142,7 +142,7 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
         setProgressVisibility(View.VISIBLE)
         val apiService = ApiClient.getInstance().create(ApiService::class.java)
         val call = apiService.checkMonthlyEnd(rideId)
-        call.enqueue(object : ApiCallback<BaseStatus> {
+        call.enqueue(object : ApiCallback<BaseStatus>() {
             override fun onResponse(
                 call: Call<BaseStatus?>,
                 response: Response<BaseStatus?>

@@ -96,7 +96,7 @@ class NoticeDetailActivity  : CouponActivity(), View.OnClickListener  {
                         val imageUrl = attachItem.url
                         binding.imageView.visibility = View.VISIBLE
                         val request = Picasso.get()
-                            .load(ApiConfig.serverBaseUrl() + imageUrl)
+                            .load(ApiConfig.ServerConfig.serverBaseUrl() + imageUrl)
                         request.prepare()
                         request.into(binding.imageView)
                         break

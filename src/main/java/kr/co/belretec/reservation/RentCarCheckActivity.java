@@ -243,7 +243,7 @@ public final class RentCarCheckActivity extends CarStateActivity
                 }
 
                 // The upload runs asynchronously, and its result goes to RentCarCheckCallback.
-                apiService.uploadCarCheck(reqRentId, reqRentMap, imgList)
+                apiService.uploadCarImage(reqRentId, reqRentMap, imgList)
                         .enqueue(new RentCarCheckCallback(this, buffList, imgList));
             }
 

@@ -18,7 +18,7 @@ import app.callback.PassengerCallback2
 import app.callback.ReserStatePaymentListener
 import app.callback.ReserStateTimePickerListener
 import app.callback.StationInfoCallback
-import app.network.ApiCallback
+import app.http.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 import kr.co.belretec.R
@@ -99,7 +99,7 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
 
         val call = ApiClient.getInstance().create(ApiService::class.java).estimateFee(params)
 
-        call.enqueue(object : ApiCallback<BillInfo?> {
+        call.enqueue(object : ApiCallback<BillInfo?>() {
             override fun onResponse(call: Call<BillInfo?>, response: Response<BillInfo?>) {
                     try {
                         val billInfo: BillInfo? = response.body()

@@ -13,7 +13,7 @@ import android.view.View.OnClickListener
 import android.widget.Toast
 import app.ui.BaseBindingActivity
 import app.binding.BaseTimePickerBinding
-import extensions.showToastForDuration
+import util.showToastFor
 import formatting.MessageFormatter
 import kr.co.belretec.R
 import app.callback.DateChangeListener
@@ -106,7 +106,7 @@ class ReserTimeActivity : BaseBindingActivity(), OnClickListener {
             val messageText = SpannableStringBuilder(message)
             messageText.setSpan(AbsoluteSizeSpan(45), 0, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val toast = Toast.makeText(context, messageText, Toast.LENGTH_SHORT)
-            showToastForDuration(600L, toast)
+            showToastFor(600L, toast)
         }
     }
 

@@ -30,7 +30,7 @@ import retrofit2.Callback
 import app.ui.BaseBindingActivity
 import app.utils.AppUtils
 import app.utils.ReservationCompleteReceiver
-import utils.ToastTimer
+import util.ToastCountDownTimer
 
 class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var binding:TimeSettingBindingBase
@@ -200,7 +200,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                             // across the whole message.
                             this.setSpan(AbsoluteSizeSpan(45), 0, errMsg.length, 33)
                         }, Toast.LENGTH_SHORT)
-                        ToastTimer(600, toast).start()
+                        ToastCountDownTimer(600, toast).start()
                     }else{
                         // The dialog is skipped once the activity is finishing, since it can no
                         // longer attach to this window.

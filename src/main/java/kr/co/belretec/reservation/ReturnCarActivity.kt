@@ -12,12 +12,12 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import app.binding.CarSelectBindingBase
-import app.dialog.DialogHelper
+import app.dialog.Dialogs.DialogHelper
 import app.http.ApiClient
 import app.http.ApiService
 import retrofit2.Call
 import retrofit2.Response
-import app.http.callback.ApiCallback
+import app.http.ApiCallback
 import com.google.android.gms.location.FusedLocationProviderClient
 import app.ui.BaseBindingActivity
 import kr.co.belretec.R

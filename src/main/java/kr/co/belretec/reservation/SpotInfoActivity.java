@@ -80,7 +80,7 @@ public final class SpotInfoActivity extends CouponActivity implements View.OnCli
                     // shown. Without an image the layout's own constraints apply. The (int) cast
                     // drops any fraction, e.g. 21dp at density 1.5 gives 31px.
                     if (imgUrl.length() > 0) {
-                        Picasso.get().load(ApiConfig.Companion.serverBaseUrl() + imgUrl).into(binding.mIcon);
+                        Picasso.get().load(ApiConfig.ServerConfig.serverBaseUrl() + imgUrl).into(binding.mIcon);
                         ConstraintSet constraintSet = new ConstraintSet();
                         // Cloning first keeps the existing constraints of every view not touched
                         // below.
@@ -128,7 +128,7 @@ public final class SpotInfoActivity extends CouponActivity implements View.OnCli
                     binding.mTitle.setText(spotObject.getDetail() != null ? spotObject.getDetail() : "");
                     binding.mValueB.setText(spotObject.getOptime() != null ? spotObject.getOptime() : "");
                     if (imgUrl.length() > 0) {
-                        Picasso.get().load(ApiConfig.Companion.serverBaseUrl() + imgUrl).into(binding.mIcon);
+                        Picasso.get().load(ApiConfig.ServerConfig.serverBaseUrl() + imgUrl).into(binding.mIcon);
                         ConstraintSet constraintSet = new ConstraintSet();
                         constraintSet.clone(binding.mFooterLayout);
                         constraintSet.clear(binding.mHeaderLayout.getId());

@@ -14,7 +14,7 @@ import android.view.ViewAnimationUtils
 import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import app.ui.WaitTimeActivity2
 import app.binding.ReservationScreenBindingBase
 import app.callback.CategoryCallback
 import app.callback.LoginInfoCallback
@@ -24,7 +24,8 @@ import app.callback.ReserveCancelCallback
 import callback.SnsLoginCallback
 import app.callback.WaitTimeCallback
 import app.ui.click.ClickHandler
-import app.dialog.DialogHelper
+import app.dialog.Dialogs
+import app.dialog.Dialogs.DialogHelper
 import app.dispatch.CallbackDispatcher
 import kr.co.belretec.R
 import kr.co.belretec.accident.AccidentRegisterActivity
@@ -40,7 +41,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import service.ServiceException
 import service.ServiceLauncher
-import toast.showDelayedToast
+import util.showToastFor
 import app.ui.touch.HideKeyboardTouchListener
 import app.utils.AppUtils
 import app.utils.CryptoUtil
@@ -57,7 +58,7 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Date
 
-class WaitTimeActivity : BaseActivity(), View.OnClickListener {
+class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
     lateinit var context: WaitTimeActivity
     lateinit var rentStatus: RentInfo
     var minutesLeft: Long = 0
@@ -436,7 +437,7 @@ class WaitTimeActivity : BaseActivity(), View.OnClickListener {
                 val styledText = SpannableStringBuilder(errorText)
                 styledText.setSpan(AbsoluteSizeSpan(45), 0, len, 33)
                 val toast = Toast.makeText(context, styledText, 0)
-                showDelayedToast(2000L, toast)
+                showToastFor(2000L, toast)
             }
         }
         if (id == R.id.returnCarBtn) {
@@ -629,7 +630,7 @@ class WaitTimeActivity : BaseActivity(), View.OnClickListener {
      * Confirming the cancel dialog shows the loading view and sends a cancel request for the
      * current rental id. Dismissing it does nothing.
      */
-    class RentActionCallback(val activity: WaitTimeActivity) : DialogHelper.DialogActionListener {
+    class RentActionCallback(val activity: WaitTimeActivity) : Dialogs.DialogActionListener {
         override fun onOk() {
             val rentId = activity.rentStatus.id
             activity.setLoadingVisibility(View.VISIBLE)

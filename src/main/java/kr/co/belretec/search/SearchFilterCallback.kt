@@ -3,7 +3,7 @@ package kr.co.belretec.search
 import android.util.TypedValue
 import android.widget.CheckBox
 import androidx.core.content.ContextCompat
-import app.callback.ApiCallback
+import app.http.ApiCallback
 import app.dialog.Dialogs
 import kr.co.belretec.R
 import kr.co.belretec.http.model.SearchFilter
@@ -43,7 +43,7 @@ class SearchFilterCallback(private val activity: SearchSpotActivity): ApiCallbac
             // Skips the dialog while the activity is finishing, since its window may already be
             // gone.
             if(!activity.context.isFinishing) {
-                Dialogs.showMessage(activity.context, message, activity.context.getString(R.string.special_char_12), null, null)
+                Dialogs.showCloseDialog(activity.context, message, activity.context.getString(R.string.special_char_12), null, null)
             }
         }
     }

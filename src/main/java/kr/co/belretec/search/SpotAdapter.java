@@ -98,7 +98,7 @@ public final class SpotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType == VIEW_TYPE_FOOTER){
             LayoutInflater inflater = LayoutInflater.from(context);
-            int initFlag = EmptyBaseBinding.initFlag;
+            int initFlag = EmptyBaseBinding.DEFAULT_FLAGS;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             // With a null parent, the inflater does not apply the root view's layout_ attributes.
             EmptyBaseBinding binding = (EmptyBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.addr_footer_row, null, false, null);
@@ -108,7 +108,7 @@ public final class SpotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewType == VIEW_TYPE_TIP) {
 
             LayoutInflater inflater = LayoutInflater.from(context);
-            int initFlag = TipBindingBase.initFlag;
+            int initFlag = TipBindingBase.NONE;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             TipBindingBase binding = (TipBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.spot_search_tip, null, false, null);
             return new SpotViewHolder(binding);

@@ -56,7 +56,7 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
 
         context = this
         try {
-            binding.saveBtn.setOnClickListener(this)
+            binding.confirmButton.setOnClickListener(this)
 
             val intent  : Intent = this.intent
             // Requires cateItems as a serializable list. The element type is not checked here, so
@@ -107,7 +107,7 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
                     if (imgList.size <= 0) {
                         val message = getString(R.string.reservation_msg_90)
                         if (!context.isFinishing) {
-                            Dialogs.showMessage(context, message, context.getString(R.string.special_char_12), null, null)
+                            Dialogs.showCloseDialog(context, message, context.getString(R.string.special_char_12), null, null)
                         }
                     } else {
                         val selectedItemId = binding.sortSpinner.selectedItemId

@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
-import kr.co.belretec.databinding.ActivityWebviewBinding
+import app.binding.WebViewBinding as ActivityWebviewBinding
 import app.ui.LoadingWebViewClient
 import java.net.URLEncoder
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kr.co.belretec.R
-import kr.co.belretec.databinding.CarUseInfoABinding
+import app.binding.LoadingBaseBinding as CarUseInfoABinding
 import app.utils.AppUtils
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -22,12 +22,12 @@ class LanlarelCarUseInfoA : ConstraintLayout {
     ) : super(context, attrs) {
         binding = CarUseInfoABinding.inflate(LayoutInflater.from(context), this, false)
 
-        baseLayout = binding.baseLayout
-        carName = binding.carName
-        useTime = binding.useTime
-        priceTxt = binding.priceTxt
-        price = binding.price
-        loadingProgress = binding.loadingProgress
+        baseLayout = binding.buttonLayout
+        carName = binding.footerText
+        useTime = binding.versionText
+        priceTxt = binding.titleText
+        price = binding.subtitleText
+        loadingProgress = binding.progressBar
 
         addView(binding.root)
     }

@@ -31,7 +31,7 @@ public final class LanlarelCarUseInfoB extends ConstraintLayout {
         CarInfoBinding2 binding = CarInfoBinding2.inflate(layoutInflater, this, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
 
-        ConstraintLayout baseLayout = binding.baseLayout;
+        ConstraintLayout baseLayout = binding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(baseLayout, "binding.baseLayout");
         this.baseLayout = baseLayout;
         TextView carName = binding.carName;

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.NumberPicker
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.TimePickerBinding
+import app.binding.TimePickerBinding2 as TimePickerBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kr.co.belretec.R

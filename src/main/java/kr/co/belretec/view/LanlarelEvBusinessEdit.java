@@ -43,7 +43,7 @@ public final class LanlarelEvBusinessEdit extends ConstraintLayout implements Vi
         CarEditRowBindingBase binding = CarEditRowBindingBase.inflate(layoutInflater, this, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, false)");
 
-        TextView nameTxt = binding.nameTxt;
+        TextView nameTxt = binding.nameText;
         Intrinsics.checkNotNullExpressionValue(nameTxt, "binding.nameTxt");
         this.nameTxt = nameTxt;
         EditText boundEditText = binding.editText;
@@ -52,10 +52,10 @@ public final class LanlarelEvBusinessEdit extends ConstraintLayout implements Vi
         ConstraintLayout delArea = binding.delArea;
         Intrinsics.checkNotNullExpressionValue(delArea, "binding.delArea");
         this.delArea = delArea;
-        ImageButton delBtn = binding.delBtn;
+        ImageButton delBtn = binding.delButton;
         Intrinsics.checkNotNullExpressionValue(delBtn, "binding.delBtn");
         this.delBtn = delBtn;
-        TextView checkTxt = binding.checkTxt;
+        TextView checkTxt = binding.checkText;
         Intrinsics.checkNotNullExpressionValue(checkTxt, "binding.checkTxt");
         this.checkTxt = checkTxt;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.belretec.R;
 
-import touch.TouchHandler;
+import app.ui.touch.TouchHandler;
 
 import app.ui.SearchTextWatcher;
 
@@ -40,15 +40,15 @@ public final class LanlarelMonthlySearch extends ConstraintLayout {
     ButtonBarBaseBinding  binding = (ButtonBarBaseBinding) ViewDataBinding.inflateInternal (inflater, R.layout.lanlarel_monthly_search, this, false, null);
     Intrinsics.checkNotNullExpressionValue (binding, "inflate(LayoutInflater.from(context), this, false)");
 
-    editTxt = binding.centerText;
+    editTxt = binding.labelTxt;
     Intrinsics.checkNotNullExpressionValue (editTxt, "binding.editTxt");
     // setSearchListener replaces this listener by setting its own on the same view.
     editTxt.setOnClickListener (new ClickHandler (18, this));
 
-    imgButton = binding.rightButton;
+    imgButton = binding.secondBtn;
     Intrinsics.checkNotNullExpressionValue (imgButton, "binding.imgButton");
 
-    delBtn = binding.leftButton;
+    delBtn = binding.firstBtn;
     Intrinsics.checkNotNullExpressionValue (delBtn, "binding.delBtn");
     delBtn.setOnClickListener (new TouchHandler (14, this));
 

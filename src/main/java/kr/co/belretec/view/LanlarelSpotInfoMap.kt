@@ -12,15 +12,16 @@ import android.widget.ImageButton
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.h0_2
-import androidx.lifecycle.r_2
 
 import app.binding.MapAddressBinding
 
-import b4.p
-
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 
 import kr.co.belretec.R
 import androidx.appcompat.content.res.AppCompatResources
@@ -32,7 +33,7 @@ import androidx.appcompat.content.res.AppCompatResources
 class LanlarelSpotInfoMap @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs), View.OnClickListener, e5.b_2 {
+) : ConstraintLayout(context, attrs), View.OnClickListener, OnMapReadyCallback {
 
     private lateinit var mapView: MapView
     private lateinit var showMapSw: ImageButton
@@ -51,12 +52,12 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
     init {
         val binding = MapAddressBinding.inflate(LayoutInflater.from(context), this, false)
         mapView = binding.mapView
-        binding.baseLayout
-        mapArea = binding.mapArea
-        spotName = binding.spotName
-        spotAddr = binding.spotAddr
-        roadTxt = binding.roadTxt
-        showMapSw = binding.showMapSw
+        binding.mTopLayout
+        mapArea = binding.mBottomLayout
+        spotName = binding.mSubtitleText
+        spotAddr = binding.mTitleText
+        roadTxt = binding.mAddressText
+        showMapSw = binding.mCloseButton
         showMapSw.setOnClickListener(this)
 
         val mapViewInstance = binding.mapView
@@ -72,29 +73,29 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
      * Each RemoteException from a map call is rethrown wrapped, so a failed map setup is never
      * silently ignored.
      */
-    override fun a(googleMap: h0_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         try {
-            (googleMap.l().s as f5.e_2).f0()
+            googleMap.uiSettings.isZoomControlsEnabled = false
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
-            (googleMap.l().s as f5.e_2).B0()
+            googleMap.uiSettings.isScrollGesturesEnabled = false
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
-            (googleMap.l().s as f5.e_2).o0()
+            googleMap.uiSettings.isZoomGesturesEnabled = false
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
-            (googleMap.l().s as f5.e_2).y()
+            googleMap.uiSettings.isTiltGesturesEnabled = false
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
-            (googleMap.l().s as f5.e_2).P()
+            googleMap.uiSettings.isRotateGesturesEnabled = false
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
@@ -110,19 +111,16 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
             false
         )
 
-        val markerOptions = g5.a_2()
-        markerOptions.r = LatLng(latitude, longitude)
-        p.j(changeDrawable, "image must not be null")
+        val markerOptions = MarkerOptions()
+        markerOptions.position(LatLng(latitude, longitude))
         val icon = try {
-            val descriptorFactory = x8.b_2.v
-            p.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized")
-            t9.b_2(descriptorFactory.H(changeDrawable))
+            BitmapDescriptorFactory.fromBitmap(changeDrawable)
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
-        markerOptions.u = icon
+        markerOptions.icon(icon)
         try {
-            (googleMap.s as f5.b_2).V(markerOptions)
+            googleMap.addMarker(markerOptions)
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
@@ -130,14 +128,12 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
         // The camera centres on the same position as the marker.
         val position = LatLng(latitude, longitude)
         val cameraUpdateObject = try {
-            val cameraFactory = f7.b_2.F
-            p.j(cameraFactory, "CameraUpdateFactory is not initialized")
-            r_2(cameraFactory.D(position))
+            CameraUpdateFactory.newLatLng(position)
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         try {
-            (googleMap.s as f5.b_2).m0(cameraUpdateObject.s as l4.b_2)
+            googleMap.moveCamera(cameraUpdateObject)
         } catch (e: RemoteException) {
             throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }

@@ -46,7 +46,7 @@ public final class LanlarelTimeExtendRow extends ConstraintLayout {
         // This only checks that the layout contains itemLayout; the view is not kept. Each message
         // names the role, not the binding field, so a missing valueText is reported as
         // "binding.stDateTimeTxt".
-        Intrinsics.checkNotNullExpressionValue(binding.itemLayout, "binding.baseLayout");
+        Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.baseLayout");
         TextView valueText = binding.valueText;
         Intrinsics.checkNotNullExpressionValue(valueText, "binding.stDateTimeTxt");
         this.stDateTimeTxt = valueText;

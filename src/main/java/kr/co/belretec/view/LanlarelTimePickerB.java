@@ -19,7 +19,7 @@ import kr.co.belretec.R;
 
 import app.binding.BaseCardBinding;
 import app.ui.click.ClickHandler;
-import touch.TouchHandler;
+import app.ui.touch.TouchHandler;
 
 /**
  * Start/end date-time picker with two tabs and a time-set icon. startTab comes from bottomLayout

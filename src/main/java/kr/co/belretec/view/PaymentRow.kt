@@ -30,12 +30,12 @@ class PaymentRow @JvmOverloads constructor(
         binding = SummaryBaseBinding.inflate(LayoutInflater.from(context), this, false)
         // Binding ids do not match the roles: statusTxt is the title, dateTimeTxt the subtitle and
         // distanceTxt the price.
-        mainTitleTxt = binding.statusTxt
-        subTitleTxt = binding.dateTimeTxt
-        priceTxt = binding.distanceTxt
-        optionBtn = binding.optionTxt
-        minusTxt = binding.minusTxt
-        div = binding.div1
+        mainTitleTxt = binding.thirdText
+        subTitleTxt = binding.titleText
+        priceTxt = binding.subText
+        optionBtn = binding.secondText
+        minusTxt = binding.firstText
+        div = binding.divider
         addView(binding.root)
     }
 

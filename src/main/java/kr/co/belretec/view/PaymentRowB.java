@@ -41,19 +41,19 @@ public final class PaymentRowB extends ConstraintLayout {
 
         // 레이아웃 초기화
         binding = ItemBindingBase.inflate(LayoutInflater.from(getContext()), this, false);
-        mainTitleTxt = binding.statusTxt;
-        subTitleTxt = binding.dateTimeTxt;
-        priceTxt = binding.distanceTxt;
-        optionBtn = binding.optionTxt;
+        mainTitleTxt = binding.endText;
+        subTitleTxt = binding.titleText;
+        priceTxt = binding.subtitleText;
+        optionBtn = binding.durationText;
 
-        origPriceTxt = binding.origPriceTxt;
+        origPriceTxt = binding.startText;
         // The original price is always drawn struck through; this sets the paint flags to that
         // single flag.
         origPriceTxt.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        eventNameTxt = binding.eventNameTxt;
+        eventNameTxt = binding.priceText;
 
-        dividerView = binding.div1;
+        dividerView = binding.divider;
 
         // inflate된 view를 현재의 view에 붙임
         this.addView(binding.getRoot());

@@ -39,13 +39,13 @@ public class RegisterStep extends ConstraintLayout {
 
         // 레이아웃 초기화
         binding = StepIndicatorBaseBinding.inflate(LayoutInflater.from(getContext()), this, false);
-        step1View = binding.step1View;
-        step2View = binding.step2View;
-        step3View = binding.step3View;
+        step1View = binding.step1Container;
+        step2View = binding.step2Container;
+        step3View = binding.step3Container;
 
-        step1Txt = binding.step1Txt;
-        step2Txt = binding.step2Txt;
-        step3Txt = binding.step3Txt;
+        step1Txt = binding.step1Text;
+        step2Txt = binding.step2Text;
+        step3Txt = binding.step3Text;
 
 
         // inflate된 view를 현재의 view에 붙임

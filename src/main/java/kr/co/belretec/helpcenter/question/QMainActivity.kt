@@ -2,20 +2,20 @@ package kr.co.belretec.helpcenter.question
 
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.TabPagerBinding
 import app.lanlarel.listeners.DispatchCallback
 import app.ui.MainPagerAdapter2
 import touch.ActionClickListener
-import touch.HideKeyboardTouchListener
-import listeners.ContentTouchListener
+import app.ui.touch.HideKeyboardTouchListener
+import app.faq.callbacks.HideKeyboardTouchListener as ContentTouchListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * 고객센터 > 1:1 문의하기 메인화면
  */
-class QMainActivity: BaseActivity(), TabLayout.OnTabSelectedListener {
+class QMainActivity: AppCompatActivity(), TabLayout.OnTabSelectedListener {
     private lateinit var context: QMainActivity
     private lateinit var binding: TabPagerBinding
     override fun onTabUnselected(tab: TabLayout.Tab) {

@@ -33,7 +33,7 @@ import touch.BackButtonListener
 import app.faq.callbacks.HideKeyboardTouchListener
 import retrofit2.Call
 import retrofit2.Response
-import request.ApiCallback
+import app.http.ApiCallback
 import app.http.ApiClient
 import app.http.ApiService
 import app.utils.ApiConfig
@@ -126,7 +126,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 			Locale.getDefault().country)
 		binding.headerText.text = memberData?.addr_zip ?: ""
 		binding.titleText.text = memberData?.addr_1 ?: ""
-		binding.inputText.text = memberData?.addr_2 ?: ""
+		binding.inputText.setText(memberData?.addr_2 ?: "")
 		val preference = context.getSharedPreferences("pref", MODE_PRIVATE)
 		// Falls back to an empty uuid when none is stored.
 		val uuid = preference?.getString("UUID_KEY", "") ?: ""
@@ -364,7 +364,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 							AppUtils.showToast(2000L, context, String.format(getString(R.string.register_msg_33), simpleDateFormat, newAgree))
 						}
 						(application as LanlarelApplication).memberInfo = member
-						Dialogs.showNoticeDialog(context, getString(R.string.mypage_msg_19),
+						Dialogs.showDefaultCloseDialog(context, getString(R.string.mypage_msg_19),
 							RestartListener(this@MyInfoActivity), DialogEventHandler(this@MyInfoActivity, 3))
 					} else {
 						val message: String = errMsg
@@ -569,7 +569,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 						message = activity.getString(R.string.mypage_msg_20)
 						listener = LinkDoneListener()
 					}
-					Dialogs.showAlertDialog(activity.context, message, listener)
+					Dialogs.showCloseDialogNoListener(activity.context, message, listener)
 				}
 			} catch (e: Exception) {
 				if(activity.isFinishing.not()) {
@@ -618,7 +618,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 					activity.binding.titleText.text = selectedData.roadAddr
 					// The detail field is cleared for the new address, so saveMemberInfo rejects
 					// the form until it is filled in again.
-					activity.binding.inputText.text = ""
+					activity.binding.inputText.setText("")
 				}
 			}
 		}

@@ -42,7 +42,7 @@ public final class MyPointStatusActivity extends AppCompatActivity implements Ta
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (TabbedPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_mypoint_status, null, false, null);
         setContentView(binding.mRoot);
-        binding.backBtn.setOnClickListener(new ClickDispatcher(6, this));
+        binding.backButton.setOnClickListener(new ClickDispatcher(6, this));
         binding.tabLayout.addOnTabSelectedListener(this);
         binding.viewPager.setAdapter(new MainPagerAdapter(this));
         TabLayout tabLayout = binding.tabLayout;

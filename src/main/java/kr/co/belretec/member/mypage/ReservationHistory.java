@@ -48,7 +48,7 @@ public final class ReservationHistory extends BaseBindingActivity {
      * visibility constant such as View.VISIBLE or View.GONE.
      */
     public static final void setLoadingVisibility(ReservationHistory history, int visibility) {
-        history.binding.loadingView.setVisibility(visibility);
+        history.binding.progressBar.setVisibility(visibility);
     }
 
     @Override

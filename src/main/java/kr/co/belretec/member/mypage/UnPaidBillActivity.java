@@ -26,7 +26,7 @@ import phone.PhoneDialer;
 
 import app.ui.BaseBindingActivity;
 
-import util.QueryStringBuilderKt;
+import util.ToastCountDownTimer;
 
 /**
  * Shows the user's unpaid bills, and offers a button that dials a phone number.
@@ -65,7 +65,7 @@ public final class UnPaidBillActivity extends BaseBindingActivity implements Vie
                 // so text added at either end would not take this size.
                 builder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), 33);
                 // Duration 0 is Toast.LENGTH_SHORT.
-                QueryStringBuilderKt.showToast(2000L, Toast.makeText(context, builder, 0));
+                new ToastCountDownTimer(2000L, Toast.makeText(context, builder, 0)).start();
             }
         }
     }
@@ -78,8 +78,8 @@ public final class UnPaidBillActivity extends BaseBindingActivity implements Vie
         setTitleText(title);
         // Set before the click listener is attached, so onClick never dials with a null context.
         context = this;
-        binding.callBtn.setOnClickListener(this);
+        binding.actionButton.setOnClickListener(this);
         showLoading(0);
-        ApiClient.getClient().create(ApiService.class).getUnpaidBills().enqueue(new UnPaidBillCallback(this));
+        ApiClient.getClient().create(ApiService.class).getUnpaid().enqueue(new UnPaidBillCallback(this));
     }
 }

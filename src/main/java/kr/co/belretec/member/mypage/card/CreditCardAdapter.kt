@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CreditcardRowBinding
+import app.binding.ContentBaseBinding as CreditcardRowBinding
 import app.binding.EmptyRowBinding
 import app.dialog.ItemClickListener
 import app.viewholder.EmptyMessageHolder

@@ -21,7 +21,7 @@ import kr.co.belretec.R
 import kr.co.belretec.http.model.CreditCard
 import kr.co.belretec.http.model.CreditCardData
 import kr.co.lanlarel.view.LinearLayoutManagerWrapper
-import callback.ApiCallback
+import app.http.ApiCallback
 
 /**
  * Lists the member's cards. When opened with "isPaymentMode", choosing a card returns it as the
@@ -95,7 +95,7 @@ class CreditCardListActivity : BaseBindingActivity() {
 
         // The adapter is created before this request, so the response can fill it.
         ApiClient.apiClient.create(ApiService::class.java).getCardList()
-            .enqueue(object : ApiCallback<CreditCard> {
+            .enqueue(object : ApiCallback<CreditCard>() {
                 override fun onResponse(call: Call<CreditCard>, response: Response<CreditCard>) {
                     var errCode = 0
                     var errMsg = ""

@@ -50,7 +50,7 @@ class CouponDetailActivity: CouponActivity(), View.OnClickListener {
             // An image path is appended to the server base URL; otherwise the group_404 drawable
             // is shown.
             if (item.image != null && (imgURL ?: 0) != 0) {
-                imgReqBuilder = Picasso.get().load(ApiConfig.serverBaseUrl() + item.image)
+                imgReqBuilder = Picasso.get().load(ApiConfig.ServerConfig.serverBaseUrl() + item.image)
             } else {
                 imgReqBuilder = Picasso.get().load(R.drawable.group_404)
             }
