@@ -3,7 +3,7 @@ package app.callback
 import android.view.View
 import app.dialog.Dialogs.DialogHelper
 import app.dialog.Dialogs.CloseListener
-import handler.ActionHandler
+import db.ActionHandler
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus
 import kr.co.belretec.reservation.EVBusinessActivity
@@ -48,7 +48,7 @@ class BaseStatusCallback(
         }catch (e: Exception){
             activity.run {
                 setProgressVisibility2(View.GONE)
-                val cxt = activity.context
+                val cxt = context
                 val msg = activity.getString(R.string.network_error_msg_02)
                 if (!cxt.isFinishing) {
                     val c1 = cxt.getString(R.string.special_char_12)
@@ -61,7 +61,7 @@ class BaseStatusCallback(
     override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         activity.run {
             setProgressVisibility2(View.GONE)
-            val cxt = activity.context
+            val cxt = context
             val msg = activity.getString(R.string.network_error_msg_01)
             // Unlike the other paths, this one does not check isFinishing before showing the
             // dialog.

@@ -6,7 +6,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.coupon.CouponAdapter
+import androidx.paging.PagingData
+import app.coupon.CouponBookAdapter
 import app.dialog.ActionClickListener
 import app.dialog.DismissClickListener
 import kotlin.collections.toList
@@ -64,16 +65,16 @@ class CouponDialogClickListener(
         val recyclerView: RecyclerView = outerBinding.recyclerList
         recyclerView.layoutManager = LinearLayoutManager(paymentInfo.context)
         // adapter
-        val adapter: CouponAdapter = CouponAdapter(
+        val adapter = CouponBookAdapter(
             paymentInfo.context
         )
         // builder.
         builder = AlertDialog.Builder(paymentInfo.context)
         //add using list
-        adapter.items.addAll(myCoupons)
+        adapter.mode = CouponBookAdapter.MODE_MY_COUPON_BOOK
 
         //Update List
-        adapter.submitList(adapter.items.toList())
+        adapter.submitData(paymentInfo.lifecycle, PagingData.from(myCoupons))
         recyclerView.adapter = adapter
 
         // view
@@ -97,7 +98,7 @@ class CouponDialogClickListener(
 
 
         // overriding on item click listener.
-        adapter.actionListener =
+        adapter.listener =
             CouponSelectListener(
                 paymentInfo,
                 dialog,

@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.coupon.CouponSelector;
+import app.coupon.CouponBookAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -13,7 +13,7 @@ import kr.co.belretec.reservation.ReserPaymentInfo;
 /**
  * Applies a picked coupon, re-prices the bill and closes the picker.
  */
-public final class CouponSelectListener implements CouponSelector.OnCouponSelectListener {
+public final class CouponSelectListener implements CouponBookAdapter.ItemClickListener {
     public final ReserPaymentInfo paymentInfo;
     public final ObjectRef<AlertDialog> dialog;
 
@@ -23,7 +23,7 @@ public final class CouponSelectListener implements CouponSelector.OnCouponSelect
     }
 
     @Override
-    public final void onCouponSelected(MyCouponBookItem couponInfo) {
+    public final void onItemClick(MyCouponBookItem couponInfo) {
         Intrinsics.checkNotNullParameter(couponInfo, "couponInfo");
         // The coupon id and name are stored first so the bill request below uses the new coupon.
         this.paymentInfo.couponId = couponInfo.getId();

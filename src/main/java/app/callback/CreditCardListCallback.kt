@@ -39,6 +39,7 @@ class CreditCardListCallback(val paymentInfo: ReserPaymentInfo) : ApiCallback<Cr
                         paymentInfo.payCardId = card.id
                         break
                     }
+                    false -> {}
                 }
             }
 
@@ -46,13 +47,13 @@ class CreditCardListCallback(val paymentInfo: ReserPaymentInfo) : ApiCallback<Cr
             paymentInfo.cardAdapter = CreditCardAdapter(paymentInfo.context)
 
             //add using list
-            paymentInfo.cardAdapter.cards.addAll(paymentInfo.cardData)
+            paymentInfo.cardAdapter.mCards.addAll(paymentInfo.cardData)
 
             //Update List
-            paymentInfo.cardAdapter.submitList(paymentInfo.cardAdapter.cards.toList())
+            paymentInfo.cardAdapter.submitList(paymentInfo.cardAdapter.mCards.toList())
 
             // 모드를 설정한다
-            paymentInfo.cardAdapter.mode = 1
+            paymentInfo.cardAdapter.viewMode = 1
             // The adapter is replaced on every successful reply, but the dialog opens only while
             // cardDialogOpen is set.
             if (paymentInfo.cardDialogOpen) {

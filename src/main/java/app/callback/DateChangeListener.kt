@@ -16,7 +16,7 @@ class DateChangeListener(private val activity: ReserTimeActivity) :
         // currval is used as a 1-based index: a value of 1 selects the first displayed entry.
         val newDay = picker.displayedValues[currval - 1]
         val tempCalendar = AppUtils.parseDate(date)
-        activity.startTime = ReserTimeActivity.parseDateInto(activity, newDay, activity.startTime)
+        ReserTimeActivity.parseDateInto(activity, newDay, activity.startTime)
         activity.startTime.set(Calendar.YEAR, tempCalendar.get(Calendar.YEAR))
         // Order matters: keep the minimum gap, then never start before now, then cap the span at
         // maxDays. Each later step can overwrite the start set earlier.
@@ -26,7 +26,7 @@ class DateChangeListener(private val activity: ReserTimeActivity) :
             // of 10:50 plus 30 gives 11:20.
             activity
                 .endTime[Calendar.MINUTE] = activity.startTime[Calendar.MINUTE] + activity.minIntervalMinutes
-            activity.binding28
+            activity.binding
                 .endDateTimePicker.setDateTime(activity.endTime)
             activity.adjustStartTime()
         }
@@ -35,7 +35,7 @@ class DateChangeListener(private val activity: ReserTimeActivity) :
         val currentTime = activity.tempCurrCal
         if (currentTime.compareTo(activity.startTime) > 0) {
             activity.startTime = currentTime.clone() as Calendar
-            activity.binding28
+            activity.binding
                 .dateTimePicker.setDateTime(activity.startTime)
 
             AppUtils.showToast(600, activity.context, activity.getString(R.string.reservation_msg_04))
@@ -47,7 +47,7 @@ class DateChangeListener(private val activity: ReserTimeActivity) :
             // End on the 20th at 10:00 with maxDays 7 gives a start on the 13th at 10:00.
             maxPossibleEndTime.add(Calendar.DATE, -activity.maxDays)
             activity.startTime = maxPossibleEndTime.clone() as Calendar
-            activity.binding28
+            activity.binding
                 .dateTimePicker.setDateTime(activity.startTime)
 
             AppUtils.showToast(600, activity.context, activity.buildLimitMessage())

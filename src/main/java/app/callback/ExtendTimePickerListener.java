@@ -77,7 +77,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
         // The year comes from the parsed string, since only month and day are read from the picker
         // text.
         calendar5.set(1, formatCalendar.get(1));
-        if (activity.direction.equals("earlier")) {
+        if (activity.type.equals("earlier")) {
             // Picked day too close to pickup: snap to pickup's day and hour, minuteThreshold
             // minutes earlier; e.g. pickup 10:30 with threshold 30 gives 10:00.
             if (activity.dayDiff() < 1) {

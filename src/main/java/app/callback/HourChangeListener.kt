@@ -30,7 +30,7 @@ class HourChangeListener(private val activity: ReserTimeActivity) :
             // Excess minutes roll over: a start of 23:40 plus 30 gives 00:10 on the next day.
             activity
                 .endTime[Calendar.MINUTE] = activity.startTime[Calendar.MINUTE] + activity.minIntervalMinutes
-            activity.binding28
+            activity.binding
                 .endDateTimePicker.setDateTime(activity.endTime)
 
             val msg = activity.getString(R.string.reservation_msg_06)
@@ -60,7 +60,7 @@ class HourChangeListener(private val activity: ReserTimeActivity) :
         if (currentTime.compareTo(activity.startTime) > 0) {
             activity.startTime = currentTime.clone() as Calendar
             activity
-                .binding28.dateTimePicker.setDateTime(activity.startTime)
+                .binding.dateTimePicker.setDateTime(activity.startTime)
 
             val msg = activity.getString(R.string.reservation_msg_04)
             val text = SpannableStringBuilder(msg)
@@ -86,7 +86,7 @@ class HourChangeListener(private val activity: ReserTimeActivity) :
             // With maxDays 3 and an end at 12:00 on the 10th, the start becomes 12:00 on the 7th.
             maxPossibleEndTime.add(Calendar.DATE, -activity.maxDays)
             activity.startTime = maxPossibleEndTime.clone() as Calendar
-            activity.binding28
+            activity.binding
                 .dateTimePicker.setDateTime(activity.startTime)
 
             val msg = activity.buildLimitMessage()

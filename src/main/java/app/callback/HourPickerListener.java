@@ -49,7 +49,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
         calendar.set(Calendar.HOUR_OF_DAY, selectedHour);
         // Any extendType other than "earlier" takes the else branch and is bounded by returnCal
         // instead of pickupCal. extendType must be non-null.
-        if (activity.extendType.equals("earlier")) {
+        if (activity.type.equals("earlier")) {
             // Too close to pickup: snap to minuteThreshold minutes before pickup, on pickup's day.
             if (activity.hourDiff() < 1) {
                 calendar = activity.extendCal;

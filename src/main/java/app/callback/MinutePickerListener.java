@@ -49,7 +49,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
         calendar.set(Calendar.MINUTE, selectedMinute);
         // Any extendType other than "earlier" is bounded by returnCal. extendType must be
         // non-null.
-        if (activity.extendType.equals("earlier")) {
+        if (activity.type.equals("earlier")) {
             // Too close to pickup: snap to minuteThreshold minutes before pickup, on pickup's day.
             if (activity.minuteDiff() < activity.minuteThreshold) {
                 calendar = activity.extendCal;

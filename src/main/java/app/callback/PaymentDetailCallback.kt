@@ -30,7 +30,7 @@ class PaymentDetailCallback(private val activity: PaymentDetailActivity) : ApiCa
             if (errCode == 0) {
                 val items = model.data.items
                 val adapter = PaymentDetailAdapter(activity.context, items).apply {
-                    onItemClickListener = object : View.OnClickListener {
+                    onClickListener = object : View.OnClickListener {
                         override fun onClick(v: View) {
                             // Ignore taps repeated within one second
                             if (SystemClock.elapsedRealtime() - activity.lastClickTime > 1000) {

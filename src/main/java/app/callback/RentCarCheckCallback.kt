@@ -65,10 +65,10 @@ class RentCarCheckCallback(private val activity: RentCarCheckActivity, private v
                 if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, errMsg, activity.context.getString(R.string.special_char_12), null, null)
             }
             // Covers success and server-error paths; the catch hides the loading view on its own.
-            activity.loadingDialog.visibility = View.GONE
+            activity.loadingIndicator.visibility = View.GONE
         } catch (e: Exception) {
             if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_02), activity.context.getString(R.string.special_char_12), null, null)
-            activity.loadingDialog.visibility = View.GONE
+            activity.loadingIndicator.visibility = View.GONE
         }
     }
 

@@ -13,7 +13,7 @@ import kr.co.belretec.reservation.RentCarCheckActivity;
 /**
  * Removes a tapped photo from the check list and redraws the photo grid.
  */
-public final class RentCarCheckImageRemoveListener implements PhotoSelectAdapter.OnImageClickListener {
+public final class RentCarCheckImageRemoveListener implements PhotoSelectAdapter.OnDeleteListener {
     public final RentCarCheckActivity activity;
 
     public RentCarCheckImageRemoveListener(RentCarCheckActivity activity) {
@@ -21,7 +21,7 @@ public final class RentCarCheckImageRemoveListener implements PhotoSelectAdapter
     }
 
     @Override
-    public final void onImageClick(String fileName) {
+    public final void onDelete(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         ArrayList<String> arrayList = this.activity.checkImgList;
         if (arrayList == null) {

@@ -10,10 +10,9 @@ import kr.co.belretec.reservation.RentCarCheckActivity;
 import kr.co.lanlarel.view.ZoomImageViewActivity;
 
 /**
- * Opens the given photo in ZoomImageViewActivity. Despite the callback it implements, nothing is
- * removed here.
+ * Opens the given photo in ZoomImageViewActivity when it is tapped.
  */
-public final class RentCarCheckImageZoomListener implements PhotoSelectAdapter.OnDeleteListener {
+public final class RentCarCheckImageZoomListener implements PhotoSelectAdapter.OnImageClickListener {
     public final RentCarCheckActivity activity;
 
     public RentCarCheckImageZoomListener(RentCarCheckActivity activity) {
@@ -21,7 +20,7 @@ public final class RentCarCheckImageZoomListener implements PhotoSelectAdapter.O
     }
 
     @Override
-    public final void onDelete(String fileName) {
+    public final void onImageClick(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         RentCarCheckActivity context = this.activity.context;
         if (context != null) {

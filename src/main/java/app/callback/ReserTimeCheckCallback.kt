@@ -29,7 +29,7 @@ class ReserTimeCheckCallback(
                 val cal = result.data
                 // Outside extend mode, the proposed time is ten minutes before pickup_time, e.g.
                 // pickup 09:00 gives 08:50.
-                if(activity.mode != "extend") {
+                if(activity.type != "extend") {
                     // current time rounded to ten minutes, plus ten minutes
                     val minutes = Calendar.getInstance()
                     minutes.set(Calendar.MINUTE,

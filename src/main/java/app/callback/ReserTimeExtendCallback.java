@@ -146,7 +146,7 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                 // For "earlier", the new time becomes the start and the existing return time stays
                 // the end. Otherwise pickup stays the start and the new time becomes the end. A
                 // null typeKey throws here and lands in the catch below.
-                if (this.activity.typeKey.equals("earlier")) {
+                if (this.activity.type.equals("earlier")) {
                     Calendar calendar = this.activity.extendCal;
                     if (calendar == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -190,7 +190,7 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                     throw null;
                 }
                 bundle.putString("cardNumber", creditCardData.getNumber());
-                bundle.putString("totPriceStr", this.activity.totPriceStr);
+                bundle.putString("totPriceStr", this.activity.price);
                 bundle.putInt("viewType", 1);
                 intent.putExtras(bundle);
                 // The completion screen is started before this one finishes. The progress view is

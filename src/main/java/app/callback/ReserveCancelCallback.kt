@@ -8,7 +8,7 @@ import app.http.ApiCallback
 import app.http.ApiClient
 import retrofit2.Response
 import app.http.ApiService
-import app.ui.ActionHandler
+import db.ActionHandler
 import kr.co.belretec.R
 import kr.co.belretec.http.model.ReserveCancel
 import kr.co.belretec.reservation.WaitTimeActivity

@@ -25,12 +25,12 @@ class StationInfoCallback(private val activity: ReserStateActivity) : ApiCallbac
             val stationinfo = stationInfo.data
             if (errCode == 0) {
                 val selectionListPicker: LanlarelTimePickerB =
-                    activity.binding27.timePicker
+                    activity.binding.timePicker
                 selectionListPicker.showDateTimeRange(activity.startTime, activity.endTime)
                 val carUsePicker: LanlarelCarUseInfoA =
-                    activity.binding27.carUseInfo
+                    activity.binding.carUseInfo
                 carUsePicker.updateUseTime(activity.context, activity.startTime, activity.endTime)
-                val bottomTimeButton = activity.binding27.bottomTimeButton
+                val bottomTimeButton = activity.binding.bottomTimeButton
                 bottomTimeButton.setTimeRangeText(activity.startTime, activity.endTime)
 
                 // There is no break, so if several stations share selectSpotId the last one wins.
@@ -46,7 +46,7 @@ class StationInfoCallback(private val activity: ReserStateActivity) : ApiCallbac
                 for (car in activity.spot.cars) {
                     if (activity.carInfo.id == car.id) {
                         if (!car.non_reservable.isNullOrEmpty()) {
-                            activity.binding27.bottomTimeButton.setOkBtnEnable(false)
+                            activity.binding.bottomTimeButton.setOkBtnEnable(false)
                             val context: ReserStateActivity = activity.context
                             val txtTitle: String =
                                 activity.getString(R.string.reservation_msg_93)
@@ -60,7 +60,7 @@ class StationInfoCallback(private val activity: ReserStateActivity) : ApiCallbac
                                 )
                             }
                         } else {
-                            activity.binding27.bottomTimeButton.setOkBtnEnable(true)
+                            activity.binding.bottomTimeButton.setOkBtnEnable(true)
                         }
                         activity.requestBillInfo()
                     }

@@ -92,7 +92,7 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
                     if (!context.isFinishing()) {
                         String buttonText = context.getString(R.string.special_char_12);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
-                        Dialogs.DialogHelper.showCloseDialog(context, errMsg, buttonText, null, null);
+                        Dialogs.showCloseDialog(context, errMsg, buttonText, null, null);
                     }
                 }
             }
@@ -110,7 +110,7 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
             if(!context.isFinishing()) {
                 String buttonText = context.getString(R.string.special_char_12);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
-                Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, null, null);
+                Dialogs.showCloseDialog(context, message, buttonText, null, null);
             }
         }
     }
@@ -129,7 +129,7 @@ public final class ChargeStationCallback extends ApiCallback<ChargeStation> {
         if(!context.isFinishing()) {
             String buttonText = context.getString(R.string.special_char_12);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.special_char_12)");
-            Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, null, null);
+            Dialogs.showCloseDialog(context, message, buttonText, null, null);
         }
     }
 

@@ -7,6 +7,7 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -39,6 +40,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.Auth;
 import com.facebook.CallbackManager;
 import com.facebook.login.LoginManager;
+import com.kakao.sdk.auth.AuthApiClient;
+import com.kakao.sdk.user.UserApiClient;
 
 /**
  * kind 0 handles the runtime permission result map, from permission name to granted Boolean. Any
@@ -117,56 +120,17 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                     }
 
                                     if(snsType == 2) {
-                                        // Builds sign-in options from the defaults, copying every
-                                        // field so that only the scope set differs.
-                                        GoogleSignInOptions options = GoogleSignInOptions.B;
-                                        new HashSet<>();
-                                        new HashMap<>();
-                                        b4.p.i(options);
-                                        HashSet hashSet = new HashSet<>(options.s);
-                                        boolean requestId = options.v;
-                                        boolean requestTokenId = options.w;
-                                        boolean requestEmail = options.u;
-                                        String hostedDomain = options.x;
-                                        Account account = options.t;
-                                        String serverClientId = options.y;
-                                        HashMap extMap = GoogleSignInOptions.e0(options.z);
-                                        String logSessionId = options.A;
-                                        hashSet.add(GoogleSignInOptions.C);
-                                        // Scope E is removed only when F is present.
-                                        if(hashSet.contains(GoogleSignInOptions.F)) {
-                                            Scope removableScope = GoogleSignInOptions.E;
-                                            if(hashSet.contains(removableScope)) {
-                                                hashSet.remove(removableScope);
-                                            }
-                                        }
-
-                                        // C was just added, so the set is never empty here and
-                                        // this condition reduces to requestEmail.
-                                        if(requestEmail && (account == null || !hashSet.isEmpty())) {
-                                            hashSet.add(GoogleSignInOptions.D);
-                                        }
-
-                                        GoogleSignInOptions sabGosOptions = new GoogleSignInOptions(3, new ArrayList<>(
-                                                hashSet), account, requestEmail, requestId, requestTokenId,
-                                                hostedDomain, serverClientId, extMap, logSessionId);
-                                        Intent signInIntent = new v3.a_2(splashActivity, sabGosOptions).d();
+                                        Intent signInIntent = GoogleSignIn.getClient(splashActivity, new GoogleSignInOptions.Builder(
+                                                GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()).getSignInIntent();
                                         // The sign-in result comes back through settingsLauncher.
                                         splashActivity.settingsLauncher.launch(signInIntent);
                                     }
 
                                     if(snsType == 3) {
-                                        kotlin.Lazy client = hb.b_2.b;
-                                        // A non-null value from this lookup selects the token
-                                        // check through KakaoTokenCallback. A null value sends the
-                                        // user to login.
-                                        boolean isKakaoLogin = hb.b_2.b_3.a().a_5.b.a_5.a() != null;
-                                        if(isKakaoLogin) {
-                                            kotlin.Lazy userClient = nb.b_2.c;
-                                            nb.b_2 userApiClient = nb.b_2.b_3.a();
-                                            KakaoTokenCallback loginCallback = new KakaoTokenCallback(splashActivity);
-                                            userApiClient.getClass();
-                                            userApiClient.a_5.c().enqueue(new nb.c_2(loginCallback));
+                                        // A stored Kakao token selects the token check through
+                                        // KakaoTokenCallback. Without one the user goes to login.
+                                        if(AuthApiClient.getInstance().hasToken()) {
+                                            UserApiClient.getInstance().accessTokenInfo(new KakaoTokenCallback(splashActivity));
                                         } else {
                                             splashActivity.goToLogin();
                                         }
@@ -341,7 +305,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                         String buttonText = context.getString(R.string.special_char_12);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText,
                                 "context.getString(R.string.special_char_12)");
-                        Dialogs.DialogHelper.showCloseDialog(context, message, buttonText, listener, null);
+                        Dialogs.showCloseDialog(context, message, buttonText, listener, null);
                     }
                     return;
                 }

@@ -25,7 +25,7 @@ import app.utils.ApiConfig
  * catch shows the error dialog.
  */
 class RentStatusCallback(
-    private val applicationRef: Ref.ObjectRef<LanlarelApplication?>,
+    private val applicationRef: Ref.ObjectRef<LanlarelApplication>,
     private val activity: MainLanlarelActivity,
 ) : Callback<ResponseBody> {
     override fun onResponse(

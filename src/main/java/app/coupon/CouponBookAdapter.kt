@@ -27,7 +27,7 @@ class CouponBookAdapter(private val context: Context)
 
     private val VIEW_TYPE_EMPTY = 0x01
     private val VIEW_TYPE_ITEM = 0x02
-    var listener: ItemClickListener? = null
+    @JvmField var listener: ItemClickListener? = null
     var mode = 0
 
     /**
@@ -92,6 +92,10 @@ class CouponBookAdapter(private val context: Context)
         override fun areItemsTheSame(oldItem: MyCouponBookItem, newItem: MyCouponBookItem): Boolean =
             oldItem.id == newItem.id
 
+    }
+
+    fun setItemClickListener(listener: ItemClickListener?) {
+        this.listener = listener
     }
 
     interface ItemClickListener {

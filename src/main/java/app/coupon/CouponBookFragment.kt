@@ -38,7 +38,7 @@ class CouponBookFragment : Fragment(), View.OnClickListener {
     }
 
     private var binding: CouponRegisterBinding? = null
-    private lateinit var adapter: CouponAdapter
+    lateinit var adapter: CouponBookDetailAdapter
     /**
      * Holds the elapsedRealtime of the last accepted click; onClick ignores clicks that come
      * within 1000 ms of it.
@@ -71,7 +71,7 @@ class CouponBookFragment : Fragment(), View.OnClickListener {
 
         binding = CouponRegisterBinding.inflate(inflater, container, false)
         binding?.let {
-            val regArea = it.coupouRegArea
+            val regArea = it.couponRegArea
             loadingProgress = it.loadingProgress
 
             regArea.visibility = View.GONE
@@ -80,7 +80,7 @@ class CouponBookFragment : Fragment(), View.OnClickListener {
             it.couponRegBtn.setOnClickListener(this)
 
             val couponRecyclerView = it.couponRecyclerView
-            adapter = CouponAdapter(requireContext())
+            adapter = CouponBookDetailAdapter(requireContext())
             couponRecyclerView.layoutManager = LinearLayoutManagerWrapper(requireContext())
             couponRecyclerView.adapter = adapter
             couponRecyclerView.setHasFixedSize(true)
@@ -125,8 +125,8 @@ class CouponBookFragment : Fragment(), View.OnClickListener {
 
             // The detail screen is started through resultLauncher so that its RESULT_OK can remove
             // the row here.
-            adapter.selectListener = object : CouponAdapter.SelectListener {
-                override fun onItemClick(item: CouponBookItem) {
+            adapter.itemDetailClick = object : CouponBookDetailAdapter.ItemDetailClick {
+                override fun onItemDetailClick(item: CouponBookItem) {
                     val intent = Intent(context, CouponDetailActivity::class.java).apply {
                         putExtra("coupon", item)
                     }
@@ -134,7 +134,7 @@ class CouponBookFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            adapter.actionListener = object : CouponAdapter.ActionListener {
+            adapter.actionListener = object : CouponBookDetailAdapter.ActionListener {
                 override fun onItemClick(item: CouponBookItem) {
 
                     // The response is handled by PostListFragment, which gets this fragment and

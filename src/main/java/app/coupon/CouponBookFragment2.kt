@@ -21,6 +21,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
+import com.journeyapps.barcodescanner.ScanIntentResult
+import androidx.activity.result.ActivityResultCallback
+import app.dispatch.CallbackDispatcher
 import app.binding.CouponRegisterBinding
 import app.dialog.Dialogs
 import app.http.ApiClient
@@ -82,6 +85,12 @@ class CouponBookFragment2 : Fragment(), View.OnClickListener {
             }
         }
 
+    /**
+     * Registration by the app's own QR scanner screen: the scanned code is registered at once
+     * (CallbackDispatcher 21), once the camera permission is granted (DispatchCallback 20).
+     */
+    val selectMemberId = registerForActivityResult(ScanContract(), CallbackDispatcher(21, this) as ActivityResultCallback<ScanIntentResult>)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val pageNumber = (arguments?.getInt("position", 0) ?: 0)
         binding = CouponRegisterBinding.inflate(inflater, container, false)
@@ -94,7 +103,7 @@ class CouponBookFragment2 : Fragment(), View.OnClickListener {
 
         // 리사이클러 뷰
         val recyclerView = binding!!.couponRecyclerView
-        adapter = CouponBookAdapter(requireContext()).apply { setMode(1) }
+        adapter = CouponBookAdapter(requireContext()).apply { mode = 1 }
         recyclerView.layoutManager = LinearLayoutManagerWrapper(requireContext())
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter

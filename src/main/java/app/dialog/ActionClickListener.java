@@ -10,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.coupon.CouponBookAdapter;
 import app.coupon.CouponBookDetailAdapter;
-import app.coupon.MyCouponBookAdapter;
 import app.ui.PhotoPickerAdapter;
 import app.ui.PhotoSelectAdapter;
 import kotlin.jvm.internal.Ref;
@@ -82,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
             
             case 2: {
                 var dialog = ((Ref.ObjectRef<AlertDialog>) data);
-                var listener = ((ConfirmListener) source);
+                var listener = ((SplashActivity.ConfirmCallback) source);
                 
                 dialog.element.dismiss();
                 listener.onCancel();
@@ -95,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final var typeDialog = ((BottomSheetDialog) data);
     
                 var binding = activity.binding;
-                binding.termsText.setText(activity.getString(R.string.licence_type_2));
+                binding.titleText.setText(activity.getString(R.string.licence_type_2));
     
                 typeDialog.dismiss();
                 activity.showLocationPicker();
@@ -103,9 +102,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             
             case 4: {
-                var adapter = ((MyCouponBookAdapter) source);
+                var adapter = ((CouponBookAdapter) source);
                 var item = ((Ref.ObjectRef<MyCouponBookItem>) data);
-                var listener = adapter.actionListener;
+                var listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(item.element);
                 }
@@ -167,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 var adapter = ((PhotoSelectAdapter) source);
                 var imagePath = ((Ref.ObjectRef<String>) data);
     
-                var zoomItemClick = adapter.zoomItemClick;
+                var zoomItemClick = adapter.deleteListener;
     
                 zoomItemClick.onDelete(imagePath.element);
                 return;
@@ -204,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // remove(Object) drops only the first equal path.
                 adapter.imagePaths.remove(imagePath.element);
                 
-                var imageClickListener = adapter.deleteItemClick;
+                var imageClickListener = adapter.getImageClickListener();
                 
                 imageClickListener.onImageClick(imagePath.element);
             }

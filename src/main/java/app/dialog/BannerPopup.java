@@ -41,7 +41,7 @@ public final class BannerPopup {
         calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
-        String stringPreference = AppUtils.getStringPreference(context, "BANNER_POPUP_CLOSE_TIME");
+        String stringPreference = AppUtils.getPreferenceString(context, "BANNER_POPUP_CLOSE_TIME");
         if (stringPreference == null) {
             stringPreference = "";
         }

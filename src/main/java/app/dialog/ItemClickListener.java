@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import app.card.CreditCardAdapter;
+import kr.co.belretec.member.mypage.card.CreditCardAdapter;
 import app.ui.AttachmentAdapter;
 import app.ui.CarListAdapter2;
 import app.ui.PhotoPickerAdapter;
@@ -18,7 +18,6 @@ import kr.co.belretec.http.model.CarModel;
 import kr.co.belretec.http.model.CreditCardData;
 import kr.co.belretec.http.model.QAttachment;
 import kr.co.belretec.http.model.QuestionItem;
-import kr.co.belretec.member.mypage.card.CardListAdapter;
 import kr.co.belretec.view.LanlarelTimePickerTab;
 
 /**
@@ -65,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 // 확인 클릭
                 var dialog = ((Ref.ObjectRef<AlertDialog>) data);
-                var listener = ((ConfirmListener) source);
+                var listener = ((SplashActivity.ConfirmCallback) source);
                 
                 // Dismiss happens before onConfirm, so the callback may open another dialog.
                 dialog.element.dismiss();
@@ -76,21 +75,21 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 // 신용카드 선택
                 final CreditCardData cardData;
-                var adapter = ((CardListAdapter) source);
+                var adapter = ((kr.co.belretec.member.mypage.card.CreditCardAdapter) source);
                 var catdData = ((Ref.ObjectRef<CreditCardData>) data);
-                var cardSelectListener = adapter.creditCardSelectListener;
+                var cardSelectListener = adapter.selectListener;
                 
                 cardData = catdData.element;
-                // creditCardSelectListener must be non-null, because there is no check here.
+                // selectListener must be non-null, because there is no check here.
                 cardSelectListener.onCardSelected(cardData);
                 return;
             }
             
             case 3: {
-                var holder = ((CreditCardAdapter.CardViewHolder) source);
+                var holder = ((CreditCardAdapter) source);
                 var cardData = ((CreditCardData) data);
     
-                var listener = holder.listener;
+                var listener = holder.selectListener;
                 // A holder without a listener ignores the click.
                 if(listener != null) {
                     listener.onCardSelected(cardData);
@@ -103,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 var adapter = ((AttachmentAdapter) source);
                 var attachItem = ((Ref.ObjectRef<QAttachment>) data);
     
-                var itemClickListener = adapter.zoomItemClick;
+                var itemClickListener = adapter.itemClickListener;
                 
                 // The attachment element must be non-null, because its URL is read.
                 itemClickListener.onAttachmentClick(attachItem.element.getUrl());
@@ -118,7 +117,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The first equal path is removed before the delete callback is told.
                 adapter.imagePaths.remove(imagePath.element);
                 
-                var imageClickListener = adapter.deleteItemClick;
+                var imageClickListener = adapter.imageClickListener;
                 
                 imageClickListener.onImageClick(imagePath.element);
                 return;
@@ -168,7 +167,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 var adapter = ((PhotoPickerAdapter) source);
                 var imagePath = ((Ref.ObjectRef<String>) data);
                 
-                var zoomItemClick = adapter.zoomItemClick;
+                var zoomItemClick = adapter.getDeleteListener();
                 
                 zoomItemClick.onDelete(imagePath.element);
                 return;
@@ -179,7 +178,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 var adapter = ((QuestionAdapter) source);
                 var item = ((Ref.ObjectRef<QuestionItem>) data);
                 
-                QuestionAdapter.OnQuestionClickListener questionClickListener = adapter.itemClick;
+                QuestionAdapter.OnQuestionClickListener questionClickListener = adapter.questionClickListener;
                 
                 var mItem = item.element;
                 questionClickListener.onQuestionClick(mItem);

@@ -18,13 +18,15 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.squareup.picasso.Picasso
 import app.coupon.CouponBookFragment2
 import app.coupon.CouponRegisterCallback2
 import app.http.ApiClient
 import app.http.ApiService
 import app.monthly.callbacks.MonthlyCreditCardCallback
-import app.payment.MonthlyReturnCallback
+import app.callback.CreditCardListCallback
 import app.utils.AppConstants
 import app.utils.AppUtils
 import app.login.callbacks.CardScanResultHandler
@@ -57,7 +59,7 @@ import java.util.concurrent.ScheduledFuture
  * One dispatcher serves many callbacks: `kind` picks the branch, and `target` must be the exact
  * type that branch casts to, or a ClassCastException is thrown.
  */
-class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, o0.d_2, l8.a_2.a_3,
+class CallbackDispatcher(val kind: Int, val target: Any?) :
     Continuation<Any?, Any?>, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, OnFailureListener,
     ActivityResultCallback<Any?> {
 
@@ -69,7 +71,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
         when (kind) {
             16 -> {
                 val c = target as AccidentLocationActivity
-                c.refreshLocation()
+                c.requestLocation()
             }
             17 -> {
                 val c = target as AddCreditCardActivity
@@ -139,7 +141,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
                     // temp directory; the path is saved before launch so the capture result can
                     // find the file.
                     val tempFile = File.createTempFile("temp_", ".jpg", c.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
-                    c.currentPhotoPath = tempFile.absolutePath
+                    c.imageUrl = tempFile.absolutePath
                     // The authority must match a FileProvider declared for this package, or
                     // getUriForFile throws IllegalArgumentException.
                     val imageUri: Uri = FileProvider.getUriForFile(c.context, "${c.context.packageName}.provider", tempFile)
@@ -161,24 +163,24 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
             25 -> {
                 val c = target as RentCarCheckActivity
                 if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
-                    val file = AppUtils.getCapturedFile(c.context, c.photoPath, c.photoName) ?: return
+                    val file = AppUtils.saveImage(c.context, c.imageKeyBuffer, c.currentImageKey) ?: return
                     // drop the earlier photo taken under the same name
                     for (nameF in c.basicImgList) {
-                        if (nameF.contains(c.photoName)) {
+                        if (nameF.contains(c.currentImageKey)) {
                             c.basicImgList.remove(nameF)
                             break
                         }
                     }
                     // A name matching none of the basic slots or the check slot returns early, so
                     // its old entry stays removed and nothing new is added.
-                    when (c.photoName) {
-                        c.basicImgName1 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.frontButton, null)
-                        c.basicImgName2 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.leftButton, null)
-                        c.basicImgName3 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.rightButton, null)
-                        c.basicImgName4 -> Picasso.get().load(File(file.absolutePath)).into(c.binding.rearButton, null)
+                    when (c.currentImageKey) {
+                        c.frontImageKey -> Picasso.get().load(File(file.absolutePath)).into(c.binding.frontButton, null)
+                        c.leftImageKey -> Picasso.get().load(File(file.absolutePath)).into(c.binding.leftButton, null)
+                        c.rightImageKey -> Picasso.get().load(File(file.absolutePath)).into(c.binding.rightButton, null)
+                        c.rearImageKey -> Picasso.get().load(File(file.absolutePath)).into(c.binding.rearButton, null)
                         // Check photos go to their own list and return before the basic list is
                         // touched.
-                        c.checkImgName -> {
+                        c.addImageKey -> {
                             c.checkImgList.add(file.absolutePath)
                             c.adapter.notifyDataSetChanged()
                             return
@@ -193,7 +195,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
                 if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
                     // Set before enqueueing so the flag is already true when the callback runs.
                     c.billBound = true
-                    ApiClient.getClient().create(ApiService::class.java).getCardList().enqueue(MonthlyReturnCallback(c))
+                    ApiClient.getClient().create(ApiService::class.java).getCardList().enqueue(CreditCardListCallback(c))
                 }
             }
             else -> {
@@ -213,64 +215,22 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
         c.scheduleNavigation()
     }
 
-    override fun d(p0: l8.b_2) {
-        val proxy = target as r7.b_2
-        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
-        }
-        proxy.b.set(p0.get() as r7.a_2)
-    }
-
-    override fun e(): Any? {
-        return (target as n3.c_2).e()
-    }
-
     override fun then(p0: Any?): Task<Any?> {
-        when (kind) {
-            13 -> {
-                val config = target as h9.e_2
-                val firstTask = config.d.b()
-                val secondTask = config.e.b()
-                return o5.l_2.g(firstTask, secondTask)
-                    .continueWithTask(config.c, l3.b_2(config, firstTask, secondTask)) as Task<Any?>
-            }
-            else -> {
-                val response = target as com.google.firebase.remoteconfig.internal.b_2.a_2
-                return o5.l_2.e(response) as Task<Any?>
-            }
-        }
+        return Tasks.forResult(target)
     }
 
     override fun then(task: Task<Any?>): Any? {
         when (kind) {
-            5 -> {
-                if (task.isSuccessful) {
-                    val report = task.result as u7.a0_2
-                    val logger = x8.b_2.P
-                    logger.B("Crashlytics report successfully enqueued to DataTransport: " + report.c())
-                    val file: File = report.b()
-                    // The file is deleted only after a successful enqueue; a failed delete is
-                    // logged but still counts as success.
-                    if (file.delete()) {
-                        logger.B("Deleted report file: " + file.path)
-                    } else {
-                        logger.O("Crashlytics could not delete report file: " + file.path, null)
-                    }
-                    return true
-                }
-                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.exception)
-                return false
-            }
             6 -> {
                 (target as CountDownLatch).countDown()
                 return null
             }
             7 -> {
-                val source = target as o5.j_2
+                val source = target as TaskCompletionSource<Any?>
                 if (task.isSuccessful) {
-                    source.d(task.result)
+                    source.setResult(task.result)
                 } else if (task.exception != null) {
-                    source.c(task.exception!!)
+                    source.setException(task.exception!!)
                 }
                 return null
             }
@@ -307,8 +267,6 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
 
     override fun onComplete(p0: Task<Any?>) {
         when (kind) {
-            10 -> r8.g0_2.a(target as Intent)
-            11 -> (target as r8.i0_2.a_2).b.d(null)
             // false lets an already running task finish rather than interrupting it.
             12 -> (target as ScheduledFuture<*>).cancel(false)
             24 -> {
@@ -317,7 +275,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
                 // activity unchanged.
                 val location = p0.result as Location?
                 if (location != null) {
-                    c.updateLocation(location.latitude, location.longitude)
+                    c.requestReturn(location.latitude, location.longitude)
                 }
             }
             27 -> {
@@ -330,7 +288,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q0.d_2, o3.b_2.a_2, 
             else -> {
                 val c = target as SearchSpotActivity
                 val location = p0.result as Location?
-                c.currentLocation = location
+                c.lastLocation = location
                 c.spotAdapter.location = location
             }
         }

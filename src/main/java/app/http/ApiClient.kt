@@ -1,5 +1,7 @@
 package app.http
 
+import android.os.Handler
+import android.os.Looper
 import app.utils.ApiConfig
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -31,6 +33,8 @@ object ApiClient {
         Retrofit.Builder()
             .baseUrl((server ?: ApiConfig.ServerConfig.serverBaseUrl()).trimEnd('/') + "/")
             .client(client.build())
+            // Callbacks run on the main thread, as Retrofit does on a device.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

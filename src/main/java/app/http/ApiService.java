@@ -113,6 +113,13 @@ public interface ApiService {
     @POST("user/loginsns")
     Call<MemberInfo> loginWithSns(@Field("sns_identity") int identity, @Field("sns_token") String token);
 
+    /**
+     * SNS 로그인, read as the login result (the splash screen's auto login)
+     */
+    @FormUrlEncoded
+    @POST("user/loginsns")
+    Call<LoginInfo> loginSns(@Field("sns_identity") int identity, @Field("sns_token") String token);
+
 
     /**
      * 회원정보 가져오기

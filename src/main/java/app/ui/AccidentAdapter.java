@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.EmptyRowBinding;
 import app.binding.ListItemBaseBinding;
 
-import holder.AccidentViewHolder;
-import holder.EmptyViewHolder;
+import app.viewholder.DateStatusHolder;
+import app.viewholder.EmptyMessageHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,12 +55,12 @@ public final class AccidentAdapter extends ListAdapter<AccItem, RecyclerView.Vie
     public static final class AccidentDiffCallback extends DiffUtil.ItemCallback<AccItem> {
 
         @Override
-        public boolean a( AccItem oldItem,  AccItem newItem) {
+        public boolean areContentsTheSame( AccItem oldItem,  AccItem newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b( AccItem oldItem,  AccItem newItem) {
+        public boolean areItemsTheSame( AccItem oldItem,  AccItem newItem) {
             return Intrinsics.areEqual(oldItem.getDate(), newItem.getDate());
         }
     }
@@ -104,11 +104,11 @@ public final class AccidentAdapter extends ListAdapter<AccItem, RecyclerView.Vie
 
         if(viewType == ITEM_VIEW_TYPE) {
             ListItemBaseBinding binding = (ListItemBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.accident_row, parent, false, null);
-            RecyclerView.ViewHolder vh = new AccidentViewHolder(binding);
+            RecyclerView.ViewHolder vh = new DateStatusHolder(binding);
             return vh;
 
         } else {
-            RecyclerView.ViewHolder vh = new EmptyViewHolder(EmptyRowBinding.inflate(LayoutInflater.from(this.context), parent));
+            RecyclerView.ViewHolder vh = new EmptyMessageHolder(EmptyRowBinding.inflate(LayoutInflater.from(this.context), parent));
             return vh;
         }
     }
@@ -118,14 +118,14 @@ public final class AccidentAdapter extends ListAdapter<AccItem, RecyclerView.Vie
      */
     @Override
     public final void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
-        if( holder instanceof AccidentViewHolder ) {
+        if( holder instanceof DateStatusHolder ) {
 
             Ref.ObjectRef<AccItem> item = new Ref.ObjectRef<>();
             // Safe to index only because this holder type is created just when d.f is non-empty.
             item.element = (AccItem) getCurrentList().get(position);
 
-            Ref.ObjectRef<AccidentViewHolder> view = new Ref.ObjectRef<>();
-            view.element = (AccidentViewHolder) holder;
+            Ref.ObjectRef<DateStatusHolder> view = new Ref.ObjectRef<>();
+            view.element = (DateStatusHolder) holder;
 
             /** Status 유형 값 설정 */
             String status;
@@ -178,11 +178,11 @@ public final class AccidentAdapter extends ListAdapter<AccItem, RecyclerView.Vie
             view.element.dateTimeTxt.setText(new SimpleDateFormat("yyyy-MM-dd - HH:mm").format(mCalendar.getTime()));
 
             // The listener gets this adapter, the holder, the bind-time position and the item.
-            view.element.itemView.setOnClickListener(new jd.c_2(AccidentAdapter.this, view, position, item, 1));
+            view.element.itemView.setOnClickListener(new notice.paging.StempRowClickListener(AccidentAdapter.this, view, position, item, 1));
 
         } else {
 
-            ((EmptyViewHolder) holder).emptyMsgTxt.setText(this.context.getText(R.string.accident_msg_29));
+            ((EmptyMessageHolder) holder).emptyMsgTxt.setText(this.context.getText(R.string.accident_msg_29));
         }
     }
 

@@ -161,7 +161,7 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
      */
     public static final class CarDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             CarModel oldModel = (CarModel) obj;
             CarModel newModel = (CarModel) obj2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldModel, "oldItem");
@@ -170,7 +170,7 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             CarModel oldModel = (CarModel) obj;
             CarModel newModel = (CarModel) obj2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldModel, "oldItem");

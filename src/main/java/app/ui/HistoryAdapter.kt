@@ -76,7 +76,7 @@ class HistoryAdapter(
 
             holder.pickupTimeAddr.text = addr
             holder.returnTimeAddr.text = addr
-            holder.clickArea.setOnClickListener { clickListener?.onItemClick(item) }
+            holder.itemView.setOnClickListener { clickListener?.onItemClick(item) }
             val inflater = LayoutInflater.from(context)
             val stateLayout = holder.stateArea
             // Cleared before choosing a layout, so a recycled holder never keeps the previous

@@ -42,7 +42,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 SlideMenuAdapter quantityChangeAdapter = (SlideMenuAdapter) this.target;
                 int selectedPosition = this.position;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantityChangeAdapter, "this$0");
-                SlideMenuAdapter.OnItemClickListener itemClickListener2 = quantityChangeAdapter.itemClickListener;
+                SlideMenuAdapter.OnItemClickListener itemClickListener2 = quantityChangeAdapter.getItemClickListener();
                 if (itemClickListener2 != null) {
                     itemClickListener2.onItemClick(selectedPosition);
                     return;

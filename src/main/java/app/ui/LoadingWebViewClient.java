@@ -44,7 +44,7 @@ public final class LoadingWebViewClient  extends WebViewClient {
         boolean handled;
         if (kotlin.text.StringsKt.contains(url, "https://play.google.com/store/apps/details?id=com.sktelecom.tauth", false)
                 || kotlin.text.StringsKt.contains(url, "market://details?id=com.lguplus.smartotp", false)) {
-            AppUtils.openPackage(this.context, "com.sktelecom.tauth");
+            AppUtils.openPlayStore(this.context, url.contains("com.lguplus.smartotp") ? "com.lguplus.smartotp" : "com.sktelecom.tauth");
             handled = true;
         } else {
             handled = false;

@@ -17,10 +17,10 @@ class LoginStatusCallback(
             // Only errCodes 0, 11 and 21 go on to request the rent status; other codes change
             // nothing.
             if (errCode == 0 || errCode == 11 || errCode == 21) {
-                widgetProvider.requestRentStatus(context)
+                WidgetProvider.requestRentStatus(widgetProvider, context)
             }
         } catch (ex: Exception) {
-            widgetProvider.refreshWidgetVisibility(context, 0)
+            WidgetProvider.refreshWidgetVisibility(widgetProvider, context, 0)
         }
     }
 

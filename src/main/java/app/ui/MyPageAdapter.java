@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTitleBinding;
 
-import holder.MyPageViewHolder;
+import app.viewholder.MenuBadgeHolder;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public Context context;
 
     /** Item List */
-    public HashMap<Integer, MyPageMainActivity.MenuItem2> items;
+    public HashMap<Integer, MyPageMainActivity.MyPageIconTitleDto> items;
 
     /** OnItemClickListener */
     public OnMenuClickListener onItemClickListener;
@@ -36,7 +36,7 @@ public final class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      *
      * @param context Context
      */
-    public MyPageAdapter( Context context,  HashMap<Integer, MyPageMainActivity.MenuItem2> items) {
+    public MyPageAdapter( Context context,  HashMap<Integer, MyPageMainActivity.MyPageIconTitleDto> items) {
         // The map is kept as given, not copied, so later changes by the caller show on the next
         // bind.
         this.context = context;
@@ -62,7 +62,7 @@ public final class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Inflated with no parent, so the layout_ attributes on the row's root are not applied.
         ImageTitleBinding binding = (ImageTitleBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.mypage_row, null, false, null);
-        RecyclerView.ViewHolder vh = new MyPageViewHolder(binding);
+        RecyclerView.ViewHolder vh = new MenuBadgeHolder(binding);
         return vh;
     }
 
@@ -72,7 +72,7 @@ public final class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        MyPageMainActivity.MenuItem2 item = items.get(position);
+        MyPageMainActivity.MyPageIconTitleDto item = items.get(position);
         // With no entry for this position nothing is set, and a reused holder keeps its earlier
         // content.
         if( item != null ) {
@@ -81,17 +81,17 @@ public final class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int iconRes = item.iconRes;
             int count = item.count;
 
-            ((MyPageViewHolder) holder).itemView.setOnClickListener(new RowClickListener(this, position));
-            ((MyPageViewHolder) holder).menuTxt.setText(title);
-            ((MyPageViewHolder) holder).iconImg.setBackgroundResource(iconRes);
-            ((MyPageViewHolder) holder).badgeTxt.setText(""+count);
+            ((MenuBadgeHolder) holder).itemView.setOnClickListener(new RowClickListener(this, position));
+            ((MenuBadgeHolder) holder).menuTxt.setText(title);
+            ((MenuBadgeHolder) holder).iconImg.setBackgroundResource(iconRes);
+            ((MenuBadgeHolder) holder).badgeTxt.setText(""+count);
 
             // INVISIBLE rather than GONE keeps the badge's space, so rows stay aligned whether or
             // not they show a count.
             if(count == 0) {
-                ((MyPageViewHolder) holder).badgeTxt.setVisibility(View.INVISIBLE);
+                ((MenuBadgeHolder) holder).badgeTxt.setVisibility(View.INVISIBLE);
             } else {
-                ((MyPageViewHolder) holder).badgeTxt.setVisibility(View.VISIBLE);
+                ((MenuBadgeHolder) holder).badgeTxt.setVisibility(View.VISIBLE);
             }
         }
     }

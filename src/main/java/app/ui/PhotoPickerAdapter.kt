@@ -15,7 +15,7 @@ import java.io.File
 import kr.co.belretec.R
 import com.squareup.picasso.Picasso
 
-class PhotoPickerAdapter(var context: Context, var imagePaths: ArrayList<String>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PhotoPickerAdapter(var context: Context, @JvmField var imagePaths: ArrayList<String>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val maxCount = 1
     val maxCount2 = 5
     

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 public final class PopupBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<PopupBanner> banners;
     public Context context;
-    public OnBannerClickListener bannerClickListener;
+    public OnBannerClickListener itemClick;
 
     public interface OnBannerClickListener {
         void onBannerClick(View view, PopupBanner banner);

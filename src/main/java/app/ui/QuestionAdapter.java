@@ -34,7 +34,7 @@ public final class QuestionAdapter extends ListAdapter<QuestionItem, RecyclerVie
     public final int viewTypeEmpty;
     public final int viewTypeQuestion;
     public Context context;
-    public ArrayList questions = new ArrayList();
+    public ArrayList<QuestionItem> questions = new ArrayList<>();
 
     public QuestionAdapter.OnQuestionClickListener questionClickListener;
 

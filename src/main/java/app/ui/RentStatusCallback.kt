@@ -19,14 +19,14 @@ class RentStatusCallback(
                 val data = rentStatus.data
                 widgetProvider.showRentInfo(context, data)
             } else {
-                widgetProvider.updateWidgetVisibility(0, context, "\uc608\uc57d \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.")
+                WidgetProvider.updateWidgetVisibility(0, context, "\uc608\uc57d \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.")
             }
         } catch (ex: Exception) {
-            widgetProvider.refreshWidgetVisibility(context, 0)
+            WidgetProvider.refreshWidgetVisibility(widgetProvider, context, 0)
         }
     }
 
     override fun onFailure(call: retrofit2.Call<RentStatus>, t: Throwable) {
-        widgetProvider.refreshWidgetVisibility(context, 0)
+        WidgetProvider.refreshWidgetVisibility(widgetProvider, context, 0)
     }
 }

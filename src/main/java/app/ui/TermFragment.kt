@@ -16,7 +16,7 @@ import kr.co.belretec.http.model.Term
 
 class TermFragment : Fragment() {
 
-    private lateinit var contentWebView: WebView
+    lateinit var contentWebView: WebView
     private var binding: TermsFragmentBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -31,6 +31,11 @@ class TimeAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.View
      */
     var selectedIndex = 0
 
+    fun setItems(items: ArrayList<Calendar>) {
+        timeList = items
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = timeList.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -19,6 +19,10 @@ public final class ApiConfig {
     public static final int CODE_25000 = 25000;
     public static final int CODE_26000 = 26000;
     public static final int CODE_30000 = 30000;
+    /** The status of a rental that has ended (the history's "ended" code). */
+    public static final int rentEndStatus = CODE_20000;
+    /** The status of a rental that was closed by cancelling (the history's "cancel" code). */
+    public static final int rentCloseStatus = CODE_25000;
 
     enum ServerEnvMode {
         PRODUCT,

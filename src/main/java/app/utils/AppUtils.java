@@ -23,16 +23,16 @@ import android.util.TypedValue;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
-import b4.l_2;
+import com.google.mlkit.vision.common.InputImage;
 
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.TextRecognition;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ToastCountDownTimer;
 
-import j5.b4_2;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,25 +49,10 @@ import java.util.concurrent.TimeUnit;
 
 import kr.co.belretec.R;
 
-import t9.p;
 
-import x4.b0;
 
-import y4.ab_2;
-import y4.f7_2;
-import y4.k7_2;
-import y4.l7_2;
-import y4.m7_2;
-import y4.r7_2;
-import y4.ra_2;
-import y4.wa_2;
-import y4.xa;
-import y4.ya_2;
 
-import app.mapping.k_2;
 
-import z4.cf;
-import z4.jf;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -508,89 +493,7 @@ public final class AppUtils {
      * recognizer, runs it on the bitmap and passes onSuccessListener to the resulting task.
      */
     public static void runTextRecognition(final Bitmap bitmap, com.google.android.gms.tasks.OnSuccessListener onSuccessListener) {
-        final long startMs = SystemClock.elapsedRealtime();
-        v9.a_2 inputImage = new v9.a_2(bitmap);
-        int height = bitmap.getHeight();
-        int width = bitmap.getWidth();
-        int byteCount = bitmap.getAllocationByteCount();
-        xa logger;
-        synchronized (ab_2.class) {
-            // flags is always 3, so the exception branch below is never taken.
-            byte flags = (byte) ((byte) 1 | 2);
-            if (flags != 3) {
-                StringBuilder missing = new StringBuilder();
-                if ((flags & 1) == 0) {
-                    missing.append(" enableFirelog");
-                }
-                if ((2 & flags) == 0) {
-                    missing.append(" firelogEventType");
-                }
-                String message = "Missing required properties:".concat(missing.toString());
-                throw new IllegalStateException(message);
-            }
-            // The shared logger source is created once under the class lock; the nested lock on
-            // the same class is reentrant.
-            ra_2 loggingOptions = new ra_2("vision-common", true, 1);
-            synchronized (ab_2.class) {
-                if (ab_2.a == null) {
-                    ab_2.a = new b0(1);
-                }
-                logger = (xa) ab_2.a.c(loggingOptions);
-            }
-        }
-        // totalMs covers only input creation and logger setup, not recognition.
-        long totalMs = SystemClock.elapsedRealtime() - startMs;
-        r7_2 event = r7_2.INPUT_IMAGE_CONSTRUCTION;
-        long now = SystemClock.elapsedRealtime();
-        // The image construction is logged at most once every 30 seconds
-        if (logger.i.get(event) == null || now - (Long) logger.i.get(event) > TimeUnit.SECONDS.toMillis(30L)) {
-            // The timestamp is stored before the event is built, so the next 30 seconds stay
-            // suppressed even if building fails.
-            logger.i.put(event, now);
-            k7_2 imageInfo = new k7_2();
-            imageInfo.t = f7_2.BITMAP;
-            imageInfo.s = l7_2.BITMAP;
-            // Masking clears the sign bit, so every logged value is non-negative; -1 becomes
-            // 2147483647.
-            imageInfo.u = Integer.valueOf(byteCount).intValue() & 0x7fffffff;
-            imageInfo.w = Integer.valueOf(height).intValue() & 0x7fffffff;
-            imageInfo.v = Integer.valueOf(width).intValue() & 0x7fffffff;
-            imageInfo.r = Long.valueOf(totalMs) & 0x7fffffffffffffffL;
-            imageInfo.x = Integer.valueOf(0).intValue() & 0x7fffffff;
-            m7_2 imageInfoEvent = new m7_2(imageInfo);
-            s1.c_2 eventBuilder = new s1.c_2(7);
-            eventBuilder.u = imageInfoEvent;
-            ya_2 logEvent = new ya_2(eventBuilder);
-            String version = logger.e.m() ? (String) logger.e.i() : l_2.c.a(logger.g);
-            p.INSTANCE.execute(new wa_2(logger, logEvent, event, version, 0));
-        }
-        z9.a_2 options = z9.a_2.c;
-        k_2 recognizerFactory = t9.h_2.c().a(k_2.class);
-        y9.c_2 recognizerTask = (y9.c_2) recognizerFactory.a.c(options);
-        t9.d_2 executorSelector = recognizerFactory.b;
-        Executor executor = options.b;
-        // Options without their own executor use the one from the factory's executor supplier.
-        if (executor == null) {
-            executor = (Executor) executorSelector.a.get();
-        }
-        cf optionsData = jf.d(options.b());
-        MobileVisionBase recognizer = new TextRecognizerImpl(recognizerTask, executor, optionsData, options);
-        o5.b0 task;
-        synchronized (recognizer) {
-            p9.a_2 error;
-            // A closed detector fails the task with code 14. Inputs under 32 on either checked
-            // field fail with code 3 instead of running.
-            if (recognizer.r.get()) {
-                error = new p9.a_2("This detector is already closed!", 14);
-                task = o5.l_2.d(error);
-            } else if (inputImage.b >= 32 && inputImage.c >= 32) {
-                task = recognizer.s.a(recognizer.u, new b4_2(recognizer, 2, inputImage), (o5.p) recognizer.t.s);
-            } else {
-                error = new p9.a_2("InputImage width and height should be at least 32!", 3);
-                task = o5.l_2.d(error);
-            }
-        }
-        task.e(o5.k_2.a, onSuccessListener);
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener(onSuccessListener);
     }
 
     // Rethrows a checked exception without declaring it.

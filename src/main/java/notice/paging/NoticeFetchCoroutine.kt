@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import api.NoticePagingSource
 import api.NoticeRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.belretec.notice.NoticeActivity
 
@@ -34,4 +35,6 @@ class NoticeFetchCoroutine(
         }
     }
 
+    /** fetch() as a coroutine body, for launching from Java. */
+    val block: suspend CoroutineScope.() -> Unit = { fetch() }
 }

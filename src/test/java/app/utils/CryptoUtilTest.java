@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 
 import java.security.KeyPair;
 
@@ -14,15 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * CryptoUtil encrypts with the key store pair "secure_new_lanlarel" and decrypts the text back,
- * here through the host's in-memory AndroidKeyStore stand-in. The plain Application stands in
- * until LanlarelApplication is in the build.
+ * here through the host's in-memory AndroidKeyStore stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CryptoUtilTest {
     @Before
     public void installKeyStore() {

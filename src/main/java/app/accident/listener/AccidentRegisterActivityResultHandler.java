@@ -21,7 +21,7 @@ import java.util.Map;
  * Result callbacks for the register screen, chosen by requestType: 0 is any result, 1 the photo
  * saved at photoPath, 2 a location permission map, anything else a single gallery permission.
  */
-public final class AccidentRegisterActivityResultHandler implements ActivityResultCallback {
+public final class AccidentRegisterActivityResultHandler<T> implements ActivityResultCallback<T> {
 
     public final AccidentRegisterActivity activity;
     public final int requestType;
@@ -61,10 +61,10 @@ public final class AccidentRegisterActivityResultHandler implements ActivityResu
                     File file = AppUtils.compressAndSaveImage(activityContext, activity.photoPath);
                     // A null file from compression adds nothing to the list.
                     if (file != null) {
-                        ArrayList<String> imgList = activity.imgList;
+                        ArrayList<String> imgList = activity.imagePaths;
                         if (imgList != null) {
                             imgList.add(file.getAbsolutePath());
-                            RecyclerView.Adapter recyclerAdapter = activity.adapter;
+                            RecyclerView.Adapter recyclerAdapter = activity.imageAdapter;
                             if (recyclerAdapter != null) {
                                 // The whole list is redrawn after the append.
                                 recyclerAdapter.notifyDataSetChanged();

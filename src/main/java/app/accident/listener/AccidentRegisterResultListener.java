@@ -43,7 +43,7 @@ import java.util.Map;
  * result is read: 1 is a picked location, 2 a picked gallery image, anything else a camera
  * permission map.
  */
-public final class AccidentRegisterResultListener implements ActivityResultCallback, OnCompleteListener {
+public final class AccidentRegisterResultListener<T> implements ActivityResultCallback<T>, OnCompleteListener<T> {
 
     public final AccidentRegisterActivity activity;
     public final int requestType;
@@ -145,13 +145,13 @@ public final class AccidentRegisterResultListener implements ActivityResultCallb
                                     // Only the file returned by saveImage is listed. A null result
                                     // adds nothing and leaves the adapter untouched.
                                     if (saveImage != null) {
-                                        ArrayList<String> imgList = activity.imgList;
+                                        ArrayList<String> imgList = activity.imagePaths;
                                         if (imgList == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imgList");
                                             throw null;
                                         }
                                         imgList.add(saveImage.getAbsolutePath());
-                                        RecyclerView.Adapter recyclerAdapter = activity.adapter;
+                                        RecyclerView.Adapter recyclerAdapter = activity.imageAdapter;
                                         if (recyclerAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;

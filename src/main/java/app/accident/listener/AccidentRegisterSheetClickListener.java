@@ -45,7 +45,7 @@ public final class AccidentRegisterSheetClickListener implements View.OnClickLis
                     throw null;
                 }
                 TextView textView = binding.timeTxt;
-                Calendar calendar = activity.currentCal;
+                Calendar calendar = activity.currentCalendar;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentCal");
                     throw null;

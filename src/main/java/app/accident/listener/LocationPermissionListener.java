@@ -23,7 +23,7 @@ import java.util.Map;
  * Handles the location-permission result and the last-known-location lookup for the location
  * screen.
  */
-public final class LocationPermissionListener implements ActivityResultCallback, OnCompleteListener {
+public final class LocationPermissionListener<T> implements ActivityResultCallback<T>, OnCompleteListener<T> {
 
     public final AccidentLocationActivity activity;
 

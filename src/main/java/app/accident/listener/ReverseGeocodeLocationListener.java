@@ -47,7 +47,7 @@ public final class ReverseGeocodeLocationListener implements MapReverseGeoCoder.
             throw null;
         }
         mapView.getMapPointBounds();
-        ToolbarBinding2 binding = activity.binding;
+        ToolbarBinding2 binding = activity.binding2;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -22,7 +22,7 @@ class FaqMenuItemCallback(val fragment: PostListFragment) : ApiCallback<FaqMenuI
             }
             if (errCode == 0) {
                 val adapter = FaqAdapter(fragment.requireContext(), item.data.posts)
-                fragment.binding.expandableList.adapter = adapter
+                fragment.binding.expandableList.setAdapter(adapter)
             } else {
                 Dialogs.showCloseDialogIfAlive(fragment.requireContext(), errMsg)
             }

@@ -14,7 +14,6 @@ import androidx.core.content.FileProvider
 import app.callback2.ActivityCancelListener
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.perf.config.RemoteConfigManager
 import com.google.gson.JsonNull
 import app.coupon.CouponBookFragment
 import app.coupon.CouponBookFragment2
@@ -47,8 +46,8 @@ import kr.co.belretec.member.AddCreditCardActivity
 import kr.co.belretec.member.DriverLicenceActivity
 import kr.co.belretec.member.RegisterActivity
 import kr.co.belretec.member.RegisterMobileActivity
-import kr.co.belretec.member.RegisterMobileActivity.FinishOnCloseFirst
-import kr.co.belretec.member.RegisterMobileActivity.FinishOnCloseSecond
+import kr.co.belretec.member.FinishOnCloseFirst
+import kr.co.belretec.member.FinishOnCloseSecond
 import kr.co.belretec.member.mypage.MyInfoActivity
 import kr.co.belretec.member.mypage.MyPointStatusActivity
 import kr.co.belretec.member.mypage.coupon.CouponMainActivity
@@ -63,13 +62,8 @@ import kr.co.belretec.stemp.StempPointRegActivity
 import kr.co.belretec.view.CameraActivity
 import kr.co.belretec.view.QrCodeActivity
 import kotlin.text.contains
-import n3.p
-import o5.e_2
-import o5.f
-import o5.h_2
 import com.google.android.gms.tasks.Task
 import org.json.JSONException
-import r8.e0_2
 import com.squareup.picasso.Picasso
 import app.utils.AppUtils
 import app.utils.CryptoUtil
@@ -77,34 +71,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 // One class serving many callbacks; `kind` selects which body runs and `target` is its captured owner.
-class DispatchCallback(val kind: Int, val target: Any) :
-    o3.b_2.a_2<Any?>,
-    p.a_2<Any?, Any?>,
-    s7.a_2,
-    e_2,
-    o5.a_2<Any?, Any?>,
-    h_2<Any?, Any?>,
+class DispatchCallback<T>(val kind: Int, val target: Any) :
     com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
-    ActivityResultCallback<Any?>,
-    com.google.android.gms.tasks.OnCompleteListener<Any?>,
-    f<Any?> {
-    override fun e(): Any? {
-        when (kind) {
-            1 -> return (target as n3.d_2).f()
-            2 -> {
-                (target as m3.l_2).i.d()
-                return null
-            }
-        }
-        // Any kind other than 1 and 2 treats the target as m3.n_2 and calls c.a with 1 for every
-        // context that b.p() returns.
-        val uploader = target as m3.n_2
-        for (transportContext in uploader.b.p()) {
-            uploader.c.a(transportContext, 1)
-        }
-        return null
-    }
-
+    ActivityResultCallback<T>,
+    com.google.android.gms.tasks.OnCompleteListener<T> {
     /**
      * This ignores kind and always treats the target as an SQLiteDatabase.
      */
@@ -114,216 +84,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
         return null
     }
 
-    override fun apply(value: Any?): Any? {
-        when (kind) {
-            0 -> {
-                val backend = target as e3.d_2
-                val request = value as e3.d_2.a_2
-                val url = request.a
-                val tag = k3.a_2.c("CctTransportBackend")
-                if (Log.isLoggable(tag, 4)) {
-                    Log.i(tag, String.format("Making request to: %s", *arrayOf(url)))
-                }
-                // The connection opens here, but ConnectException and UnknownHostException can
-                // only be raised once the output stream is requested inside the try below.
-                val connection = request.a.openConnection() as HttpURLConnection
-                // The connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the
-                // backend.
-                connection.connectTimeout = 30000
-                connection.readTimeout = backend.g
-                connection.doOutput = true
-                // Redirects are not followed, so a 301, 302 or 307 reaches the redirect branch
-                // below and is handed back with its Location instead of being followed here.
-                connection.instanceFollowRedirects = false
-                connection.requestMethod = "POST"
-                connection.setRequestProperty(
-                    "User-Agent",
-                    String.format("datatransport/%s android/", *arrayOf("3.1.9")),
-                )
-                // This header must stay in step with the GZIPOutputStream wrapper below, because
-                // the body is always gzip-compressed.
-                connection.setRequestProperty("Content-Encoding", "gzip")
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.setRequestProperty("Accept-Encoding", "gzip")
-                val apiKey = request.c
-                // The API key header is sent only when the request carries one.
-                if (apiKey != null) {
-                    connection.setRequestProperty("X-Goog-Api-Key", apiKey)
-                }
-                try {
-                    // The GZIP stream closes before the connection stream, so the gzip trailer is
-                    // written before the body ends.
-                    connection.outputStream.use { outputStream ->
-                        GZIPOutputStream(outputStream).use { stream ->
-                            backend.a.a(request.b, BufferedWriter(OutputStreamWriter(stream)))
-                        }
-                    }
-                } catch (e: ConnectException) {
-                    k3.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-                    return e3.d_2.b_2(500, null, 0L)
-                } catch (e: UnknownHostException) {
-                    k3.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-                    return e3.d_2.b_2(500, null, 0L)
-                } catch (e: e8.b_2) {
-                    k3.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-                    return e3.d_2.b_2(400, null, 0L)
-                } catch (e: IOException) {
-                    k3.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-                    return e3.d_2.b_2(400, null, 0L)
-                }
-                // Reading the response code completes the request, so it must come after the body
-                // is fully written and closed.
-                val responseCode = connection.responseCode
-                val statusCode = responseCode
-                val statusTag = k3.a_2.c("CctTransportBackend")
-                if (Log.isLoggable(statusTag, 4)) {
-                    Log.i(statusTag, String.format("Status Code: %d", *arrayOf(statusCode)))
-                }
-                k3.a_2.a(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s")
-                k3.a_2.a(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s")
-                // Any status other than 301, 302, 307 or 200 returns only its code, with no URL
-                // and a next-request time of 0.
-                if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                    if (responseCode != 200) {
-                        return e3.d_2.b_2(responseCode, null, 0L)
-                    }
-                    val inputStream = connection.inputStream
-                    val response =
-                        inputStream.use {
-                            val stream =
-                                if ("gzip" == connection.getHeaderField("Content-Encoding")) {
-                                    GZIPInputStream(inputStream)
-                                } else {
-                                    inputStream
-                                }
-                            stream.use {
-                                val nextRequestMillis = f3.n_2.a(BufferedReader(InputStreamReader(stream))).a_5
-                                e3.d_2.b_2(responseCode, null, nextRequestMillis)
-                            }
-                        }
-                    return response
-                }
-                // A redirect carries its Location header as the new URL; URL construction throws
-                // if that header is missing or malformed.
-                val headerField = connection.getHeaderField("Location")
-                return e3.d_2.b_2(responseCode, URL(headerField), 0L)
-            }
-            5 -> {
-                val store = target as p
-                val database = value as SQLiteDatabase
-                // Clears every dropped-event row, then stamps last_metrics_upload_ms with the
-                // value from store.s in the same database handle.
-                database.compileStatement("DELETE FROM log_event_dropped").execute()
-                database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.s.a())
-                    .execute()
-                return null
-            }
-        }
-        // Every kind other than 0 and 5 lands here and expects a mutable map to fill from a
-        // cursor.
-        @Suppress("UNCHECKED_CAST")
-        val metadataById = target as MutableMap<Long, MutableSet<p.b_2>>
-        val cursor = value as Cursor
-        // Rows are grouped by the id in column 0; columns 1 and 2 form one entry added to that
-        // id's set. An empty cursor leaves the map unchanged.
-        while (cursor.moveToNext()) {
-            val eventId = cursor.getLong(0)
-            var set = metadataById[eventId]
-            // A set is created only the first time an id is seen, so later rows for the same id
-            // add to the same set.
-            if (set == null) {
-                set = HashSet()
-                metadataById[eventId] = set
-            }
-            set.add(p.b_2(cursor.getString(1), cursor.getString(2)))
-        }
-
-        return null
-    }
-
-    override fun i(bundle: Bundle) {
-        (target as q7.b_2).a.i(bundle)
-    }
-
-    override fun j(value: Any?): Task<Any?> {
-        val connection: URLConnection = target as HttpURLConnection
-        val token = value as m8.i_2
-        connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.a())
-        return o5.l_2.e(null)
-    }
-
-    override fun b(value: Any?) {
-        when (kind) {
-            0 -> {
-                val messaging = target as FirebaseMessaging
-                val topicsSubscriber = value as e0_2
-                val autoInit = messaging.g
-                // The flag is read under the autoInit lock; when c is null, the value falls back
-                // to `this$0.a.j()`.
-                val enabled =
-                    synchronized(autoInit) {
-                        autoInit.a()
-                        val enabledFlag = autoInit.c
-                        enabledFlag ?: autoInit.`this$0`.a.j()
-                    }
-                // Nothing is scheduled unless the flag is on and h.a() is not null.
-                if (enabled && topicsSubscriber.h.a() != null) {
-                    // The scheduled flag is read under the subscriber's own lock, and a sync with
-                    // a delay of 0 starts only when none is scheduled yet.
-                    val syncScheduled = synchronized(topicsSubscriber) { topicsSubscriber.g }
-                    if (!syncScheduled) {
-                        topicsSubscriber.f(0L)
-                    }
-                }
-                return
-            }
-        }
-        RemoteConfigManager.a(target as RemoteConfigManager, value as Boolean?)
-    }
-
-    override fun l(task: Task<Any?>): Any? {
-        val activated: Boolean
-        val config = target as h9.e_2
-        // The result is true exactly when the task succeeded, even if the stored configs are null
-        // or the experiment update fails.
-        if (task.m()) {
-            val activatedConfigs = config.d
-            // On success the in-memory configs are reset to o5.l_2.e(null) and the backing file is
-            // deleted, each under its own lock.
-            synchronized(activatedConfigs) { activatedConfigs.c = o5.l_2.e(null) }
-            val storageClient = activatedConfigs.b
-            synchronized(storageClient) { storageClient.a.deleteFile(storageClient.b) }
-
-            if (task.i() != null) {
-                val experiments = (task.i() as i9.d_2).d
-                // Experiments are forwarded only when config.b exists; parse and update errors are
-                // logged and not rethrown.
-                if (config.b != null) {
-                    try {
-                        val list = h9.e_2.d(experiments)
-                        config.b.c(list)
-                    } catch (e: JSONException) {
-                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e)
-                    } catch (e: g7.a_2) {
-                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e)
-                    }
-                }
-            } else {
-                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.")
-            }
-            activated = true
-        } else {
-            activated = false
-        }
-
-        return activated
-    }
-
-    override fun c(e: Exception) {
-        RemoteConfigManager.b(target as RemoteConfigManager, e)
-    }
-
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<T>) {
         val activity = target as ReserPaymentInfo
         val location = task.result as Location?
         if (location != null) {
@@ -363,7 +124,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
         tab.setText(title)
     }
 
-    override fun onActivityResult(value: Any?) {
+    override fun onActivityResult(value: T) {
         when (kind) {
             13 -> {
                 val activity = target as AddCreditCardActivity
@@ -374,7 +135,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                     val context = activity.context
                     val intent = Intent(context, CameraActivity::class.java)
                     intent.putExtra("type", 200)
-                    activity.launcher.launch(intent)
+                    activity.startLauncher.launch(intent)
                 } else {
                     val context = activity.context
                     val message = activity.getString(R.string.car_check_msg_14)
@@ -390,12 +151,12 @@ class DispatchCallback(val kind: Int, val target: Any) :
                 val activity = target as DriverLicenceActivity
                 val map = value as Map<*, *>
                 if (map.values.all({ granted -> granted == true })) {
-                    val context = activity.context
+                    val context = activity.hostActivity
                     val intent = Intent(context, CameraActivity::class.java)
                     intent.putExtra("type", 100)
                     activity.documentLauncher.launch(intent)
                 } else {
-                    val context = activity.context
+                    val context = activity.hostActivity
                     val message = activity.getString(R.string.car_check_msg_14)
                     if (!context.isFinishing) {
                         val buttonText = context.getString(R.string.special_char_12)
@@ -405,7 +166,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                 return
             }
             15 -> {
-                RegisterActivity.handleActivityResult(target as RegisterActivity, value as ActivityResult)
+                RegisterActivity.onAddressSelected(target as RegisterActivity, value as ActivityResult)
                 return
             }
             16 -> {
@@ -442,7 +203,7 @@ class DispatchCallback(val kind: Int, val target: Any) :
                                 dialogContext = activity.context
                                 message = activity.getString(R.string.mypage_msg_45)
                                 closeListener = FinishOnCloseFirst(activity)
-                                cancelListener = db.e_2(5, activity)
+                                cancelListener = ActivityCancelListener(activity, 2)
                             } else {
                                 val keyStore = KeyStore.getInstance("AndroidKeyStore")
                                 keyStore.load(null)

@@ -31,9 +31,9 @@ class AddCreditCardCallback(private val activity: AddCreditCardActivity) : ApiCa
 
                     (activity.application as LanlarelApplication).memberInfo = this
 
-                    // When opened from the main screen, the main screen is started before this one
+                    // In the sign-up flow, the main screen is started before this one
                     // closes.
-                    if (activity.fromMain) {
+                    if (activity.isRegisterMode) {
                         activity.startActivity(Intent(activity.context, MainLanlarelActivity::class.java))
                         activity.finish()
                     }

@@ -24,7 +24,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.Auth;
 
 /** 인증 결과 및 Google 로그인 결과 처리 */
-public final class AuthDataLoginCallback implements ActivityResultCallback {
+public final class AuthDataLoginCallback implements ActivityResultCallback<ActivityResult> {
     /**
      * kind 0 reads identity-check data from the returned intent. Any other value treats the result
      * as a Google sign-in.
@@ -40,7 +40,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
      * showing any dialog.
      */
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         int kind = this.kind;
         String fallbackId = null;
         switch (kind) {
@@ -54,7 +54,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                 if (resultCode == -1) {
                     String authData = null;
                     Intent intent2 = activityResult.getData();
-                    // The raw auth data is kept in a Ref so SnsRegisterWithDataCallback can read
+                    // The raw auth data is kept in a Ref so RegisterCallback can read
                     // it later from the dialog.
                     Ref.ObjectRef objectRef = new Ref.ObjectRef();
                     if (intent2 != null) {
@@ -145,7 +145,7 @@ public final class AuthDataLoginCallback implements ActivityResultCallback {
                                 }
                                 String string6 = context5.getString(R.string.account_msg_25);
                                 Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.account_msg_25)");
-                                Dialogs.DialogHelper.showCloseDialog(context4, string5, string6, new LoginActivity.SnsRegisterWithDataCallback(loginActivity, objectRef), null);
+                                Dialogs.DialogHelper.showCloseDialog(context4, string5, string6, new LoginActivity.RegisterCallback(loginActivity, objectRef), null);
                             }
                             String mailStr = (String) objectRef2.element;
                             Intrinsics.checkNotNullParameter(mailStr, "mailStr");

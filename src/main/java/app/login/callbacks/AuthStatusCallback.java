@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.gson.JsonElement;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.google.gson.JsonParser;
 
 import app.dialog.Dialogs;
@@ -18,7 +19,7 @@ import kr.co.belretec.member.LoginActivity;
 import kr.co.belretec.member.RegisterActivity;
 
 /** 인증 결과에 따른 비밀번호 찾기·회원가입 처리 */
-public final class AuthStatusCallback implements ActivityResultCallback {
+public final class AuthStatusCallback implements ActivityResultCallback<ActivityResult> {
     /**
      * kind 0 handles a check that can lead to FindPasswordActivity. Any other value handles a
      * check that can lead to RegisterActivity.
@@ -34,7 +35,7 @@ public final class AuthStatusCallback implements ActivityResultCallback {
      * is_valid is true.
      */
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         Dialogs.DialogHelper dialogHelper;
         int kind = this.kind;
         // Both branches use this text as the null-check label for the fallback message
@@ -64,8 +65,8 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                             int status = authJson.getAsJsonObject().get("status").getAsInt();
                             String scipa = authJson.getAsJsonObject().get("scipa").getAsString();
                             if (isValid) {
-                                // Status 0 offers registration through SnsRegisterCallback. Unlike
-                                // the other callback class, it does not carry the auth data along.
+                                // Status 0 offers registration through RegisterCallback, which
+                                // carries the auth data along.
                                 if (status == 0) {
                                     LoginActivity context = loginActivity.context;
                                     // context must be assigned before any result arrives. While it
@@ -79,7 +80,9 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.account_msg_24)");
                                     String string2 = loginActivity.getString(R.string.account_msg_25);
                                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.account_msg_25)");
-                                    Dialogs.DialogHelper.showCloseDialog(context, string, string2, new LoginActivity.SnsRegisterCallback(loginActivity), null);
+                                    Ref.ObjectRef<String> authRef = new Ref.ObjectRef<>();
+                                    authRef.element = authData;
+                                    Dialogs.DialogHelper.showCloseDialog(context, string, string2, new LoginActivity.RegisterCallback(loginActivity, authRef), null);
                                 } else if (status != 50) {
                                     switch (status) {
                                         case 90:
@@ -239,8 +242,8 @@ public final class AuthStatusCallback implements ActivityResultCallback {
                             // them at this moment.
                             Intent intent2 = new Intent(context11, RegisterActivity.class);
                             intent2.putExtra("authData", authData2);
-                            intent2.putExtra("snsType", loginActivity2.snsType);
-                            intent2.putExtra("snsId", loginActivity2.snsId);
+                            intent2.putExtra("snsType", loginActivity2.getSnsType());
+                            intent2.putExtra("snsId", loginActivity2.getSnsId());
                             loginActivity2.startActivity(intent2);
                             return;
                         }

@@ -29,17 +29,17 @@ class DriverLicenceCallback2(private val activity: DriverLicenceActivity) : ApiC
 
                 memberInfo.memberInfo = requestInfo
 
-                // With skipAddCreditCard set, the screen just closes without opening the card
+                // With hideStep set, the screen just closes without opening the card
                 // screen.
-                if (!activity.skipAddCreditCard) {
-                    val intent = Intent(activity.context, AddCreditCardActivity::class.java)
+                if (!activity.hideStep) {
+                    val intent = Intent(activity.hostActivity, AddCreditCardActivity::class.java)
                     activity.startActivity(intent)
                 }
 
                 activity.finish()
             } else {
                 activity.setProgressVisibility(View.GONE)
-                val context = activity.context
+                val context = activity.hostActivity
                 // A dialog is shown only while the activity is not finishing, since it needs a
                 // live window.
                 if (!context.isFinishing){
@@ -49,7 +49,7 @@ class DriverLicenceCallback2(private val activity: DriverLicenceActivity) : ApiC
         } catch (e: Exception) {
             activity.setProgressVisibility(View.GONE)
             val msg = activity.getString(R.string.network_error_msg_02)
-            val context = activity.context
+            val context = activity.hostActivity
             if (!context.isFinishing){
                 Dialogs.showCloseDialog(context, msg, context.getString(R.string.special_char_12), null, null)
             }
@@ -67,7 +67,7 @@ class DriverLicenceCallback2(private val activity: DriverLicenceActivity) : ApiC
     override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
         activity.setProgressVisibility(View.GONE)
         val msg = activity.getString(R.string.network_error_msg_01)
-        val context = activity.context
+        val context = activity.hostActivity
         if (!context.isFinishing){
             Dialogs.showCloseDialog(context, msg, context.getString(R.string.special_char_12), null, null)
         }

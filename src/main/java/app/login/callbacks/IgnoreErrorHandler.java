@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** 전달된 오류를 무시하는 콜백 */
-public final class IgnoreErrorHandler extends Lambda implements Function1 {
+public final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     /**
      * One shared instance is enough because invoke keeps no state and always returns Unit.
      */
@@ -14,7 +14,7 @@ public final class IgnoreErrorHandler extends Lambda implements Function1 {
         super(1);
     }
     @Override
-    public final Object invoke(Object errorArg) {
+    public final Unit invoke(Throwable errorArg) {
         Throwable error = (Throwable) errorArg;
         return Unit.INSTANCE;
     }

@@ -21,8 +21,8 @@ class InviteCallback(private val activity: InviteActivity) : ApiCallback<MyCode>
             if (errCode == 0) {
                 // The code is kept on the activity as well as shown, so the activity can reuse it
                 // without another request.
-                activity.myCode = code.data.mycode
-                activity.binding.titleText.text = activity.myCode
+                activity.code = code.data.mycode
+                activity.binding.titleText.text = activity.code
             }
             else {
                 val context = activity.context

@@ -2,6 +2,7 @@ package app.login.callbacks;
 
 import com.kakao.sdk.auth.model.OAuthToken;
 import com.kakao.sdk.common.model.ClientError;
+import com.kakao.sdk.user.UserApiClient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import kr.co.belretec.member.LoginActivity;
 
 /** 카카오 로그인 후속 처리 */
-public final class KakaoLoginCallback extends Lambda implements Function2 {
+public final class KakaoLoginCallback extends Lambda<Unit> implements Function2<OAuthToken, Throwable, Unit> {
     public final LoginActivity activity;
     public KakaoLoginCallback(LoginActivity activity) {
         super(2);
         this.activity = activity;
     }
     @Override
-    public final Object invoke(Object tokenArg, Object errorArg) {
+    public final Unit invoke(OAuthToken tokenArg, Throwable errorArg) {
         OAuthToken oAuthToken = (OAuthToken) tokenArg;
         Throwable error = (Throwable) errorArg;
         // Every error, ClientError included, is dropped without any feedback to the user.
@@ -29,8 +30,7 @@ public final class KakaoLoginCallback extends Lambda implements Function2 {
             LoginActivity loginActivity = this.activity;
             int defaultValue = LoginActivity.DEFAULT_VALUE;
             loginActivity.getClass();
-            kotlin.Lazy instanceDelegate = nb.b_2.c;
-            nb.b_2.d(nb.b_2.b_3.a(), new KakaoUserIdCallback(loginActivity));
+            UserApiClient.getInstance().me(new KakaoUserIdCallback(loginActivity));
         }
         return Unit.INSTANCE;
     }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kr.co.belretec.member.LoginActivity;
 
 /** 카카오 사용자 ID 처리 */
-public final class KakaoUserIdCallback extends Lambda implements Function2 {
+public final class KakaoUserIdCallback extends Lambda<Unit> implements Function2<User, Throwable, Unit> {
     public final LoginActivity activity;
     public KakaoUserIdCallback(LoginActivity activity) {
         super(2);
         this.activity = activity;
     }
     @Override
-    public final Object invoke(Object userArg, Object errorArg) {
+    public final Unit invoke(User userArg, Throwable errorArg) {
         User user = (User) userArg;
         Throwable error = (Throwable) errorArg;
         // The error is ignored, and with no user nothing is sent. A null id goes out as the text

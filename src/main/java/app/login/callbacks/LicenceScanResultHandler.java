@@ -48,7 +48,7 @@ public final class LicenceScanResultHandler implements OnSuccessListener {
                         // parts index 0 fills locNumTxt. parts index 1, cut again with "-", fills
                         // detailEdit, emailEdit and passwordEdit from its indices 0 to 2.
                         List parts = StringsKt.split(s, new String[]{" "}, false, 0);
-                        RegisterFormBinding binding = this.activity.binding6;
+                        RegisterFormBinding binding = this.activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -58,19 +58,19 @@ public final class LicenceScanResultHandler implements OnSuccessListener {
                         // block's search.
                         binding.locNumTxt.setText((CharSequence) parts.get(0));
                         List numberParts = StringsKt.split((CharSequence) parts.get(1), new String[]{"-"}, false, 0);
-                        RegisterFormBinding binding2 = this.activity.binding6;
+                        RegisterFormBinding binding2 = this.activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.detailEdit.setText((CharSequence) numberParts.get(0));
-                        RegisterFormBinding binding3 = this.activity.binding6;
+                        RegisterFormBinding binding3 = this.activity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.emailEdit.setText((CharSequence) numberParts.get(1));
-                        RegisterFormBinding binding4 = this.activity.binding6;
+                        RegisterFormBinding binding4 = this.activity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -88,25 +88,25 @@ public final class LicenceScanResultHandler implements OnSuccessListener {
                             // fields. A prefix without a following dash yields three pieces, so
                             // passwordEdit is left unchanged.
                             List dashParts = StringsKt.split(s, new String[]{"-"}, false, 0);
-                            RegisterFormBinding binding5 = this.activity.binding6;
+                            RegisterFormBinding binding5 = this.activity.binding;
                             if (binding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding5.locNumTxt.setText((CharSequence) dashParts.get(0));
-                            RegisterFormBinding binding6 = this.activity.binding6;
+                            RegisterFormBinding binding6 = this.activity.binding;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding6.detailEdit.setText((CharSequence) dashParts.get(1));
-                            RegisterFormBinding binding7 = this.activity.binding6;
+                            RegisterFormBinding binding7 = this.activity.binding;
                             if (binding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding7.emailEdit.setText((CharSequence) dashParts.get(2));
-                            RegisterFormBinding binding8 = this.activity.binding6;
+                            RegisterFormBinding binding8 = this.activity.binding;
                             if (binding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -32,9 +32,9 @@ public final class LicenceTypeClickListener implements View.OnClickListener {
                 int INITIAL_VALUE = DriverLicenceActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(typeDialog, "$typeDialog");
-                // binding6 must be set before a click. Otherwise j_2.l is called and a
+                // binding must be set before a click. Otherwise j_2.l is called and a
                 // NullPointerException is thrown.
-                RegisterFormBinding binding = activity.binding6;
+                RegisterFormBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -52,7 +52,7 @@ public final class LicenceTypeClickListener implements View.OnClickListener {
                 int INITIAL_VALUE = DriverLicenceActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(typeDialog, "$typeDialog");
-                RegisterFormBinding binding = activity.binding6;
+                RegisterFormBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -17,6 +17,12 @@ public final class RegisterCancelListener implements DialogInterface.OnCancelLis
         this.rePass = rePass;
     }
 
+    public RegisterCancelListener(RegisterActivity activity, String userMail, String rePass) {
+        this(activity, new ObjectRef(), new ObjectRef());
+        this.userMail.element = userMail;
+        this.rePass.element = rePass;
+    }
+
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Logs in with the values held in userMail.element and rePass.element. They are read at cancel time

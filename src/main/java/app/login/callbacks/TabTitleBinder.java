@@ -43,4 +43,9 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
         this.kind = kind;
         this.termsList = termsList;
     }
+
+    public TabTitleBinder(List<Term> terms) {
+        this(new ObjectRef(), 0);
+        this.termsList.element = terms;
+    }
 }

@@ -48,7 +48,7 @@ class TermsCallback(private val activity: TermsActivity,
                     activity.binding.tabs.addOnTabSelectedListener(activity)
 
                     val pagerAdapter = TermsPagerAdapter(activity)
-                    pagerAdapter.setTerms(termArr)
+                    pagerAdapter.terms = termArr
                     activity.binding.pager.adapter = pagerAdapter
                     // Set after the adapter is attached, so the pager has pages to move to.
                     activity.binding.pager.currentItem = selectedIndex

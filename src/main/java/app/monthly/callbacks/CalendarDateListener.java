@@ -47,14 +47,14 @@ public final class CalendarDateListener
 
         // availableDates must not be empty. On the first available date, a selectedIndex above the
         // chosen row's hour rejects the pick and returns without fetching.
-        if (Intrinsics.areEqual(selectedDate, activity.availableDates.get(0))) {
+        if (Intrinsics.areEqual(selectedDate, activity.reserveDates.get(0))) {
             TimeAdapter timeAdapter = activity.timeAdapter;
             if (timeAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("timeAdapter");
                 throw null;
             }
             // clickRowPos must be a valid index into calList.
-            Calendar selectStCal2 = activity.calList.get(timeAdapter.clickRowPos);
+            Calendar selectStCal2 = activity.calList.get(timeAdapter.getSelectedIndex());
             Intrinsics.checkNotNullExpressionValue(selectStCal2, "calList[timeAdapter.clickRowPos]");
             Calendar selectedHourCal = (Calendar) selectStCal2;
             if (activity.selectedIndex > selectedHourCal.get(Calendar.HOUR_OF_DAY)) {
@@ -63,7 +63,7 @@ public final class CalendarDateListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.monthlyDate.clear();
+                binding.monthlyDate.resetStartDate();
                 MonthlyCalendarActivity monthlyCalendarActivity = activity.context;
                 if (monthlyCalendarActivity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -87,7 +87,7 @@ public final class CalendarDateListener
 
         boolean isValidDate = false;
         // There is no break, so duplicate entries call fetchReturnDates once per match.
-        for (String availableDate : activity.availableDates) {
+        for (String availableDate : activity.reserveDates) {
             if (Intrinsics.areEqual(selectedDate, availableDate)) {
                 isValidDate = true;
                 TimeAdapter timeAdapter = activity.timeAdapter;
@@ -95,7 +95,7 @@ public final class CalendarDateListener
                     Intrinsics.throwUninitializedPropertyAccessException("timeAdapter");
                     throw null;
                 }
-                Calendar selectStCal3 = activity.calList.get(timeAdapter.clickRowPos);
+                Calendar selectStCal3 = activity.calList.get(timeAdapter.getSelectedIndex());
                 Intrinsics.checkNotNullExpressionValue(selectStCal3, "calList[timeAdapter.clickRowPos]");
                 Calendar hourCal = (Calendar) selectStCal3;
                 // Only the hour is copied from the chosen row; minutes and seconds stay zero.
@@ -113,7 +113,7 @@ public final class CalendarDateListener
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.monthlyDate.clear();
+            binding.monthlyDate.resetStartDate();
             MonthlyCalendarActivity monthlyCalendarActivity = activity.context;
             if (monthlyCalendarActivity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");

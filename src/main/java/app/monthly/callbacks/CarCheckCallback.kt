@@ -52,7 +52,7 @@ class CarCheckCallback(private val activity: MonthlyCarCheckActivity, private va
                 val app = activity.application as LanlarelApplication
                 val rentInfo = app.rentInfo
                 if (rentInfo != null) {
-                    rentInfo.upload_check = 1
+                    rentInfo.mride.upload_check = 1
                     app.rentInfo = rentInfo
                 }
                 // RESULT_OK tells the launching screen the check upload succeeded before this

@@ -27,7 +27,7 @@ class CarListCallback(private val activity: MonthlyCarListActivity) : ApiCallbac
                 val cars = carData.car_models
                 adapter.cars.clear()
                 adapter.cars.addAll(cars)
-                adapter.updateItems(adapter.cars)
+                adapter.submitList(adapter.cars.toList())
             } else {
                 Dialogs.showInfoDialog(activity.context, errMsg)
             }

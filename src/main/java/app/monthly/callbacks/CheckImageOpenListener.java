@@ -12,7 +12,7 @@ import kr.co.lanlarel.view.ZoomImageViewActivity;
  * which the receiving screen must read by that key.
  */
 public final class CheckImageOpenListener
-        implements PhotoPickerAdapter.OnDeleteListener {
+        implements PhotoPickerAdapter.OnImageClickListener {
     public final MonthlyCarCheckActivity activity;
 
     public CheckImageOpenListener(MonthlyCarCheckActivity activity) {
@@ -20,7 +20,7 @@ public final class CheckImageOpenListener
     }
 
     @Override
-    public void onDelete(String s) {
+    public void onImageClick(String s) {
         Intrinsics.checkNotNullParameter(s, "fileName");
         MonthlyCarCheckActivity context = activity.context;
         if (context == null) {

@@ -8,7 +8,7 @@ import app.ui.PhotoPickerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.belretec.monthlyservice.MonthlyCarCheckActivity;
 
-public final class CheckImageRemoveListener implements PhotoPickerAdapter.OnImageClickListener {
+public final class CheckImageRemoveListener implements PhotoPickerAdapter.OnDeleteListener {
     public final MonthlyCarCheckActivity activity;
 
     public CheckImageRemoveListener(MonthlyCarCheckActivity activity) {
@@ -16,7 +16,7 @@ public final class CheckImageRemoveListener implements PhotoPickerAdapter.OnImag
     }
 
     @Override
-    public void onImageClick(String s) {
+    public void onDelete(String s) {
         Intrinsics.checkNotNullParameter(s, "fileName");
         ArrayList<String> checkImgList = activity.checkImgList;
         if (checkImgList == null) {

@@ -3,11 +3,11 @@ package app.monthly.callbacks;
 import android.app.Activity;
 import android.content.Intent;
 
-import cards.CreditCardAdapter;
+import kr.co.belretec.member.mypage.card.CreditCardAdapter;
 import kr.co.belretec.http.model.CreditCardData;
 import kr.co.belretec.monthlyservice.MonthlyCreditCardActivity;
 
-public final class CreditCardResultListener implements CreditCardAdapter.OnCardSelectedListener {
+public final class CreditCardResultListener implements CreditCardAdapter.CardSelectListener {
     public final MonthlyCreditCardActivity activity;
 
     public CreditCardResultListener(MonthlyCreditCardActivity activity) {

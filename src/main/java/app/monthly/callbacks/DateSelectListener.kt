@@ -28,7 +28,7 @@ class DateSelectListener(private val activity: MonthlyCalendarActivity) : TimeAd
         val rsvDate = (reserveDayCal.timeInMillis / 1000).toString()
         // On the first reservable day, hours before the start hour are not allowed
         if (rsvDate == activity.reserveDates[0] && activity.selectedIndex > selectedTime.get(Calendar.HOUR_OF_DAY)) {
-            activity.binding.monthlyDate.clearSelection()
+            activity.binding.monthlyDate.resetStartDate()
             val text = activity.getString(R.string.monthly_service_msg_124)
             // The message spans its full length at 45 px and is shown for 2000 ms through
             // showToastFor.
@@ -49,7 +49,7 @@ class DateSelectListener(private val activity: MonthlyCalendarActivity) : TimeAd
 
             // A day not in reserveDates clears the calendar selection and shows message 118.
             if (!exist) {
-                activity.binding.monthlyDate.clearSelection()
+                activity.binding.monthlyDate.resetStartDate()
                 val text2 = activity.getString(R.string.monthly_service_msg_118)
                 showToastFor(2000,
                     Toast.makeText(activity.context, SpannableStringBuilder(text2).apply {

@@ -21,10 +21,10 @@ public final class DeliveryResultCallback implements ActivityResultCallback {
         // handler.
         switch (kind) {
             case 0:
-                MonthlyDeliveryActivity.onAddressResult(activity, (ActivityResult) obj);
+                MonthlyDeliveryActivity.Companion.onAddressResult(activity, (ActivityResult) obj);
                 return;
             default:
-                MonthlyDeliveryActivity.onDateResult(activity, (ActivityResult) obj);
+                MonthlyDeliveryActivity.Companion.onDateResult(activity, (ActivityResult) obj);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class JusoSearchWatcher
             // One request per change; earlier requests are not cancelled here, so several may be
             // in flight.
             ApiClient.getInstance().create(ApiService.class).searchAddress(query)
-                    .enqueue(new JusoSearchCallback(activity, query));
+                    .enqueue(new MonthlySearchAddrCallback(activity, query));
         } else {
             // Short input clears the shared list and redraws it, dropping the results shown for a
             // longer query.

@@ -102,7 +102,7 @@ public final class KeystoreLoadListener implements CarListAdapter2.OnCarClickLis
             String token = (decrypted != null) ? decrypted : "";
             ApiClient.getInstance().create(ApiService.class)
                     .prepareMonthlyReserve(carCode, token)
-                    .enqueue(new CarListCallback(activity, carCode));
+                    .enqueue(new ReserveInfoCallback(activity, carCode));
         } catch (Throwable thrown) {
             // Any failure, checked or not, is rethrown unchanged; the throw keyword only satisfies
             // the compiler, as rethrow never returns.

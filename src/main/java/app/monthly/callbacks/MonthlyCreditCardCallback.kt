@@ -8,6 +8,7 @@ import kr.co.belretec.http.model.CreditCardData
 import kr.co.belretec.monthlyservice.MonthlyCreditCardActivity
 import app.http.ApiCallback
 import app.dialog.Dialogs
+import kr.co.belretec.member.mypage.card.CreditCardAdapter
 
 /**
  * Refreshes the card list shown in MonthlyCreditCardActivity. This callback does not touch the
@@ -29,11 +30,10 @@ class MonthlyCreditCardCallback(private val activity: MonthlyCreditCardActivity)
             }
             adapter?.let {
                 val temp = responseData.data as ArrayList<CreditCardData>
-                // Clearing before adding replaces the whole list. toList passes updateItems a new
-                // list rather than items itself.
-                it.items.clear()
-                it.items.addAll(temp)
-                it.updateItems(it.items.toList())
+                // A fresh adapter replaces the whole list, since addItemAll only appends.
+                activity.adapter = CreditCardAdapter(activity.context).apply { setSelectListener(CreditCardResultListener(activity)) }
+                activity.binding.cardRecyclerView.adapter = activity.adapter
+                activity.adapter.addItemAll(temp)
             }
         } else {
             Dialogs.showInfoDialog(activity.context, errMsg)

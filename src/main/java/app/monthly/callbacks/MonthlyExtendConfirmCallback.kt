@@ -19,8 +19,8 @@ import kr.co.belretec.monthlyservice.MonthlyPaymentActivity
 import app.ui.HangingIndentSpan
 import app.http.ApiCallback
 import app.utils.CryptoUtil
-import app.utils.calendarFromEpochSeconds
-import app.utils.formatWon
+import app.utils.AppUtils.calendarFromEpochSeconds
+import app.utils.AppUtils.formatWon
 import app.dialog.Dialogs
 
 /**
@@ -121,11 +121,11 @@ class MonthlyExtendConfirmCallback(
 
                 val privateKey = keyStore.getKey(alias, null) as PrivateKey?
                 val publicKey = keyStore.getCertificate(alias)?.publicKey
-                // If either part is missing, keyPair is null and encrypt receives a null key. A
+                // If either part is missing, keyPair is null and decrypt receives a null key. A
                 // null result becomes an empty string.
                 val keyPair = if (privateKey != null && publicKey != null) KeyPair(publicKey, privateKey) else null
 
-                encrptedData = CryptoUtil.encrypt(uuid, keyPair?.private) ?: ""
+                encrptedData = CryptoUtil.decrypt(uuid, keyPair?.private) ?: ""
 
                 // Clearing first drops parameters left from an earlier request before this quote's
                 // values are added.

@@ -41,7 +41,7 @@ public final class PassengerCallback extends ApiCallback<Passenger> {
             if (errCode == 0) {
                 // Assumes at least one member; an empty list throws here, leaving the progress
                 // indicator visible.
-                activity.passengerCode = ((Member) resp.getData().getMemberList().get(0)).getCode();
+                activity.code = ((Member) resp.getData().getMemberList().get(0)).getCode();
                 PassengerSearchBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,7 +49,7 @@ public final class PassengerCallback extends ApiCallback<Passenger> {
                 }
                 binding.passengerNameText.setText(activity.getString(R.string.reservation_msg_17));
                 // verified and the OK button visibility are always changed together.
-                activity.verified = true;
+                activity.shouldReturnResult = true;
                 PassengerSearchBinding passB = activity.binding;
                 if (passB == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,7 +70,7 @@ public final class PassengerCallback extends ApiCallback<Passenger> {
                     throw null;
                 }
                 binding3.passengerNameText.setText(errMsg);
-                activity.verified = false;
+                activity.shouldReturnResult = false;
                 PassengerSearchBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

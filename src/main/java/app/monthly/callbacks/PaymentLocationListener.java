@@ -15,7 +15,7 @@ import kr.co.belretec.monthlyservice.MonthlyPaymentActivity;
  * Serves two roles: the location task result starts registration, and the activity result handles
  * the card pick.
  */
-public final class PaymentLocationListener implements OnCompleteListener, ActivityResultCallback {
+public final class PaymentLocationListener implements OnCompleteListener<Location>, ActivityResultCallback {
     public final MonthlyPaymentActivity activity;
 
     public PaymentLocationListener(MonthlyPaymentActivity activity) {
@@ -32,7 +32,7 @@ public final class PaymentLocationListener implements OnCompleteListener, Activi
         if (location != null) {
             double lat = location.getLatitude();
             double lon = location.getLongitude();
-            if (activity.extendMode) {
+            if (activity.getExtendMode()) {
                 activity.registerExtension(lat, lon);
             } else {
                 activity.registerNewReservation(lat, lon);

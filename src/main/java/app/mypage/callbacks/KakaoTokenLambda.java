@@ -6,7 +6,7 @@ import com.kakao.sdk.common.model.ClientError;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.kakao.login.LoginManager;
+import com.kakao.sdk.user.UserApiClient;
 import kr.co.belretec.member.mypage.MyInfoActivity;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,9 +34,8 @@ public final class KakaoTokenLambda extends Lambda implements Function2 {
             MyInfoActivity myInfoActivity = this.activity;
             int defaultIndex = MyInfoActivity.DEFAULT_INDEX;
             myInfoActivity.getClass();
-            Lazy loginManager = LoginManager.instance;
             // The lookup result goes to KakaoUserLambda, which does the linking.
-            LoginManager.requestUserInfo(LoginManager.InstanceHolder.getInstance(), new KakaoUserLambda(myInfoActivity));
+            UserApiClient.getInstance().me(new KakaoUserLambda(myInfoActivity));
         }
         return Unit.INSTANCE;
     }

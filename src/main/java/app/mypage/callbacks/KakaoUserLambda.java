@@ -24,7 +24,7 @@ public final class KakaoUserLambda extends Lambda implements Function2 {
         User kakaoUser = (User) user;
         Throwable throwable = (Throwable) error;
         if (kakaoUser != null) {
-            this.activity.linkSnsAccount(3, String.valueOf(kakaoUser.a()), false);
+            this.activity.linkSnsAccount(3, String.valueOf(kakaoUser.getId()), false);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.Lazy;
 import app.dialog.Dialogs;
-import app.kakao.login.LoginManager;
+import com.kakao.sdk.user.UserApiClient;
 import kr.co.belretec.SplashActivity;
 import kr.co.belretec.member.mypage.MyInfoActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +25,8 @@ public final class LogoutCloseListener implements Dialogs.CloseListener {
 
     @Override
     public void close() {
-        Lazy loginManager = LoginManager.instance;
         // Kakao logout errors go to a callback that discards them.
-        LoginManager.InstanceHolder.getInstance().logout(LogoutErrorLambda.INSTANCE);
+        UserApiClient.getInstance().logout(LogoutErrorLambda.INSTANCE);
         com.facebook.login.LoginManager.getInstance().logOut();
         FirebaseAuth.getInstance().signOut();
         MyInfoActivity myInfoActivity = this.activity;

@@ -37,7 +37,7 @@ import app.utils.CryptoUtil;
  * One class serves two launchers. Mode 0 handles a Google sign-in result, and any other mode
  * handles a result whose Intent carries authData JSON.
  */
-public final class MyInfoResultHandler implements ActivityResultCallback {
+public final class MyInfoResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int mode;
     public final MyInfoActivity activity;
 
@@ -47,7 +47,7 @@ public final class MyInfoResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
         try {
             switch (this.mode) {
                 case 0: {

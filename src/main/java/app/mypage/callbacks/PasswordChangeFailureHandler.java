@@ -24,13 +24,13 @@ public final class PasswordChangeFailureHandler extends ApiCallback<BaseStatus> 
     public void onResponse(Call<BaseStatus> call, Response<BaseStatus> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        ChangePasswordActivity.clearSavedCredentials(this.activity);
+        this.activity.clearSavedCredentials(this.activity);
     }
 
     @Override
     public void onFailure(Call<BaseStatus> call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
-        ChangePasswordActivity.clearSavedCredentials(this.activity);
+        this.activity.clearSavedCredentials(this.activity);
     }
 }

@@ -38,7 +38,7 @@ public final class PasswordChangeResponseHandler extends ApiCallback<BaseStatus>
             }
             Intrinsics.checkNotNullExpressionValue(successMessage, "if(dormancyFlag) getStri\u2026g(R.string.mypage_msg_28)");
             ChangePasswordActivity changePasswordActivity = this.activity;
-            ChangePasswordActivity context = changePasswordActivity.hostActivity;
+            ChangePasswordActivity context = changePasswordActivity.context;
             // A null host ends the callback here.
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -46,18 +46,16 @@ public final class PasswordChangeResponseHandler extends ApiCallback<BaseStatus>
             }
             // The dialog is stored on the activity so the dismiss listener can be attached just
             // below.
-            changePasswordActivity.pwdChangeDialog = Dialogs.DialogHelper.showCloseDialog(context, successMessage, context.getString(R.string.special_char_12), new PasswordDialogCloseListener(this.activity), null);
+            changePasswordActivity.dialog = Dialogs.DialogHelper.showCloseDialog(context, successMessage, context.getString(R.string.special_char_12), new PasswordDialogCloseListener(this.activity), null);
             ChangePasswordActivity changePasswordActivity2 = this.activity;
-            Dialog dialog = changePasswordActivity2.pwdChangeDialog;
+            Dialog dialog = changePasswordActivity2.dialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pwdChangeDialog");
                 throw null;
             }
-            // Attaches a dismiss listener in addition to the close callback passed above.
-            dialog.setOnDismissListener(new com.fingerpush.android.b_2(1, changePasswordActivity2));
         } catch (Exception e) {
             ChangePasswordActivity activity2 = this.activity;
-            ChangePasswordActivity context2 = activity2.hostActivity;
+            ChangePasswordActivity context2 = activity2.context;
             if (context2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
@@ -81,7 +79,7 @@ public final class PasswordChangeResponseHandler extends ApiCallback<BaseStatus>
     public void onFailure(Call<BaseStatus> call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
-        ChangePasswordActivity context = this.activity.hostActivity;
+        ChangePasswordActivity context = this.activity.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;

@@ -21,7 +21,7 @@ public final class PasswordDialogCloseListener implements Dialogs.CloseListener 
     public void close() {
         ChangePasswordActivity activity0 = this.activity;
         if (activity0.isDormant) {
-            ChangePasswordActivity context = this.activity.hostActivity;
+            ChangePasswordActivity context = this.activity.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;

@@ -17,10 +17,10 @@ class ReservationLoadStateHandler(private val history: ReservationHistory): (Com
         when {
 
             (source.refresh !is LoadState.Loading) && (source.append !is LoadState.Loading) -> {
-                history.setLoadingVisibility(View.GONE)
+                ReservationHistory.setLoadingVisibility(history, View.GONE)
             }
             else -> {
-                history.setLoadingVisibility(View.VISIBLE)
+                ReservationHistory.setLoadingVisibility(history, View.VISIBLE)
             }
         }
 
@@ -48,7 +48,7 @@ class ReservationLoadStateHandler(private val history: ReservationHistory): (Com
                 if (!activity.isFinishing)
                     DialogHelper.showCloseDialog(activity, message, activity.getString(R.string.special_char_12), null, null)
             }
-            history.setLoadingVisibility(View.GONE)
+            ReservationHistory.setLoadingVisibility(history, View.GONE)
         }
     }
 }

@@ -75,8 +75,8 @@ class UnPaidBillCallback(private val activity: UnPaidBillActivity): ApiCallback<
 
                 //초기 데이터
                 val adapter = UnPaidBillAdapter(activity.context, list)
-                activity.binding.expandableList.adapter = adapter
-                activity.binding.summaryText.text = activity.formatTotalPrice(list)
+                activity.binding.expandableList.setAdapter(adapter)
+                activity.binding.summaryText.text = UnPaidBillActivity.formatTotalPrice(activity, list)
 
                 if (list.isEmpty())
                     activity.binding.titleText.apply { visibility = View.VISIBLE }

@@ -37,7 +37,7 @@ class SearchSpotCallback(val activity: SearchSpotActivity, val searchStr: String
             activity.spotList = spotInfo.data.station as ArrayList<Station>
             if (errCode == 0) {
                 val hasSearchText = searchStr.isNotEmpty()
-                activity.spotAdapter.setHasSearchText(hasSearchText)
+                activity.spotAdapter.showFooter = hasSearchText
 
                 for (station in activity.spotList) {
                     val latLngObjs = station.latlng
@@ -79,7 +79,7 @@ class SearchSpotCallback(val activity: SearchSpotActivity, val searchStr: String
 
                 // sortedSpotList is the same list sorted in place, so spotList is already ordered
                 // here.
-                activity.spotAdapter.setSpotList(activity.spotList)
+                activity.spotAdapter.spotList = activity.spotList
                 activity.spotAdapter.notifyDataSetChanged()
             } else {
                 val context = activity.context

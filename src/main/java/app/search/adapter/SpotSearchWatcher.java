@@ -37,6 +37,6 @@ public final class SpotSearchWatcher implements TextWatcher {
             this.activity.setDeleteButtonVisibility(8);
         }
         SearchSpotActivity searchSpotActivity = this.activity;
-        searchSpotActivity.searchSpots(searchSpotActivity, searchSpotActivity.searchKeyword);
+        searchSpotActivity.searchSpots(searchSpotActivity.searchKeyword);
     }
 }

@@ -34,9 +34,7 @@ class StampDetailCallback(@JvmField val activity: StempPointRegActivity) : ApiCa
                         text += "$attention\n"
 
                     }
-                    // The joined text is repeated twice: attentions "a" and "b" give
-                    // "a\nb\na\nb\n".
-                    val subTitle: String = text + text
+                    val subTitle: String = text
 
                     activity.binding.subtitleText.setText(subTitle)
                 }

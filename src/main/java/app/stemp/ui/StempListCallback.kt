@@ -26,7 +26,7 @@ class StempListCallback(@JvmField val activity: StempPointListActivity) : ApiCal
                 // Items are appended to those already held, so each response extends the list
                 // instead of replacing it.
                 adapter.items.addAll(items)
-                adapter.setItems(adapter.items.toList())
+                adapter.submitList(adapter.items.toList() as List<StempItem>)
 
             } else {
 

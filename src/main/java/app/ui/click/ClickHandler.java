@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
           throw null;
         }
         Intent intent = new Intent(context, MonthlyPassengerActivity.class);
-        monthlyDeliveryActivity.addressLauncher.launch(intent);
+        monthlyDeliveryActivity.passengerLauncher.launch(intent);
         return;
       }
       case 7: {
@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
         jusoList.clear();
         // 8 is View.GONE.
-        searchAddrActivity.setListVisibility(8);
+        searchAddrActivity.setDeleteButtonVisibility(8);
         return;
       }
       case 10: {
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
           throw null;
         }
         spotList.clear();
-        searchSpotActivity.setListVisibility(8);
+        searchSpotActivity.setDeleteButtonVisibility(8);
         return;
       }
       case 11: {
@@ -198,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
       }
       case 13: {
         PhotoSelectAdapter photoSelectAdapter = (PhotoSelectAdapter) this.target;
-        PhotoSelectAdapter.onEmptyClickListener itemClick = photoSelectAdapter.itemClick;
+        PhotoSelectAdapter.OnEmptyClickListener itemClick = photoSelectAdapter.emptyClickListener;
         if (itemClick == null) {
           Intrinsics.throwUninitializedPropertyAccessException("itemClick");
           throw null;
@@ -208,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
       }
       case 14: {
         CarStateActivity carStateActivity = (CarStateActivity) this.target;
-        // Only ob.a_2 is caught and shown to the user. A null context throws before the try can
+        // Only LaunchException is caught and shown to the user. A null context throws before the try can
         // handle it.
         try {
           CarStateActivity context = carStateActivity.activity;
@@ -216,8 +216,8 @@ public final class ClickHandler implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
           }
-          gb.a_2.a(context);
-        } catch (ob.a_2 e) {
+          launch.CenterLauncher.launch(context);
+        } catch (failures.LaunchException e) {
           CarStateActivity context = carStateActivity.activity;
           if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");

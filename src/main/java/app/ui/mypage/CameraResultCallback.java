@@ -103,7 +103,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                         if (result.getResultCode() == -1 && fragment.photoPath.length() != 0) {
                             Context context = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                            File file = AppUtils.saveCapturedImage(context, fragment.photoPath, "help_");
+                            File file = AppUtils.saveImage(context, fragment.photoPath, "help_");
                             // If saveCapturedImage returns null, the list and counter stay
                             // unchanged.
                             if (file != null) {

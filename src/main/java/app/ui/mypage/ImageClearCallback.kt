@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Environment
 import android.view.View
 import app.dialog.Dialogs
-import handler.ActionHandler
+import db.ActionHandler
 import retrofit2.Call
 import retrofit2.Response
 import java.io.File

@@ -136,7 +136,7 @@ class MileageFragment : Fragment() {
                 // Pages are requested from key 1. collectLatest cancels submitting an older page
                 // list once a newer one is emitted.
                 Pager(
-                    config = PagingConfig(),
+                    config = PagingConfig(pageSize = 20),
                     initialKey = 1,
                     pagingSourceFactory = { MileagePagingSource(repository) }
                 ).flow.collectLatest { adapter.submitData(it) }
@@ -144,7 +144,7 @@ class MileageFragment : Fragment() {
         } else if (position == 1) {
             lifecycleScope.launch {
                 Pager(
-                    config = PagingConfig(),
+                    config = PagingConfig(pageSize = 20),
                     initialKey = 1,
                     pagingSourceFactory = { PenaltyPagingSource(repository) }
                 ).flow.collectLatest { adapter.submitData(it) }

@@ -29,7 +29,7 @@ class QuestionListCallback(val fragment: QuestionFragment): ApiCallback<Question
 
                 // The adapter gets ListUtil.copyOf of the accumulated list, not adapter.questions
                 // itself.
-                adapter.setItems(adapter.questions.toList())
+                adapter.submitList(adapter.questions.toList())
             } else {
                 val context: Context = fragment.requireContext()
 

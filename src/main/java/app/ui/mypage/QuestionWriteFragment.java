@@ -128,7 +128,7 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
                     RequestBody fileBody = RequestBody.Companion.create(file, MediaType.Companion.parse("image/*"));
                     parts.add(MultipartBody.Part.Companion.createFormData("file", file.getName(), fileBody));
                 }
-                api.createQna(categoryBody, contentBody, emptyBody, parts).enqueue(new UpdateCallback(this, parts));
+                api.createQna(categoryBody, contentBody, emptyBody, parts).enqueue(new ImageClearCallback(this, parts));
             }
             // Updated for any accepted click, not only the ok button.
             lastClickTime = SystemClock.elapsedRealtime();
@@ -184,9 +184,9 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
         adapter = new PhotoSelectAdapter(context, list);
         getContext();
         // horizontal list
-        addImgList.setLayoutManager(new LinearLayoutManager(0));
+        addImgList.setLayoutManager(new LinearLayoutManager(context, 0, false));
         addImgList.setAdapter(adapter);
-        adapter.deleteListener = new PhotoSelectAdapter.OnEmptyClickListener() {
+        adapter.emptyClickListener = new PhotoSelectAdapter.OnEmptyClickListener() {
             @Override
             public final void onEmptyClick() {
                 Context context = requireContext();
@@ -194,9 +194,9 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
                 PhotoPickerDialog.show(context, new PermissionRequester(QuestionWriteFragment.this));
             }
         };
-        adapter.imageClickListener = new PhotoSelectAdapter.OnImageClickListener() {
+        adapter.deleteListener = new PhotoSelectAdapter.OnDeleteListener() {
             @Override
-            public final void onImageClick(String fileName) {
+            public final void onDelete(String fileName) {
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Only the first matching path is removed from the list. The file on disk is left
                 // in place.
@@ -205,9 +205,9 @@ public final class QuestionWriteFragment extends Fragment implements View.OnClic
                 updateImageCount();
             }
         };
-        adapter.emptyClickListener = new PhotoSelectAdapter.OnDeleteListener() {
+        adapter.imageClickListener = new PhotoSelectAdapter.OnImageClickListener() {
             @Override
-            public final void onDelete(String fileName) {
+            public final void onImageClick(String fileName) {
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 Intent intent = new Intent(getContext(), ZoomImageViewActivity.class);
                 intent.putExtra("fileName", fileName);

@@ -101,7 +101,7 @@ class HideKeyboardTouchListener(
             6 -> {
                 val activity = owner as DriverLicenceActivity
 
-                (activity.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                (activity.hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(v.windowToken, 0)
                 return false
             }

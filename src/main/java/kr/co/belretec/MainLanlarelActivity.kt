@@ -15,6 +15,8 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -53,6 +55,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import service.ServiceException
+import service.ServiceLauncher
 import app.ui.CircleTransform
 import app.ui.SlideMenuAdapter
 import app.utils.ApiConfig
@@ -66,7 +70,8 @@ import java.util.Calendar
 class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var context: MainLanlarelActivity
     var lastClickTime: Long = 0
-    var startupTime = 0L
+    @JvmField var startupTime = 0L
+    @JvmField var cameraImagePath = ""
     
     lateinit var startTime: Calendar
     lateinit var endTime: Calendar
@@ -102,22 +107,22 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
      */
     val multiplePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        CameraResultHandler(this, defaultFlag)
+        CameraResultHandler(this, defaultFlag) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        GalleryResultHandler(this, defaultFlag)
+        GalleryResultHandler(this, defaultFlag) as ActivityResultCallback<Boolean>
     )
 
-    val cameraResultLauncher = registerForActivityResult(
+    @JvmField val cameraResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CameraResultHandler(this, 1)
+        CameraResultHandler(this, 1) as ActivityResultCallback<ActivityResult>
     )
 
-    val pickImageLauncher = registerForActivityResult(
+    @JvmField val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        GalleryResultHandler(this, 1)
+        GalleryResultHandler(this, 1) as ActivityResultCallback<ActivityResult>
     )
 
     fun uploadMemberImage(file: File) {
@@ -309,8 +314,8 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
             }
             if (id == R.id.chatBtn) {
                 try {
-                    gb.a_2.a(context)
-                } catch (exception: ob.a_2) {
+                    ServiceLauncher.start(context)
+                } catch (exception: ServiceException) {
                     val styledText = SpannableStringBuilder(exception.toString())
                     // The size is in pixels and covers the whole exception text.
                     styledText.setSpan(AbsoluteSizeSpan(45), 0, styledText.length, 

@@ -25,6 +25,7 @@ import app.utils.ApiConfig;
  * Handles VIEW intents whose "path" query parameter picks the destination.
  */
 public final class SchemeActivity extends AppCompatActivity {
+    public static int requestCode;
 
     public SchemeActivity currentActivity;
 

@@ -12,6 +12,8 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 
 import com.google.android.gms.location.LocationResult
@@ -46,10 +48,12 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
     lateinit var binding2: ToolbarBinding2
     lateinit var mapView: MapView
     lateinit var locationClient: FusedLocationProviderClient
-    var address = ""
-    var latitude = 0.0
-    var longitude = 0.0
+    @JvmField var address = ""
+    @JvmField var latitude = 0.0
+    @JvmField var longitude = 0.0
     var defaultLatitude = 37.55965
+    // The latitude of the last cached fix, as LocationPermissionListener records it.
+    @JvmField var currentLatitude = 37.55965
 
     /**
      * A new MapView per resume fires onMapViewInitialized again. This flag limits the
@@ -57,13 +61,13 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
      */
     var needsLocationCheck = true  // requestLocation() 예약
 
-    val activityLauncher = registerForActivityResult(
+    @JvmField val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(16, this),
+        CallbackDispatcher(16, this) as ActivityResultCallback<ActivityResult>,
     ) as ActivityResultLauncher<Intent>
 
     // 위치 결과를 받으면 지도를 그 위치로 이동
-    val locationCallback = object : LocationCallback() {
+    @JvmField val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
             val location: Location? = result.lastLocation
             if (location != null) {

@@ -56,26 +56,29 @@ import java.util.Locale
  */
 class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, MapView.MapViewEventListener {
 
-    private lateinit var binding: BaseMainBinding
+    lateinit var binding: BaseMainBinding
 
     // 날짜
-    private lateinit var currentCalendar: Calendar
+    lateinit var currentCalendar: Calendar
     // 타입
-    private var selectedType: Int = 0
+    @JvmField var selectedType: Int = 0
 
     // map view
-    private lateinit var mapView: MapView
+    lateinit var mapView: MapView
 
     // 선택된 위치 좌표
-    private var pointX = 0.0
-    private var pointY = 0.0
+    @JvmField var pointX = 0.0
+    @JvmField var pointY = 0.0
 
     // Context
     private lateinit var activityContext: AccidentRegisterActivity
+    @JvmField val context: AccidentRegisterActivity = this
 
     // 리사이클러뷰
-    private lateinit var imageAdapter: PhotoSelectAdapter
-    private lateinit var imagePaths: ArrayList<String>
+    lateinit var imageAdapter: PhotoSelectAdapter
+    lateinit var imagePaths: ArrayList<String>
+    // The camera writes the photo here; cameraLauncher's result reads it.
+    @JvmField var photoPath = ""
 
     private var tempText: String = ""
 
@@ -84,7 +87,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
 
     //////////////////////////////////////////////////////////////////////////////////
 
-    private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), AccidentRegisterActivityResultHandler(this, 0)
     )
 
@@ -93,12 +96,12 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         ActivityResultContracts.StartActivityForResult(), AccidentRegisterResultListener(this, 1)
     )
 
-    private val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), AccidentRegisterActivityResultHandler(this, 1)
+    @JvmField val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), AccidentRegisterResultListener(this, 2)
     )
 
-    private val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), AccidentRegisterResultListener(this, 2)
+    @JvmField val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), AccidentRegisterActivityResultHandler(this, 1)
     )
 
     // 위치 권한 요청
@@ -106,11 +109,11 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         ActivityResultContracts.RequestMultiplePermissions(), AccidentRegisterActivityResultHandler(this, 2)
     )
 
-    private val imagesLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+    @JvmField val imagesLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(), AccidentRegisterResultListener(this, 3)
     )
 
-    private val takePictureLauncher = registerForActivityResult(
+    @JvmField val takePictureLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(), AccidentRegisterActivityResultHandler(this, 3)
     )
 
@@ -119,7 +122,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
      * permissions are checked below.
      */
     @SuppressLint("MissingPermission")
-    private fun requestLocation() {
+    fun requestLocation() {
         val cp = ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION)
 
         // Both coarse and fine permissions must be granted; if either is missing, both are
@@ -131,7 +134,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
             // Either GPS or network positioning is enough; with both off, the user is asked to
             // turn on location services.
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                locationClient.lastLocation.addOnSuccessListener(this, AccidentRegisterResultListener(this, 0))
+                locationClient.lastLocation.addOnCompleteListener(this, AccidentRegisterResultListener(this, 0))
             } else {
                 Dialogs.showConfirmDialogDefault(activityContext, getString(R.string.location_service_01), LocationServiceDialogCallback(this))
             }
@@ -143,10 +146,10 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         }
     }
 
-    private var address = ""
-    private var latitude = 37.55965
+    @JvmField var address = ""
+    @JvmField var latitude = 37.55965
     private var firstMapInit = true
-    private fun moveMapTo(lat: Double, lon: Double) {
+    fun moveMapTo(lat: Double, lon: Double) {
         // Moves the centre with animation, then sets zoom level 4.
         mapView.setMapCenterPoint(
             MapPoint.mapPointWithGeoCoord(lat, lon), true
@@ -155,9 +158,9 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         mapView.setZoomLevel(4, true)
     }
 
-    private lateinit var locationClient: FusedLocationProviderClient
+    lateinit var locationClient: FusedLocationProviderClient
 
-    private inner class LocationResultCallback : LocationCallback() {
+    inner class LocationResultCallback : LocationCallback() {
 
         /**
          * A result with no last location is ignored. Otherwise the latitude is stored and the map
@@ -174,7 +177,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         }
     }
 
-    private val locationListener : LocationResultCallback = LocationResultCallback()
+    @JvmField val locationListener : LocationResultCallback = LocationResultCallback()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -340,7 +343,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
 
                 // Only year, month and day come from the picked entry; the hour and minute already
                 // in cal are kept.
-                dateTimeView.setDatePickerValaueChange { _, _, newVal ->
+                dateTimeView.datePicker.setOnValueChangedListener { _, _, newVal ->
                     val picked = SimpleDateFormat("yyyy.MM.dd").parse(dateTimeView.calList[newVal - 1])
                     if (picked != null) {
                         val pickedCal = Calendar.getInstance()
@@ -351,12 +354,12 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                     // refreshes the label, so a dismissed sheet still keeps the picked time.
                     currentCalendar.time = cal.time
                 }
-                dateTimeView.setHourPickerValaueChange { _, _, newVal ->
-                    cal.set(Calendar.HOUR_OF_DAY, newVal)
+                dateTimeView.hourPicker.setOnValueChangedListener { _, _, newVal ->
+                    cal.set(Calendar.HOUR_OF_DAY, newVal - 1)
                     currentCalendar.time = cal.time
                 }
-                dateTimeView.setMinutePickerValaueChange { _, _, newVal ->
-                    cal.set(Calendar.MINUTE, newVal)
+                dateTimeView.minutePicker.setOnValueChangedListener { _, _, newVal ->
+                    cal.set(Calendar.MINUTE, (newVal - 1) * 10)
                     currentCalendar.time = cal.time
                 }
 

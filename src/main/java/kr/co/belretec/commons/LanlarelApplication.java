@@ -22,6 +22,7 @@ public final class LanlarelApplication extends Application {
   public RentInfo rentInfo;
   public MemberInfo memberInfo;
   public boolean initialized;
+  public boolean isMember;
   public static final int DEFAULT_VALUE = 0;
 
   @Override
@@ -44,5 +45,9 @@ public final class LanlarelApplication extends Application {
       Thread.getDefaultUncaughtExceptionHandler();
     Thread.setDefaultUncaughtExceptionHandler(
       new CrashHandler(this, defaultExceptionHandler, customExceptionHandler));
+  }
+
+  public void setRentInfo(RentInfo rentInfo) {
+    this.rentInfo = rentInfo;
   }
 }

@@ -24,14 +24,14 @@ import kr.co.belretec.http.model.MenuItem
 import com.google.android.material.tabs.TabLayout
 
 class FaqMainActivity: FaqToolbarActivity(), View.OnClickListener, TabLayout.OnTabSelectedListener {
-    private lateinit var context: FaqMainActivity
+    lateinit var context: FaqMainActivity
     lateinit var binding3: FaqMainBinding
     private lateinit var menuItems: ArrayList<MenuItem>
     private var lastClickTime: Long = DEFAULT_VALUE.toLong()
     /**
      * 검색어로 FAQ 목록 조회 요청
      */
-    private fun search(keyword: String) {
+    fun search(keyword: String) {
         // 상세 조회:
         setLoadingVisibility(View.VISIBLE)
         val apiService = ApiClient
@@ -66,7 +66,7 @@ class FaqMainActivity: FaqToolbarActivity(), View.OnClickListener, TabLayout.OnT
                                     // later.
                                     menuItems = it //(★)실제 아이템 목록 데이터 얻어 놓기
                                     val adapter = FaqAdapter(context, menuItems)
-                                    binding3.resultList.adapter = adapter
+                                    binding3.resultList.setAdapter(adapter)
                                     binding3.emptyText.visibility = View.GONE
                                     // An empty posts list still replaces the adapter and shows
                                     // emptyText.

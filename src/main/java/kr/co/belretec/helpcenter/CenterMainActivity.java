@@ -42,10 +42,10 @@ public final class CenterMainActivity extends BaseBindingActivity {
     itemList.put(8, new HelpItem(getString(R.string.account_msg_69), R.drawable.group_1038));
     itemList.put(9, new HelpItem(getString(R.string.help_center_msg_07), R.drawable.group_1043));
     HelpCenterAdapter adapter = new HelpCenterAdapter(context, itemList);
-    binding.itemList.setLayoutManager(new GridLayoutManager());
+    binding.itemList.setLayoutManager(new GridLayoutManager(context, 3));
     binding.itemList.setAdapter(adapter);
     // The click listener is set after the adapter is attached to the list.
-    adapter.onItemClickListener = new HelpCenterMenuListener(this);
+    adapter.itemClickListener = new HelpCenterMenuListener(this);
   }
 
   public static final class HelpItem {

@@ -2,10 +2,12 @@ package kr.co.belretec.member;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -55,7 +57,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
 
     public final ActivityResultLauncher startLauncher = registerForActivityResult(
         new ActivityResultContracts.StartActivityForResult(),
-        new CallbackDispatcher(17, this)
+        (ActivityResultCallback) new CallbackDispatcher(17, this)
     );
 
     // ── UI 이벤트 ────────────────────────────────────────────────────────────
@@ -100,7 +102,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
             return;
         }
         if (vid != null && vid.intValue() == R.id.captureBtn) {
-            this.resultLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            this.resultLauncher.launch(new String[]{"android.permission.CAMERA", Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE"});
         }
         if (vid != null && vid.intValue() == R.id.registerBtn) {
             String memo = this.binding.memoEdit.getText().toString();
@@ -200,7 +202,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
                 String noSpace = StringsKt.replace(numBill, " ", "", false);
                 // First two digits of the current year, prepended to the two-digit expiry year
                 String year = String.valueOf(Calendar.getInstance().get(1)).substring(0, 2);
-                Map request = new HashMap();
+                HashMap request = new HashMap();
                 request.put("type", "personal");
                 request.put("name", memo);
                 request.put("number", noSpace);
@@ -264,6 +266,14 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
     public static final void requestCards(AddCreditCardActivity activity) {
         activity.setProgressVisibility(0);
         ApiClient.getInstance().create(ApiService.class).getMemberInfo().enqueue(new AddCreditCardCallback(activity));
+    }
+
+    /**
+     * Runs once an added card is confirmed: the member info is fetched again, and its callback
+     * closes this screen (opening the main screen first in the sign-up flow).
+     */
+    public static final void resetCardForm(AddCreditCardActivity activity) {
+        requestCards(activity);
     }
 
     /** Returns whether the number, with spaces removed, matches one of the known card number patterns. */

@@ -111,7 +111,7 @@ public final class AgreeMarketingActivity extends BaseBindingActivity implements
         this.binding = (AgreementBaseBinding) inflateContent(R.layout.activity_agree_marketing);
         context = this;
         // The loading overlay starts hidden because nothing is loading when the screen opens.
-        this.baseBinding.loadingLayout.setVisibility(View.GONE);
+        super.binding.loadingLayout.setVisibility(View.GONE);
         this.binding.regOkBtn.setOnClickListener(this);
         this.binding.termsCheck.setOnClickListener(this);
         this.binding.smsCheck.setOnClickListener(this);

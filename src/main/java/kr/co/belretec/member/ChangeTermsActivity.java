@@ -27,10 +27,9 @@ public final class ChangeTermsActivity extends BaseBindingActivity implements Vi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_change_terms);
         this.binding = (ActionBaseBinding) this.inflateContent(R.layout.activity_change_terms);
         // The loading overlay is hidden on open, and only the action button gets a listener.
-        this.baseBinding.loadingLayout.setVisibility(View.GONE);
+        super.binding.loadingLayout.setVisibility(View.GONE);
         this.binding.actionBtn.setOnClickListener(this);
     }
 }

@@ -13,7 +13,7 @@ import app.login.callbacks.IgnoreThrowableFunction;
 import app.http.ApiClient;
 import app.http.ApiService;
 
-import app.kakao.login.LoginManager;
+import com.kakao.sdk.user.UserApiClient;
 
 import app.ui.BaseBindingActivity;
 
@@ -24,9 +24,7 @@ import app.utils.AppUtils;
 
 import app.binding.ButtonTextBinding;
 
-import app.adapter.CarInfoAdapter;
-
-import app.session.SessionManager;
+import com.facebook.login.LoginManager;
 
 import java.util.Arrays;
 
@@ -43,9 +41,8 @@ public final class DormancyActivity extends BaseBindingActivity {
      * password and turns off both auto-login flags, so the next launch starts logged out.
      */
     public static final void clearSavedLogin(DormancyActivity activity) {
-        CarInfoAdapter companion = LoginManager.Companion;
-        LoginManager.InstanceHolder.getInstance().logout(IgnoreThrowableFunction.INSTANCE);
-        SessionManager.getInstance().clear();
+        UserApiClient.getInstance().logout(IgnoreThrowableFunction.INSTANCE);
+        LoginManager.getInstance().logOut();
         FirebaseAuth.getInstance().signOut();
         AppUtils.savePreference(activity.context, "USER_ID", "");
         AppUtils.savePreference(activity.context, "USER_PW", "");

@@ -9,6 +9,8 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.dispatch.CallbackDispatcher
@@ -29,6 +31,8 @@ import app.login.callbacks.LicenceTypeClickListener
 import app.ui.BaseBindingActivity
 import app.ui.touch.HideKeyboardTouchListener as TouchHideKeyboardListener
 import util.showToastFor
+import service.ServiceException
+import service.ServiceLauncher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.belretec.R
 import kr.co.belretec.commons.LanlarelApplication
@@ -36,6 +40,7 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var binding: RegisterFormBinding
@@ -49,8 +54,8 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
      * the activity reaches STARTED. Registering later from a click would throw.
      */
     val cameraPermissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CallbackDispatcher(14, this))
-    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback(18, this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), DispatchCallback(14, this))
+    val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(18, this) as ActivityResultCallback<ActivityResult>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +101,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
             }
         } else {
             // Outside hideStep mode this screen is step 1 of registration.
-            binding.registerStep.step = 1
+            binding.registerStep.setStep(1)
         }
 
         binding.snsView.setOnClickListener(this)
@@ -294,8 +299,8 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
             }
             if (id == R.id.serviceBtn) {
                 try {
-                    gb.a_2.a(hostActivity)
-                } catch (e: ob.a_2) {
+                    ServiceLauncher.start(hostActivity)
+                } catch (e: ServiceException) {
                     val spannableStringBuilder = SpannableStringBuilder(e.toString())
                     // 45 is an absolute size in pixels, and flag 33 is
                     // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole exception text.
@@ -335,7 +340,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
         okBtn.setOnClickListener(PopupClickListener(
             numPicker,
             this,
-            dialog,
+            Ref.ObjectRef<Any>().also { it.element = dialog },
             2
         ))
 

@@ -10,8 +10,8 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.Toast
-import bus.BusEvent
-import bus.RxEventBus
+import app.http.ApiClient
+import app.http.ApiService
 import app.login.callbacks.InviteCallback
 import app.binding.BaseRowBinding
 import kr.co.belretec.R
@@ -33,9 +33,9 @@ class InviteActivity : BaseBindingActivity(), View.OnClickListener {
         binding.rowLayout.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
 
-        // Listen for bus events handled by InviteCallback
-        RxEventBus.getInstance().toObservable(BusEvent::class.java).onMainThread()
-            .subscribe(InviteCallback(this))
+        // Fetches the member's invite code; InviteCallback shows it and keeps it in code
+        ApiClient.getInstance().create(ApiService::class.java).myCode
+            .enqueue(InviteCallback(this))
 
     }
 

@@ -14,16 +14,15 @@ import app.http.ApiService
 import retrofit2.Call
 import retrofit2.Response
 import app.http.ApiCallback
-import app.kakao.login.LoginManager
+import com.kakao.sdk.user.UserApiClient
 import app.login.callbacks.AutoLoginCallback
 import app.login.callbacks.FacebookLoginCallback
 import app.login.callbacks.KakaoUserIdCallback
 import app.login.callbacks.LoginCallback2
-import callbacks.KakaoLoginCallback
-import callbacks.KakaoLogoutCallback
+import app.login.callbacks.KakaoLoginCallback
 import app.login.callbacks.IgnoreErrorHandler
-import callbacks.LauncherResultCallback
-import callbacks.LauncherResultListener
+import app.login.callbacks.AuthDataLoginCallback as LauncherResultCallback
+import app.login.callbacks.AuthStatusCallback as LauncherResultListener
 import app.utils.AppUtils
 import app.utils.ApiConfig
 import app.utils.CryptoUtil
@@ -66,7 +65,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
          */
         private val kakaoLoginCallback: (OAuthToken?, Throwable?) -> Unit = { token, error ->
             if (token != null) {
-                LoginManager.InstanceHolder.getInstance().requestUserInfo(
+                UserApiClient.instance.me(callback =
                     KakaoUserIdCallback(this))
             }
         }
@@ -130,14 +129,14 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                         setProgressVisible(View.VISIBLE)
                                         val preferences = context.getSharedPreferences("pref", Context.MODE_PRIVATE)
                                         val uuid: String = preferences.getString("UUID_KEY", "") ?: ""
-                                        // A fresh key pair is made for every attempt. The same
+                                        // The key store's pair is loaded (made on first use). The same
                                         // cryptoUtil and keys go to AutoLoginCallback so the
                                         // response is handled with this pair.
                                         val cryptoUtil = CryptoUtil()
                                         val keys: KeyPair? = cryptoUtil.generateKeyPair()
-                                        // The stored UUID is encrypted with the private key. A
+                                        // The stored UUID is decrypted with the private key. A
                                         // null result is sent as an empty string.
-                                        val encPass: String = CryptoUtil.encrypt(uuid, keys?.private) ?: ""
+                                        val encPass: String = CryptoUtil.decrypt(uuid, keys?.private) ?: ""
                                         ApiClient.getInstance().create(ApiService::class.java)
                                                 .login(email, pwd, encPass).enqueue(AutoLoginCallback(this, cryptoUtil, keys))
                                 } else {
@@ -167,10 +166,10 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                 // Login goes through the KakaoTalk app when it is available and
                                 // through the Kakao account otherwise. Each path has its own
                                 // callback.
-                                if (LoginManager.InstanceHolder.getInstance().isKakaoTalkLoginAvailable(context)) {
-                                        LoginManager.InstanceHolder.getInstance().loginWithKakaoTalk(context, KakaoLoginCallback(this))
+                                if (UserApiClient.instance.isKakaoTalkLoginAvailable(context)) {
+                                        UserApiClient.instance.loginWithKakaoTalk(context, callback = KakaoLoginCallback(this))
                                 }else {
-                                        LoginManager.InstanceHolder.getInstance().loginWithKakaoAccount(context, kakaoLoginCallback)
+                                        UserApiClient.instance.loginWithKakaoAccount(context, callback = kakaoLoginCallback)
                                 }
                         }
                         if (id == R.id.facebookLogin) {
@@ -218,9 +217,9 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                                 // the token are saved, the keyboard is hidden, and
                                                 // member info is then fetched.
                                                 if (errCode == 0 || errCode == 11 || memStatus.equals("50")) {
-                                                        AppUtils.setBoolean(context, "AUTO_SNS_LOGIN", true)
+                                                        AppUtils.savePreferenceBoolean(context, "AUTO_SNS_LOGIN", true)
                                                         AppUtils.saveSnsType(snsType, context)
-                                                        AppUtils.setString(context, "SNS_SESSION", token)
+                                                        AppUtils.savePreference(context, "SNS_SESSION", token)
                                                         val view = binding.mailEdit
                                                         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                                                         inputManager.hideSoftInputFromWindow(view.windowToken, 0)
@@ -343,7 +342,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
         class SignOutCallback internal constructor(activity: LoginActivity) : Dialogs.CloseListener {
                 private val activity: LoginActivity
                 override fun close() {
-                        LoginManager.InstanceHolder.getInstance().logout(KakaoLogoutCallback.INSTANCE)
+                        UserApiClient.instance.logout(IgnoreErrorHandler.INSTANCE)
                         com.facebook.login.LoginManager.getInstance().logOut()
                         activity.googleSignInClient?.signOut()
 
@@ -359,6 +358,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
          * only the activity.
          */
         companion object {
+                const val DEFAULT_VALUE = 0
                 @JvmStatic
                 fun requestAutoLogin(activity: LoginActivity) {
                         ApiClient.getInstance().create(ApiService::class.java).memberInfo.enqueue(LoginCallback2(activity))

@@ -15,16 +15,16 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.http.ApiCallback
-import callbacks.CheckListenerA
-import callbacks.CheckListenerB
+import app.login.callbacks.CheckListenerA
+import app.login.callbacks.CheckListenerB
 import app.login.callbacks.LoginCallback
 import app.login.callbacks.PassengerCallback
 import app.login.callbacks.RegisterCancelListener
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import app.dialog.Dialogs
-import dialog.InfoCallback
-import dialog.InfoHolder
+import app.dialog.InfoCallback
+import app.dialog.InfoHolder
 import app.http.ApiClient
 import app.http.ApiService
 import java.security.KeyPair
@@ -60,7 +60,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
      * request. It stays empty if onCreate could not read it.
      */
     private var cardData: String = ""
-    private lateinit var binding: FormBinding
+    lateinit var binding: FormBinding
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -708,6 +708,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
          * Logs in after registration, sending the stored uuid after decrypting it. An empty or
          * undecryptable value is sent as an empty string.
          */
+        @JvmStatic
         fun requestLogin(registerActivity: RegisterActivity, id: String, pwd: String) {
             var encrytedUUID = ""
             val prefs4: SharedPreferences = registerActivity.context.getSharedPreferences("pref", Context.MODE_PRIVATE)
@@ -769,7 +770,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
     /**
      * Set in onCreate to this activity.
      */
-    private lateinit var context: RegisterActivity
+    lateinit var context: RegisterActivity
     /**
      * Changed only by a checkUserId response. regOkBtn refuses to submit while this is false.
      */

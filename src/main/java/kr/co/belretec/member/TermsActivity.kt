@@ -7,7 +7,7 @@ import app.http.ApiClient
 import app.http.ApiService
 import app.login.callbacks.TermsCallback
 import app.ui.BaseBindingActivity
-import kr.co.belretec.view.TermsFragment
+import app.ui.TermFragment as TermsFragment
 import app.binding.TabPagerBinding3 as ActivityTermsBinding
 import kr.co.belretec.R
 
@@ -15,12 +15,12 @@ import kr.co.belretec.R
  * Terms screen. Tabs drive the pager, and back steps through the current page's web history first.
  */
 class TermsActivity : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
-    lateinit var activity2:TermsActivity
+    lateinit var context:TermsActivity
     lateinit var binding: ActivityTermsBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = inflateContent(R.layout.activity_terms) as ActivityTermsBinding
-        activity2 = this@TermsActivity
+        context = this@TermsActivity
         val title = getString(R.string.help_center_msg_06)
         setTitleText(title)
         // A missing category is passed to TermsCallback as an empty string.

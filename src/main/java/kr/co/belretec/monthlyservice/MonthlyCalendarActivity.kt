@@ -28,13 +28,13 @@ class MonthlyCalendarActivity : BaseBindingActivity(), View.OnClickListener {
 
     lateinit var binding: CalendarBinding
     lateinit var context: MonthlyCalendarActivity
-    val reserveDates = ArrayList<String>()
-    val timeLabels = ArrayList<String>()
-    val calList = ArrayList<Calendar>()
+    @JvmField val reserveDates = ArrayList<String>()
+    val returnDates = ArrayList<String>()
+    @JvmField val calList = ArrayList<Calendar>()
     lateinit var timeAdapter: TimeAdapter
     lateinit var layoutMgr: LinearLayoutManager
-    var selectedIndex = 0
-    var selectStCal = Calendar.getInstance()
+    @JvmField var selectedIndex = 0
+    @JvmField var selectStCal = Calendar.getInstance()
     var selectEdCal = Calendar.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,8 +63,8 @@ class MonthlyCalendarActivity : BaseBindingActivity(), View.OnClickListener {
         timeAdapter.listener = DateSelectListener(this)
         binding.calendarView.setOnDateChangeListener(CalendarDateListener(this))
         binding.monthlyDate.setStarTimeTxtColor(R.color.blue_07)
-        binding.monthlyDate.setStarTimeTxtColor(R.color.blue_07)
-        binding.monthlyDate.refresh()
+        binding.monthlyDate.setEndTimeTxtColor(R.color.blue_07)
+        binding.monthlyDate.resetStartDate()
     }
 
     /**

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.lanlarel.listeners.DispatchCallback;
 
-import monthly.AddImageClickListener;
+import app.monthly.callbacks.CarCheckCallback2;
 import app.monthly.callbacks.CarCheckCallback;
 import app.monthly.callbacks.CarCheckTextWatcher;
 import app.monthly.callbacks.CheckImageOpenListener;
@@ -71,7 +71,7 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
     public final String addImage = "addImage";
     public String imageUrl = "";
     public String selectedImageKey = "";
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher(22, this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(22, this));
     public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchCallback(21, this));
 
     /**
@@ -198,13 +198,13 @@ public final class MonthlyCarCheckActivity extends BaseBindingActivity implement
             binding.memoEdit.addTextChangedListener(new CarCheckTextWatcher(this));
             adapter = new PhotoPickerAdapter(context, checkImgList);
             RecyclerView recyclerView = binding.checkImgRecyclerView;
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             RecyclerView imageRecyclerView = binding.checkImgRecyclerView;
             imageRecyclerView.setAdapter(adapter);
             PhotoPickerAdapter photoAdapter = adapter;
-            photoAdapter.addImageListener = new AddImageClickListener(this);
-            photoAdapter.openImageListener = new CheckImageOpenListener(this);
-            photoAdapter.removeImageListener = new CheckImageRemoveListener(this);
+            photoAdapter.setEmptyClickListener(new CarCheckCallback2(this));
+            photoAdapter.setImageClickListener(new CheckImageOpenListener(this));
+            photoAdapter.setDeleteListener(new CheckImageRemoveListener(this));
             binding.scrollView.setOnTouchListener(new HideKeyboardTouchListener(8, this));
         }
     }

@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.http.ApiClient
@@ -16,7 +17,7 @@ import retrofit2.Call
 import retrofit2.Response
 import app.http.ApiCallback
 import androidx.core.content.ContextCompat
-import customerservice.ServiceLauncher
+import service.ServiceLauncher
 import app.binding.DetailBinding
 import app.dialog.Dialogs
 import app.dialog.Dialogs.DialogHelper
@@ -30,7 +31,8 @@ import kr.co.belretec.http.model.BaseStatus
 import kr.co.belretec.http.model.MonthlyServiceData
 import app.monthly.callbacks.ControlCancelCallback
 import app.monthly.callbacks.MonthlyCancelCallback
-import serviceerror.ServiceException
+import app.lanlarel.listeners.DispatchCallback
+import service.ServiceException
 import app.ui.BaseBindingActivity
 import app.ui.HangingIndentSpan
 import app.utils.ApiConfig
@@ -50,12 +52,8 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
      * Activity Result API requires. Only RESULT_OK from the car check screen re-runs bindRentInfo.
      */
     val launcher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            bindRentInfo()
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), DispatchCallback<ActivityResult>(22, this)
+    )
 
     /**
      * 차량 제어
@@ -265,8 +263,8 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
 
             binding.spotMap.setRoadAddr(returnLoc.address + " " + returnLoc.detail)
             binding.spotMap.setJibunAddr("")
-            binding.spotMap.setLatitude(returnLoc.latitude)
-            binding.spotMap.setLongitude(returnLoc.longitude)
+            binding.spotMap.latitude = returnLoc.latitude
+            binding.spotMap.longitude = returnLoc.longitude
         }else {
             setTitleText(getString(R.string.reservation_msg_98))
             binding.callButton.visibility = View.VISIBLE
@@ -288,8 +286,8 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
 
             binding.spotMap.setRoadAddr(pickupLoc.address + " " + pickupLoc.detail)
             binding.spotMap.setJibunAddr("")
-            binding.spotMap.setLatitude(pickupLoc.latitude)
-            binding.spotMap.setLongitude(pickupLoc.longitude)
+            binding.spotMap.latitude = pickupLoc.latitude
+            binding.spotMap.longitude = pickupLoc.longitude
         }
     }
 
@@ -298,7 +296,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
 
         if(id == R.id.serviceBtn) {
             try {
-                ServiceLauncher.open(this.context)
+                ServiceLauncher.start(this.context)
             } catch (e: ServiceException) {
                 Toast.makeText(this.context, e.toString(), Toast.LENGTH_SHORT).show()
             }

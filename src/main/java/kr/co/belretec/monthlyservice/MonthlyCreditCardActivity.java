@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardSearchBinding;
 
-import creditcard.CreditCardAdapter;
+import kr.co.belretec.member.mypage.card.CreditCardAdapter;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -41,7 +41,7 @@ public final class MonthlyCreditCardActivity extends BaseBindingActivity impleme
     /**
      * Created at construction, before onCreate, so it can launch as soon as the button is wired.
      */
-    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(23, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(23, this));
 
     @Override
     public void onClick(View v) {
@@ -77,7 +77,7 @@ public final class MonthlyCreditCardActivity extends BaseBindingActivity impleme
         // card request.
         if ((ArrayList) serializableExtra != null) {
             binding.okButton.setOnClickListener(this);
-            (adapter = new CreditCardAdapter(context)).p(new CreditCardResultListener(this));
+            (adapter = new CreditCardAdapter(context)).setSelectListener(new CreditCardResultListener(this));
             RecyclerView recyclerView = binding.cardRecyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));
             RecyclerView cardRecyclerView = binding.cardRecyclerView;

@@ -94,8 +94,8 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
                 } else {
                     @Suppress("DEPRECATION") data.getSerializableExtra("selectEdCal") as? Calendar
                 }) as Calendar
-                activity.pickupTime = AppUtils.formatDateTime(startCal)
-                activity.returnTime = AppUtils.formatDateTime(endCal)
+                activity.pickupTime = AppUtils.toEpochSecondsString(startCal)
+                activity.returnTime = AppUtils.toEpochSecondsString(endCal)
                 activity.binding.startDatePicker.setStartTime(startCal)
                 activity.binding.startDatePicker.setEndTime(endCal)
                 // datesSelected is the first condition okBtn checks before a reservation is sent.
@@ -152,7 +152,7 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
 
     lateinit var binding: MonthlySearchBaseBinding
 
-    internal var passengerCode = ""
+    @JvmField internal var passengerCode = ""
 
     private var pickupTime = ""
     private var returnTime = ""
@@ -162,7 +162,7 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
 
 
     // ===== 런처들 =====
-    internal val passengerLauncher: ActivityResultLauncher<Intent> =
+    @JvmField internal val passengerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result -> onPassengerResult(this, result) }
@@ -313,12 +313,12 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
                         reservation.strEdDateTime = returnTime
 
                         val activity = context
-                        // A missing UUID preference or a failed encryption both end in an empty
+                        // A missing UUID preference or a failed decryption both end in an empty
                         // device_uuid, not an aborted request.
                         val uuidKey = AppUtils.getPreferenceString(activity, "UUID_KEY") ?: ""
                         val crypto = CryptoUtil()
                         val keyPair = crypto.getKeyPair()
-                        val deviceUuid = CryptoUtil.encrypt(uuidKey, keyPair?.private) ?: ""
+                        val deviceUuid = CryptoUtil.decrypt(uuidKey, keyPair?.private) ?: ""
 
                         val params = HashMap<String, Any?>().apply {
                             put("car_model", reservation.carModelId)

@@ -9,7 +9,6 @@ import app.http.ApiService;
 import app.monthly.callbacks.PassengerCallback;
 import androidx.core.content.ContextCompat;
 import app.binding.PassengerSearchBinding;
-import handlers.ContainerTouchListener;
 import kotlin.text.StringsKt;
 import app.ui.touch.HideKeyboardTouchListener;
 import app.ui.BaseBindingActivity;
@@ -43,7 +42,7 @@ public final class MonthlyPassengerActivity extends BaseBindingActivity
         binding.searchButton.setOnClickListener(this);
         binding.okButton.setOnClickListener(this);
         binding.resultArea.setOnTouchListener(new HideKeyboardTouchListener(11, this));
-        binding.resultContainer.setOnTouchListener(new ContainerTouchListener(9, this));
+        binding.resultContainer.setOnTouchListener(new app.faq.callbacks.HideKeyboardTouchListener(9, this));
 
         binding.searchInput.requestFocus();
     }

@@ -128,8 +128,8 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
                     val edDate = AppUtils.calendarFromEpochSeconds(reservation.strEdDateTime)
                     binding.monthlyDate.setStartTime(stDate)
                     binding.monthlyDate.setEndTime(edDate)
-                    binding.spotMap.jibunAddr = reservation.jibunAddr
-                    binding.spotMap.roadAddr = reservation.roadAddr
+                    binding.spotMap.setJibunAddr(reservation.jibunAddr)
+                    binding.spotMap.setRoadAddr(reservation.roadAddr)
                     binding.spotMap.latitude = reservation.latitude
                     binding.spotMap.longitude = reservation.longitude
                     binding.selectedDateTxt.text = reservation.detailAddr
@@ -193,7 +193,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
                 if (providerEnabled) {
                     // In this branch the submission is handed to PaymentLocationListener rather
                     // than made directly.
-                    locationClient.lastLocation.addOnSuccessListener(PaymentLocationListener(this@MonthlyPaymentActivity))
+                    locationClient.lastLocation.addOnCompleteListener(PaymentLocationListener(this@MonthlyPaymentActivity))
                 }
                 else
                 {
@@ -458,6 +458,15 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
          * This is the "paycard" value sent when no card has been picked through cardLauncher.
          */
         const val DEFAULT_FLAG = 0
+
+        /** The card picker result, handled as cardLauncher handles it. */
+        @JvmStatic
+        fun handleCardResult(activity: MonthlyPaymentActivity, result: ActivityResult) {
+            if (result.resultCode != android.app.Activity.RESULT_OK) return
+            val cardData = result.data?.getSerializableExtra("cardData") as? CreditCardData ?: return
+            activity.binding.titleTxt.text = cardData.number
+            activity.paymentCardId = cardData.id
+        }
     }
 
 

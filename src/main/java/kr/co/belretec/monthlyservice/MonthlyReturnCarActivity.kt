@@ -40,7 +40,7 @@ import java.util.Collections
 class MonthlyReturnCarActivity : BaseBindingActivity(), View.OnClickListener {
 
     private var lastClickTime: Long = 0
-    private lateinit var context: MonthlyReturnCarActivity
+    lateinit var context: MonthlyReturnCarActivity
     private lateinit var locationClient: FusedLocationProviderClient
 
     private lateinit var binding: ReturnCarBinding
@@ -48,7 +48,7 @@ class MonthlyReturnCarActivity : BaseBindingActivity(), View.OnClickListener {
     companion object {
         private const val DEFAULT_VALUE = 0
 
-        // Sends the encrypted device id once the return request has been accepted
+        // Sends the decrypted device id once the return request has been accepted
         @JvmStatic
         fun sendReturnRequest(activity: MonthlyReturnCarActivity, rentId: Int) {
 
@@ -88,14 +88,14 @@ class MonthlyReturnCarActivity : BaseBindingActivity(), View.OnClickListener {
 
             var pair: KeyPair? = null
             // A KeyPair is built only when both halves were found. Otherwise pair stays null and
-            // encrypt receives a null key.
+            // decrypt receives a null key.
             if (privateKey != null && publicKey != null) {
                 pair = KeyPair(publicKey, privateKey)
             }
 
             var encodedString: String? = userUuid
-            encodedString = CryptoUtil.encrypt(encodedString, pair?.private)
-            // If encryption yields null, an empty string is sent as the device id and the field is
+            encodedString = CryptoUtil.decrypt(encodedString, pair?.private)
+            // If decryption yields null, an empty string is sent as the device id and the field is
             // still included.
             if (encodedString == null) {
                 encodedString = ""
@@ -266,7 +266,7 @@ class MonthlyReturnCarActivity : BaseBindingActivity(), View.OnClickListener {
         }
 
         var encodedString: String? = userUuid
-        encodedString = CryptoUtil.encrypt(encodedString, pair?.private)
+        encodedString = CryptoUtil.decrypt(encodedString, pair?.private)
         if (encodedString == null) {
             encodedString = ""
         }
@@ -275,7 +275,7 @@ class MonthlyReturnCarActivity : BaseBindingActivity(), View.OnClickListener {
 
         val params = HashMap<String, Any>()
         params["mride_id"] = rentId
-        params["devuice_uuid"] = deviceUuid
+        params["device_uuid"] = deviceUuid
         params["latitude"] = latitude
         params["longitude"] = longitude
         ApiClient.getInstance().create(ApiService::class.java)

@@ -37,7 +37,7 @@ public final class MonthlySearchAddrActivity extends BaseBindingActivity {
         if (list != null) {
             JusoAdapter adapter = activity.jusoAdapter;
             adapter.jusoList = list;
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } else {
             activity.getClass();
         }
@@ -57,7 +57,7 @@ public final class MonthlySearchAddrActivity extends BaseBindingActivity {
         // field, so jusoList stays empty.
         jusoList = new ArrayList<Juso>();
         jusoAdapter = new JusoAdapter(context, jusoList);
-        jusoAdapter.onItemClickListener = new SearchResultClickListener(this);
+        jusoAdapter.itemClickListener = new SearchResultClickListener(this);
 
         // The list's size does not depend on its contents, so data changes need no relayout of the
         // RecyclerView itself.

@@ -24,6 +24,7 @@ import app.utils.CryptoUtil
 import app.utils.ReservationCompleteReceiver
 import kr.co.belretec.R
 import kr.co.belretec.http.model.BaseStatus
+import kr.co.belretec.http.model.MonthlyCancel
 import kr.co.belretec.http.model.MonthlyCancelData
 import java.security.KeyPair
 import java.text.DecimalFormat
@@ -58,19 +59,19 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
         viewUseInfo = intent.getBooleanExtra("viewUseInfoData", false)
         prevId = intent.getIntExtra("prevId", DEFAULT_INT)
 
-        // In the confirm flow, the stored UUID is encrypted with the stored private key and sent
-        // with prevId. A missing UUID or a null encryption result is sent as an empty string.
+        // In the confirm flow, the stored UUID is decrypted with the stored private key and sent
+        // with prevId. A missing UUID or a null decryption result is sent as an empty string.
         if (viewUseInfo) {
             setProgressVisibility(View.VISIBLE)
             val myPrefs = context.getSharedPreferences("pref", Context.MODE_PRIVATE)
             val uuid: String = myPrefs.getString("UUID_KEY", "").orEmpty()
             val keyPair: KeyPair? = CryptoUtil().loadKeyPair()
-            val encryptedData: String = CryptoUtil.encrypt(uuid, keyPair?.private).orEmpty()
+            val encryptedData: String = CryptoUtil.decrypt(uuid, keyPair?.private).orEmpty()
             val apiService: ApiService = ApiClient.getInstance().create(ApiService::class.java)
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             params["mride_id"] = this@MonthlyUseInfoActivity.prevId
             params["device_uuid"] = encryptedData
-            val call: Call<BaseStatus> = apiService.confirmMonthlyReturn(params)
+            val call: Call<MonthlyCancel> = apiService.confirmMonthlyReturn(params)
             call.enqueue(UseInfoCancelCallback(this@MonthlyUseInfoActivity))
         }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import notice.paging.NoticeFetchCoroutine;
 import notice.paging.NoticeLoadStateHandler;
 
-import repository.NoticeRepository;
+import api.NoticeRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class NoticeActivity extends BaseBindingActivity {
 
         // Paging runs in this activity's lifecycle scope and fetches the board named by the extra.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new NoticeFetchCoroutine(noticeRepository, boardName, this, null));
+                new NoticeFetchCoroutine(noticeRepository, boardName, this).getBlock());
     }
 
     // 로딩 상태 설정 함수

@@ -106,5 +106,5 @@ class NoticeAdapter(private var context: Context) :
         fun onItemClick(view: View, data: NoticeItem )
     }
 
-    var listener: OnItemClickListener? = null
+    @JvmField var listener: OnItemClickListener? = null
 }

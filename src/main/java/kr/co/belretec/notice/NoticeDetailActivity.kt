@@ -97,7 +97,6 @@ class NoticeDetailActivity  : CouponActivity(), View.OnClickListener  {
                         binding.imageView.visibility = View.VISIBLE
                         val request = Picasso.get()
                             .load(ApiConfig.ServerConfig.serverBaseUrl() + imageUrl)
-                        request.prepare()
                         request.into(binding.imageView)
                         break
                     }

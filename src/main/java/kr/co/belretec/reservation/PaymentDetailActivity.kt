@@ -16,14 +16,14 @@ import kr.co.belretec.http.model.HistoryItem
  * Loads the payment detail for the HistoryItem passed as "historyItem".
  */
 class PaymentDetailActivity : BaseBindingActivity() {
-    lateinit var activity: PaymentDetailActivity
+    lateinit var context: PaymentDetailActivity
     lateinit var binding: ProgressListBinding
-    var savedId: Long = 0
+    var lastClickTime: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = inflateContent(R.layout.activity_mypage_main_bind) as ProgressListBinding
-        activity = this@PaymentDetailActivity
+        context = this@PaymentDetailActivity
 
         val title = getString(R.string.history_msg_08)
         setTitleText(title)

@@ -47,6 +47,7 @@ import app.binding.EditDescBaseBinding;
 import app.dialog.Dialogs;
 
 import kr.co.belretec.R;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -86,7 +87,7 @@ public final class RentCarCheckActivity extends CarStateActivity
                 new DispatchCallback(25, this));
 
         imagePickerLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new CallbackDispatcher(25, this));
+                (ActivityResultCallback) new CallbackDispatcher(25, this));
     }
 
 
@@ -244,7 +245,7 @@ public final class RentCarCheckActivity extends CarStateActivity
 
                 // The upload runs asynchronously, and its result goes to RentCarCheckCallback.
                 apiService.uploadCarImage(reqRentId, reqRentMap, imgList)
-                        .enqueue(new RentCarCheckCallback(this, buffList, imgList));
+                        .enqueue(new RentCarCheckCallback(this, buffList.element, imgList));
             }
 
             // Only accepted clicks move the window, including ones that match no button, so
@@ -260,7 +261,7 @@ public final class RentCarCheckActivity extends CarStateActivity
         // 기본 레이아웃 inflate
         LayoutInflater inflater = getLayoutInflater();
         ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.rent_car_check,
-                toolbarBinding.container, true, null);
+                super.binding.container, true, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(layoutInflater, …ng.activityContent, true)");
         binding = (EditDescBaseBinding) viewBinding;
 
@@ -293,11 +294,11 @@ public final class RentCarCheckActivity extends CarStateActivity
             binding.okButton.setBackgroundColor(ContextCompat.getColor(context, R.color.black_08));
 
             adapter = new PhotoSelectAdapter(context, checkImgList);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.recyclerView.setAdapter(adapter);
-            adapter.deleteListener = new RentCarCheckConfirmListener(this);
-            adapter.imageClickListener = new RentCarCheckImageRemoveListener(this);
-            adapter.emptyClickListener = new RentCarCheckImageZoomListener(this);
+            adapter.emptyClickListener = new RentCarCheckConfirmListener(this);
+            adapter.deleteListener = new RentCarCheckImageRemoveListener(this);
+            adapter.imageClickListener = new RentCarCheckImageZoomListener(this);
         }
     }
 

@@ -7,8 +7,11 @@ import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import app.dialog.Dialogs
 import app.http.ApiClient
 import app.http.ApiService
 import app.ui.BaseBindingActivity
@@ -39,10 +42,10 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
 
     lateinit var startTime: Calendar
     lateinit var endTime: Calendar
-    private var selectSpotId = 0
-    private lateinit var carInfo: Car
-    private lateinit var spot: Station
-    var text = ""
+    var selectSpotId = 0
+    lateinit var carInfo: Car
+    lateinit var spot: Station
+    @JvmField var text = ""
 
     private var lastClickTime: Long = 0
 
@@ -50,9 +53,14 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
 
 
     // Takes the newly picked rental period and reloads the stations available for it
-    val resultLauncher = registerForActivityResult(
+    @JvmField val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultCallback {
+        ActivityResultCallback { onReservationResult(this, it) })
+
+    companion object {
+        /** The period picker's result, delivered by resultLauncher. */
+        @JvmStatic
+        fun onReservationResult(activity: ReserStateActivity, it: ActivityResult) = with(activity) {
 
             var data: Intent? = it.data
             if (it.resultCode == Activity.RESULT_OK) {
@@ -79,12 +87,13 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
                 setProgressVisibility(View.VISIBLE)
 
                 ApiClient.getInstance().create(ApiService::class.java).getRentSpots(params)
-                    .enqueue(StationInfoCallback(this@ReserStateActivity))
+                    .enqueue(StationInfoCallback(activity))
 
             }
-        })
+        }
+    }
 
-    private fun requestBillInfo() {
+    fun requestBillInfo() {
         binding.carUseInfo.loadingProgress.visibility = View.VISIBLE
         val startTimeStamp = "" + startTime.getTimeInMillis() / 1000
         val endTimeStamp = "" + endTime.getTimeInMillis() / 1000
@@ -123,7 +132,7 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
                         binding.carUseInfo.setLowPriceImgVisible(visible)
 
                     } catch (e: Exception) {
-                        showDialog(context, getString(R.string.network_error_msg_02))
+                        Dialogs.showCloseDialogIfAlive(context, getString(R.string.network_error_msg_02))
                     }
                 // Reached on success and on a caught error, so the spinner always stops once a
                 // response arrives.
@@ -132,7 +141,7 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
 
             override fun onFailure(call: Call<BillInfo?>, t: Throwable) {
                 binding.carUseInfo.loadingProgress.visibility = View.GONE
-                showDialog(context, getString(R.string.network_error_msg_01))
+                Dialogs.showCloseDialogIfAlive(context, getString(R.string.network_error_msg_01))
             }
         })
     }
@@ -146,7 +155,7 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
             if (id == R.id.regBtn) {
                 val passengerCode = binding.codeInput.text.toString()
                 if (passengerCode.isEmpty()) {
-                    showDialog(context, getString(R.string.reservation_msg_16))
+                    Dialogs.showCloseDialogIfAlive(context, getString(R.string.reservation_msg_16))
                 } else {
 
                     var application = getApplication() as LanlarelApplication
@@ -215,9 +224,9 @@ class ReserStateActivity : BaseBindingActivity(), View.OnClickListener {
         // Registered even when the setup above failed, so onDestroy always has a receiver to
         // release.
         receiver = ReservationCompleteReceiver(this)
-        registerReceiver(
+        ContextCompat.registerReceiver(this,
             receiver,
-            IntentFilter("reservationComplete")
+            IntentFilter("reservationComplete"), ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 

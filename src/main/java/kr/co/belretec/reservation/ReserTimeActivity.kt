@@ -38,8 +38,8 @@ class ReserTimeActivity : BaseBindingActivity(), OnClickListener {
     lateinit var lastDateTime: Calendar // 마지막 날짜시간
 
     // 최소 예약시간(분)
-    private val minIntervalMinutes = 30
-    private val maxInterval = 28 // 예약가능일자
+    val minIntervalMinutes = 30
+    val maxDays = 28 // 예약가능일자
 
     companion object {
         // 예약시작과 예약종료시간 최소 시간설정 체크 true : 최소시간보다 작다, false : 최소시간보다 크거나 같다
@@ -68,13 +68,13 @@ class ReserTimeActivity : BaseBindingActivity(), OnClickListener {
     }
 
     // 며칠인지만 재는 계산: 날짜 간 하루 차이
-    private fun getDaysBetween(): Int {
+    fun getDaysBetween(): Int {
         val diffInMillis = endTime.timeInMillis - startTime.timeInMillis
         return (diffInMillis / (24 * 60 * 60 * 1000)).toInt() // 하루=24시간=86400000ms
     }
 
     // 종료시간부터 마지막 날짜시간까지 최소예약시간보다 적게 남으면 종료시간을 마지막 날짜시간으로, 시작시간의 분을 그보다 최소예약시간 앞으로 조정
-    private fun adjustStartTime() {
+    fun adjustStartTime() {
         val diffInMillis = lastDateTime.timeInMillis - endTime.timeInMillis
         val diffMinutes = (diffInMillis / (60 * 1000)).toInt()
 
@@ -94,11 +94,11 @@ class ReserTimeActivity : BaseBindingActivity(), OnClickListener {
     // 예약날짜 최대 28일 제한
     private fun applyMaxDaysLimit() {
         // Whole days are truncated. A span of 27 days 23 hours counts as 27, so it is not capped.
-        if (getDaysBetween() >= maxInterval) {
+        if (getDaysBetween() >= maxDays) {
             val maxEndDate = startTime.clone() as Calendar
             // The capped end equals the start plus exactly 28 days, with the same hour and minute
             // as the start.
-            maxEndDate.add(Calendar.DAY_OF_MONTH, maxInterval)
+            maxEndDate.add(Calendar.DAY_OF_MONTH, maxDays)
             endTime = maxEndDate.clone() as Calendar
             binding.endDateTimePicker.setDateTime(endTime)
 
@@ -111,10 +111,10 @@ class ReserTimeActivity : BaseBindingActivity(), OnClickListener {
     }
 
     // 제한 메시지 구성
-    private fun buildLimitMessage(): String {
+    fun buildLimitMessage(): String {
         val formatTemplate = getString(R.string.reservation_msg_07)
         // The template receives 672 hours (28 × 24) and 28 days.
-        return MessageFormatter.format(formatTemplate, maxInterval * 24, maxInterval)
+        return MessageFormatter.format(formatTemplate, maxDays * 24, maxDays)
     }
 
     private fun updateDateTimePickers() {
@@ -124,7 +124,7 @@ class ReserTimeActivity : BaseBindingActivity(), OnClickListener {
     }
 
     // 시각 포맷 표시  "MM.dd (E) HH:mm"
-    private fun updateTimeLabels() {
+    fun updateTimeLabels() {
         val timePickerUi = binding.timePicker
 
         val startHour = startTime.get(Calendar.HOUR_OF_DAY)

@@ -42,7 +42,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var creditCardData: CreditCardData
     lateinit var receiver: ReservationCompleteReceiver
     var rentId:Int = 0
-    var type:String = ""
+    @JvmField var type:String = ""
     companion object{
         // Colors the OK button depending on whether the chosen time can be booked
         fun setHighlight(activity: ReserTimeExtendActivity, value:Boolean){
@@ -134,7 +134,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
         // activity's whole life and removed in onDestroy.
         receiver = ReservationCompleteReceiver(this)
         val intentFilter = IntentFilter("reservationComplete")
-        registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
     }
 
@@ -152,13 +152,13 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var extendBill: ExtendBill
 
 
-    var price = ""
+    @JvmField var price = ""
 
     fun requestExtend(){
         // The candidate time is sent in whole epoch seconds. 1,700,000,000,123 ms becomes
         // "1700000000".
         val extendTime:String = (extendCal.timeInMillis/1000).toString()
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params.put("rent", rentId)
         // "earlier" moves the pickup and sends pickup_time. Any other type sends return_time.
         params.put(if(type == "earlier")"pickup_time" else "return_time", extendTime)
@@ -245,8 +245,8 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
      * minuteThreshold is the smallest allowed change. dayThreshold is the largest allowed change,
      * in days. The button handlers clamp extendCal to both.
      */
-    var minuteThreshold = 10
-    var dayThreshold = 7
+    @JvmField var minuteThreshold = 10
+    @JvmField var dayThreshold = 7
     override fun onClick(v: View) {
         val id = v.id
         if (id == R.id.addMin10btn) {
@@ -403,7 +403,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
         if (id == R.id.okBtn) {
             val extendTime:String = (extendCal.timeInMillis/1000).toString()
 
-            val params: MutableMap<String, Any> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             params.put("rent", rentId)
             params.put(if(type == "earlier")"pickup_time" else "return_time", extendTime)
             setProgressVisibility(View.VISIBLE)

@@ -119,6 +119,11 @@ class ReturnCarActivity :  BaseBindingActivity(), View.OnClickListener
         }
     }
 
+    /** A location fix for the return (CallbackDispatcher kind 27): the return is requested there. */
+    fun updateLocation(lat: Double, lng: Double) {
+        requestReturnCar(lat, lng)
+    }
+
     fun requestReturnCar(lat: Double, lng: Double) {
         val intent = intent
 

@@ -53,7 +53,7 @@ class ReturnCompleteActivity : BaseBindingActivity(), View.OnClickListener {
 			val carNumber = String.format(getString(R.string.special_char_19), returnData.rent.car.number)
 			val carNameStr = "$carName $carNumber"
 
-			binding.reservationTimeView.setTimeRange(startDate, endDate)
+			binding.reservationTimeView.showDateTimeRange(startDate, endDate)
 
 			//차량명
 			binding.useInfo.setCarName(carNameStr)

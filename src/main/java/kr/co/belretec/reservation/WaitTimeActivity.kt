@@ -13,7 +13,10 @@ import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewTreeObserver
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import app.ui.WaitTimeActivity2
 import app.binding.ReservationScreenBindingBase
 import app.callback.CategoryCallback
@@ -21,7 +24,7 @@ import app.callback.LoginInfoCallback
 import app.callback.MemberInfoCallback
 import app.callback.RentStatusCallback
 import app.callback.ReserveCancelCallback
-import callback.SnsLoginCallback
+import app.callback.MemberInfoCallback2
 import app.callback.WaitTimeCallback
 import app.ui.click.ClickHandler
 import app.dialog.Dialogs
@@ -68,7 +71,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
     var lastClickTime = 0L
     lateinit var binding: ReservationScreenBindingBase
     var pendingAction = ""
-    val carStateLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(28, this))
+    val carStateLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(28, this) as ActivityResultCallback<ActivityResult>)
 
     fun setupView() {
         binding.summaryLayout.setOnClickListener(this)
@@ -105,7 +108,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
         // same minutesLeft.
         val diffMs = calStart.time.time - calNow.time.time
         minutesLeft = diffMs / 60000L
-        binding.timePicker.setTimeRange(calStart, calEnd)
+        binding.timePicker.showDateTimeRange(calStart, calEnd)
         binding.carUseInfoView.setCarName(carText)
         // Shares lastClickTime with onClick, so taps on any button within 1000 ms of the last
         // handled one are ignored.
@@ -352,6 +355,18 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
         }
     }
 
+    /**
+     * Called when the car photo screen returns OK: reads the rental again and redraws the screen.
+     */
+    fun reload() {
+        val info = (getApplication() as LanlarelApplication).rentInfo
+        if (info != null) {
+            rentStatus = info
+            uploadCheck = info.upload_check
+            setupView()
+        }
+    }
+
     override fun finish() {
         super.finish()
         // No window transition, so the circular animations are the only open and close effect.
@@ -492,7 +507,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
         val handler = ClickHandler(8, this)
         backBtn.setOnClickListener(handler)
         receiver = ReservationCompleteReceiver(this)
-        registerReceiver(receiver, IntentFilter("reservationComplete"))
+        ContextCompat.registerReceiver(this, receiver, IntentFilter("reservationComplete"), ContextCompat.RECEIVER_NOT_EXPORTED)
         val vto = binding.waitTimeViewRoot.getViewTreeObserver()
         // Width and height are zero until layout, so the reveal waits for the first global layout.
         if (vto.isAlive()) {
@@ -558,7 +573,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
             if (autoSnsLogin) {
                 setLoadingVisibility(View.VISIBLE)
                 ApiClient.getInstance().create(ApiService::class.java).loginWithSns(snsType, session)
-                    .enqueue(SnsLoginCallback(this@WaitTimeActivity, session))
+                    .enqueue(MemberInfoCallback2(this@WaitTimeActivity, session))
             } else if (autoLogin) {
                 val encryptedId = AppUtils.getPreferenceString(context, "USER_ID") ?: ""
                 val encryptedPw = AppUtils.getPreferenceString(context, "USER_PW") ?: ""

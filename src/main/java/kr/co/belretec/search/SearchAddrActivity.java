@@ -56,13 +56,13 @@ public final class SearchAddrActivity extends SearchActivity {
         this.jusoAdapter = jusoAdapter;
 
         searchBinding.recyclerView.setHasFixedSize(true);
-        searchBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        searchBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         searchBinding.recyclerView.setAdapter(jusoAdapter);
 
         AddrSearchWatcher textWatcher = new AddrSearchWatcher(this);
 
         searchEdit.addTextChangedListener(textWatcher);
 
-        delBtn.setOnClickListener(new ClickHandler(9,this));
+        deleteButton.setOnClickListener(new ClickHandler(9,this));
     }
 }

@@ -21,6 +21,7 @@ import app.search.adapter.SpotSearchWatcher
 import app.ui.SearchActivity
 import app.ui.click.ClickHandler
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
 import kr.co.belretec.R
 import kr.co.belretec.http.model.Station
 import java.util.Calendar
@@ -57,10 +58,10 @@ class SearchSpotActivity : SearchActivity() {
         searchSpots(searchWord = searchKeyword)
     }
     var carModelIds = "" // 차 아이디 (쉼표로 구분)
-    var searchKeyword = ""
+    @JvmField var searchKeyword = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_search_spot, baseBinding.activityContent, true, null)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_search_spot, (this as SearchActivity).binding.contentLayout, true, null)
 
         context = this
         // Location is requested only when both permissions are granted; otherwise lastLocation
@@ -70,7 +71,7 @@ class SearchSpotActivity : SearchActivity() {
 
             // Registering with the activity ties the listener to its lifecycle, so it is dropped
             // when the activity stops.
-            LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnSuccessListener(this, CallbackDispatcher(29, this))
+            LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnCompleteListener(this) { CallbackDispatcher(29, this).onComplete(it as Task<Any?>) }
         }
 
         searchEdit.addTextChangedListener(SpotSearchWatcher(this))
@@ -78,11 +79,11 @@ class SearchSpotActivity : SearchActivity() {
         spotList = ArrayList()
         binding.listView.layoutManager = LinearLayoutManager(context)
         spotAdapter = SpotAdapter(context, spotList).also {
-            it.selectListener = SpotSelectListener(this)
+            it.listener = SpotSelectListener(this)
         }
         binding.listView.adapter = spotAdapter
 
-        delBtn.setOnClickListener(ClickHandler(10, this))
+        deleteButton.setOnClickListener(ClickHandler(10, this))
         binding.listView.setOnTouchListener(HideKeyboardTouchListener(10, this))
 
         // The hint is replaced only when the caller passed toolTip; otherwise the layout's hint

@@ -33,7 +33,7 @@ class StempPointDetailActivity : CouponToolbarActivity() {
             }) as StempItem
 
             val createTimeVal = de_item.created
-            val date = AppUtils.fromTimestamp(createTimeVal)
+            val date = AppUtils.calendarFromEpochSeconds(createTimeVal)
 
             val convTimeVal = AppUtils.formatDateTimeDash(date)
 

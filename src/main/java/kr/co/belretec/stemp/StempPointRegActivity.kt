@@ -16,7 +16,7 @@ import app.stemp.ui.PhotoEmptyClickListener
 import app.stemp.ui.PhotoImageClickListener
 import app.binding.SpinnerListBaseBinding
 import app.dialog.Dialogs
-import app.touch.DispatchTouchListener
+import app.ui.touch.HideKeyboardTouchListener as DispatchTouchListener
 import app.ui.BaseBindingActivity
 import app.ui.CategoryAdapter
 import app.ui.PhotoSelectAdapter
@@ -31,6 +31,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import kotlin.jvm.internal.Ref
 
 class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var binding: SpinnerListBaseBinding
@@ -44,9 +46,12 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
      * started, as registerForActivityResult requires.
      */
     val galleryLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), GalleryResultCallback(this, 0))
-    val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback(28, this))
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback<ActivityResult>(28, this))
 
     private var title = ""
+
+    /** The file the camera writes the next stamp photo to. */
+    var imageUrl = ""
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +82,7 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
             adapter.setDeleteListener(PhotoDeleteListener(this))
 
             binding.sortSpinner.setOnTouchListener(HideKeyboardTouchListener(11,this))
-            binding.sortSpinner.onItemSelectedListener = CategorySpinnerListener(cateItems,this)
+            binding.sortSpinner.onItemSelectedListener = CategorySpinnerListener(Ref.ObjectRef<ArrayList<CategoryItem>>().apply { element = cateItems },this)
 
             binding.contentContainer.setOnTouchListener(DispatchTouchListener(16,this))
 

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.camerakit.CameraKitView;
-import com.camerakit.CameraPreview;
-import com.camerakit.ImageCaptureCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,23 +13,13 @@ import java.io.FileOutputStream;
 
 import kr.co.belretec.R;
 
-import app.loop.AbstractTask;
-import app.loop.ContextMerger;
-import app.loop.LazyStandaloneTask;
-import app.loop.StandaloneTask;
-import app.loop.TaskDispatchers;
 
-import capture.CapturePhotoTask;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.io.CloseableKt;
 
-import scheduling.DefaultTaskScheduler;
 
-import tasks.EmptyTaskContext;
-import tasks.TaskContext;
-import tasks.TaskInterceptor;
 
 import app.binding.CameraScanBinding;
 
@@ -92,41 +80,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                     throw (T) thrown;
                 }
             };
-            // Starts the photo capture as a task on the preview's context
-            CameraPreview preview = cameraView.cameraPreview;
-            ImageCaptureCallback captureCallback = new ImageCaptureCallback(cameraView, captureFinishedCallback);
-            preview.getClass();
-            TaskContext context = preview.taskContext;
-            CapturePhotoTask task = new CapturePhotoTask(preview, captureCallback, null);
-            // Both masks are constants. The preview's own context is always kept, and startMode is
-            // always 1, so a StandaloneTask is always what gets started.
-            if ((2 & 1) != 0) {
-                context = EmptyTaskContext.INSTANCE;
-            }
-            int i = 0;
-            int startMode;
-            if ((2 & 2) != 0) {
-                startMode = 1;
-            } else {
-                startMode = 0;
-            }
-            TaskContext mergedContext = ContextMerger.merge(EmptyTaskContext.INSTANCE, context, true);
-            DefaultTaskScheduler scheduler = TaskDispatchers.DEFAULT;
-            // The default scheduler is added only when the merged context carries no interceptor,
-            // so an interceptor already in the preview's context wins.
-            if (mergedContext != scheduler && mergedContext.get(TaskInterceptor.Key.INSTANCE) == null) {
-                mergedContext = mergedContext.plus(scheduler);
-            }
-            if (startMode == 0) {
-                throw null;
-            }
-            AbstractTask<Unit> job;
-            if ((startMode == 2 ? 1 : i) != 0) {
-                job = new LazyStandaloneTask(mergedContext, task);
-            } else {
-                job = new StandaloneTask(mergedContext, true);
-            }
-            job.start(startMode, job, task);
+            cameraView.captureImage(captureFinishedCallback);
         }
         // Not an else-if, but a view id can match only one of the two buttons.
         if (id == R.id.closeBtn) {

@@ -130,4 +130,11 @@ public final class LanlarelMonthlySearch extends ConstraintLayout {
   public interface DeleteButtonListener {
     void  onDeleteClick ();
   }
+
+  /** Told when the search text is tapped (ClickHandler 18); optional. */
+  public LanlarelMonthlySearch.OnSearchClickListener searchClickListener;
+
+  public interface OnSearchClickListener {
+    void onSearchClick ();
+  }
 }

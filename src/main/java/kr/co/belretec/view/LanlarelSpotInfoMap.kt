@@ -35,7 +35,7 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs), View.OnClickListener, OnMapReadyCallback {
 
-    private lateinit var mapView: MapView
+    lateinit var mapView: MapView
     private lateinit var showMapSw: ImageButton
     private lateinit var mapArea: ConstraintLayout
     private lateinit var spotName: TextView
@@ -180,7 +180,7 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
      * Lifecycle calls go through only while the MapView itself is visible. Any exception is
      * dropped so the toggle still completes.
      */
-    private fun pauseMapView() {
+    fun pauseMapView() {
         try {
             if (mapView.visibility == View.VISIBLE) {
                 mapView.onPause()
@@ -189,7 +189,7 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
         }
     }
 
-    private fun startMapView() {
+    fun startMapView() {
         try {
             if (mapView.visibility == View.VISIBLE) {
                 mapView.onResume()

@@ -122,6 +122,32 @@ public final class LanlarelTimeBar_Another extends View {
     paint.setStyle (Paint.Style.FILL);
   }
 
+  /** Each setter below stores its value and redraws the bar. */
+  public final void setStartTime (Calendar startTime) {
+    this.startTime = startTime;
+    invalidate ();
+  }
+
+  public final void setEndTime (Calendar endTime) {
+    this.endTime = endTime;
+    invalidate ();
+  }
+
+  public final void setReserveStart (Calendar reserveStart) {
+    this.reserveStart = reserveStart;
+    invalidate ();
+  }
+
+  public final void setReserveEnd (Calendar reserveEnd) {
+    this.reserveEnd = reserveEnd;
+    invalidate ();
+  }
+
+  public final void setAnotherTimes (ArrayList<ArrayList<String>> anotherTimes) {
+    this.anotherTimes = anotherTimes;
+    invalidate ();
+  }
+
   public static String formatDate (Calendar calendar) {
     // Shows only month and day, so the year is dropped from the labels.
     SimpleDateFormat  sdf = new SimpleDateFormat ("MM/dd");

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.TabPagerBinding
 import app.lanlarel.listeners.DispatchCallback
 import app.ui.MainPagerAdapter2
-import touch.ActionClickListener
+import app.ui.click.ClickHandler
 import app.ui.touch.HideKeyboardTouchListener
 import app.faq.callbacks.HideKeyboardTouchListener as ContentTouchListener
 import com.google.android.material.tabs.TabLayout
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  * 고객센터 > 1:1 문의하기 메인화면
  */
 class QMainActivity: AppCompatActivity(), TabLayout.OnTabSelectedListener {
-    private lateinit var context: QMainActivity
+    lateinit var context: QMainActivity
     private lateinit var binding: TabPagerBinding
     override fun onTabUnselected(tab: TabLayout.Tab) {
     }
@@ -46,14 +46,14 @@ class QMainActivity: AppCompatActivity(), TabLayout.OnTabSelectedListener {
         // it. The pager adapter must also be set before attach(), which needs one.
         context = this
         // 뒤로가기 버튼
-        binding.backButton.setOnClickListener(ActionClickListener(2, this))
+        binding.backButton.setOnClickListener(ClickHandler(12, this))
         // 탭 선택 시 해당 화면으로 전환
         binding.tabLayout.addOnTabSelectedListener(this)
         // View Pager 어댑터 설정
         binding.viewPager.adapter = MainPagerAdapter2(this)
         // 중재자(TabLayout & ViewPager2)
         TabLayoutMediator(
-            binding.tabLayout, binding.viewPager, DispatchCallback(12, this)
+            binding.tabLayout, binding.viewPager, DispatchCallback<Any?>(12, this)
         ).attach()// EndInvoke--TabLayoutMediator
         // 소프트 키보드 감추기 처리(Touch 이벤트 리스너)
         binding.contentLayout.setOnTouchListener(

@@ -17,7 +17,7 @@ import kr.co.belretec.http.model.QuestionItem
  * 고객센터 > 1:1 문의하기 > 문의내역 상세화면
  */
 class QuestionDetailActivity : CouponToolbarActivity() {
-    private lateinit var context: QuestionDetailActivity
+    lateinit var context: QuestionDetailActivity
     private lateinit var binding5: RecyclerContentBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import app.http.ApiClient
 import app.http.ApiService
-import app.kakao.login.LoginManager
+import com.kakao.sdk.user.UserApiClient
 import app.mypage.callbacks.IgnoreErrorCallback
 import app.mypage.callbacks.PasswordChangeFailureHandler
 import app.mypage.callbacks.PasswordConfirmWatcher
@@ -23,8 +23,8 @@ import com.facebook.login.LoginManager as FacebookLoginManager
 class ChangePasswordActivity : BaseBindingActivity() {
     lateinit var binding: PasswordChangeBinding
     lateinit var context: ChangePasswordActivity
-    var isDormant = false
-    var dialog: AlertDialog? = null
+    @JvmField var isDormant = false
+    @JvmField var dialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class ChangePasswordActivity : BaseBindingActivity() {
      * flags. Reads the parameter's context field, so that activity must have run onCreate first.
      */
     fun clearSavedCredentials(context: ChangePasswordActivity) {
-        LoginManager.getInstance().logout(IgnoreErrorCallback)
+        UserApiClient.instance.logout { IgnoreErrorCallback.INSTANCE.invoke(it) }
         FacebookLoginManager.getInstance().logOut()
         FirebaseAuth.getInstance().signOut()
         AppUtils.savePreference(context.context, "USER_ID", "")

@@ -15,8 +15,8 @@ import android.widget.Button
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.Scope
 import com.kakao.sdk.auth.model.OAuthToken
 import com.google.firebase.auth.FirebaseAuth
 import listener.AgreementCheckListener
@@ -30,6 +30,7 @@ import callbacks.WithdrawListener
 import app.lanlarel.listeners.DispatchCallback
 import app.ui.PasswordChangeActivity
 import touch.BackButtonListener
+import com.kakao.sdk.user.UserApiClient
 import app.faq.callbacks.HideKeyboardTouchListener
 import retrofit2.Call
 import retrofit2.Response
@@ -41,7 +42,7 @@ import app.utils.AppUtils
 import app.utils.CryptoUtil
 import app.binding.FormLayoutBinding
 import app.dialog.Dialogs
-import handlers.DialogEventHandler
+import app.callback2.ActivityCancelListener
 import com.facebook.login.LoginManager
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -76,11 +77,11 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 	 * Empty until a token is obtained. It controls the scipa parameter, the restart after saving,
 	 * and the unsaved-change check.
 	 */
-	var socialToken = ""
+	@JvmField var socialToken = ""
 	var snsType = 0
 	var memberData: MemberData? = null
 	var lastClickTime = 0L
-	var mobilePhone = ""
+	@JvmField var mobilePhone = ""
 	
 	/**
 	 * Only a non-null token moves on to the user request. A null token is dropped whether or not a
@@ -88,7 +89,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 	 */
 	val kakaoLoginCallback = { token: OAuthToken?, throwable: Throwable? ->
 		if (token != null) {
-			nb.b_2.d(nb.b_2.b_3.a(), KakaoUserLambda(this))
+			UserApiClient.instance.me { user, error -> KakaoUserLambda(this).invoke(user, error) }
 		}
 	}
 	
@@ -96,15 +97,15 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 		ActivityResultContracts.StartActivityForResult(), MyInfoResultHandler(this, 0))
 
 	val addressLauncher = registerForActivityResult(
-		ActivityResultContracts.StartActivityForResult(), DispatchCallback(17, this))
+		ActivityResultContracts.StartActivityForResult(), DispatchCallback<ActivityResult>(17, this))
 
 	val phoneLauncher = registerForActivityResult(
 		ActivityResultContracts.StartActivityForResult(), MyInfoResultHandler(this, 1))
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_mypage_info, baseBinding.activityContent, true, null)
-		toolbar.text = getString(R.string.slidemenu_msg_16)
+		binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_mypage_info, (this as PasswordChangeActivity).binding.frameLayout, true, null)
+		toolbarTitle.text = getString(R.string.slidemenu_msg_16)
 		context = this
 		binding.addrBtn.setOnClickListener(this)
 		binding.closeButton.setOnClickListener(this)
@@ -113,7 +114,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 		binding.googleBtn.setOnClickListener(this)
 		binding.contentLayout.setOnClickListener(this)
 		binding.headerLayout.setOnClickListener(this)
-		backBtn.setOnClickListener(BackButtonListener(5, this))
+		backButton.setOnClickListener(BackButtonListener(5, this))
 
 		val memberInfo = (application as LanlarelApplication).memberInfo
 		memberData = memberInfo?.data
@@ -218,27 +219,8 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 						linkSnsAccount(0, "", true)
 						return
 					} else {
-						// Builds the sign-in options from the default ones with an extra scope
-						val gso = GoogleSignInOptions.B
-						HashSet<Scope>()
-						HashMap<Int, Any>()
-						b4.p.i(gso)
-						val scopes = HashSet(gso.s)
-						scopes.add(GoogleSignInOptions.C)
-						// When F is present, E is dropped, so the two are never requested
-						// together.
-						if (scopes.contains(GoogleSignInOptions.F)) {
-							val scope = GoogleSignInOptions.E
-							if (scopes.contains(scope)) {
-								scopes.remove(scope)
-							}
-						}
-						if (gso.u && (gso.t == null || !scopes.isEmpty())) {
-							scopes.add(GoogleSignInOptions.D)
-						}
-						val signInOptions = GoogleSignInOptions(3, ArrayList(scopes), gso.t, gso.u, gso.v, gso.w,
-							gso.x, gso.y, GoogleSignInOptions.e0(gso.z), gso.A)
-						val signInIntent = v3.a_2(this, signInOptions).d()
+						// Builds the sign-in options from the default ones with the e-mail scope
+						val signInIntent = GoogleSignIn.getClient(this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()).signInIntent
 						googleLauncher.launch(signInIntent)
 					}
 				}
@@ -247,10 +229,10 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 						linkSnsAccount(0, "", true)
 						return
 					} else {
-						if ((hb.f.e.a() as hb.f).b(context)) {
-							nb.b_2.b(nb.b_2.b_3.a(), context, KakaoTokenLambda(this))
+						if (UserApiClient.instance.isKakaoTalkLoginAvailable(context)) {
+							UserApiClient.instance.loginWithKakaoTalk(context) { token, error -> KakaoTokenLambda(this).invoke(token, error) }
 						} else {
-							nb.b_2.a(nb.b_2.b_3.a(), context, kakaoLoginCallback)
+							UserApiClient.instance.loginWithKakaoAccount(context, kakaoLoginCallback)
 						}
 					}
 				}
@@ -365,7 +347,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 						}
 						(application as LanlarelApplication).memberInfo = member
 						Dialogs.showDefaultCloseDialog(context, getString(R.string.mypage_msg_19),
-							RestartListener(this@MyInfoActivity), DialogEventHandler(this@MyInfoActivity, 3))
+							RestartListener(this@MyInfoActivity), ActivityCancelListener(this@MyInfoActivity, 3))
 					} else {
 						val message: String = errMsg
 						if (!context.isFinishing) {
@@ -603,7 +585,7 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 		const val DEFAULT_INDEX = 0
 
 		@JvmStatic
-		fun applyAddressResult(activity: MyInfoActivity, result: ActivityResult) {
+		fun handleActivityResult(activity: MyInfoActivity, result: ActivityResult) {
 			if (result.resultCode == Activity.RESULT_OK) {
 				val data: Intent? = result.data
 				data?.let { intent ->
@@ -624,12 +606,11 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 		}
 
 		@JvmStatic
-		fun showMessageDialog(activity: MyInfoActivity, message: String) {
+		fun showMessage(activity: MyInfoActivity, message: String) {
 			val context: Context = activity.context
 			val listener = LogoutCloseListener(activity)
 			val title = context.getString(R.string.special_char_12)
 			Dialogs.showCloseDialog(context, message, title, listener, null)
-				.setOnDismissListener(com.fingerpush.android.b_2(2, activity))
 		}
 	}
 }

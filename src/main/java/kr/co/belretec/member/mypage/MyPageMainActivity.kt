@@ -130,9 +130,9 @@ class MyPageMainActivity : BaseBindingActivity() {
      * Count is 0 for every entry except the coupon entry.
      */
     class MyPageIconTitleDto {
-        var iconRes: Int
-        var count: Int
-        var title: String?
+        @JvmField var iconRes: Int
+        @JvmField var count: Int
+        @JvmField var title: String?
 
         constructor(iconRes: Int, count: Int, title: String?) {
             this.iconRes = iconRes

@@ -182,7 +182,7 @@ class ReservationDetail : WaitTimeActivity2(),
 
             // Stored for the spotInfoArea click, which passes it to SpotInfoActivity.
             context.returnSpot = data.return_spot
-            context.binding.timePicker.updateUseTime(startC, endC )
+            context.binding.timePicker.showDateTimeRange(startC, endC )
             context.binding.timePicker.timeSetBtn.visibility = View.GONE
 
             context.binding.memoTxt.text = context.returnSpot.name
@@ -226,7 +226,7 @@ class ReservationDetail : WaitTimeActivity2(),
          * Passing groupCount, as updatePayList does, matches no group, so current expansion states
          * are used.
          */
-        private fun setListViewHeight(listView: ExpandableListView, group: Int) {
+        fun setListViewHeight(listView: ExpandableListView, group: Int) {
             val listAdapter = listView.expandableListAdapter
             val totalHeight: Int
             // UNSPECIFIED mode ignores the width value, so rows measure at their natural size.

@@ -23,6 +23,7 @@ import app.ui.BaseBindingActivity;
 import app.ui.HistoryAdapter;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.BuildersKt;
@@ -41,7 +42,7 @@ public final class ReservationHistory extends BaseBindingActivity {
      * Created at construction, before onCreate, so the launcher is already in place when the
      * activity starts.
      */
-    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(19, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new CallbackDispatcher(19, this));
 
     /**
      * Static, so code outside the class can show or hide the loading view. It takes a View
@@ -71,7 +72,7 @@ public final class ReservationHistory extends BaseBindingActivity {
         HistoryAdapter historyAdapter = adapter;
         // The click listener is attached before the load starts, so every item that arrives can
         // already be clicked.
-        historyAdapter.itemClickListener = new HistoryClickListener(this);
+        historyAdapter.setClickListener(new HistoryClickListener(this));
         historyAdapter.addLoadStateListener(new ReservationLoadStateHandler(this));
         ApiService apiService = ApiClient.getClient().create(ApiService.class);
         CarInfoAdapter repository = new CarInfoAdapter(apiService);

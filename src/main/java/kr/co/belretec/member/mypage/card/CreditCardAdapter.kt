@@ -11,6 +11,7 @@ import app.binding.ContentBaseBinding as CreditcardRowBinding
 import app.binding.EmptyRowBinding
 import app.dialog.ItemClickListener
 import app.viewholder.EmptyMessageHolder
+import kotlin.jvm.internal.Ref
 import cards.CalendarClickListener
 import cards.CardDeleteClickListener
 import cards.CardViewHolder
@@ -22,8 +23,8 @@ import kr.co.belretec.http.model.CreditCardData
  */
 class CreditCardAdapter(private val context: Context) :
     ListAdapter<CreditCardData, RecyclerView.ViewHolder>(CreditCardDiffCallback()) {
-    private var actionListener: CardActionListener? = null
-    private var selectListener: CardSelectListener? = null
+    @JvmField var actionListener: CardActionListener? = null
+    @JvmField var selectListener: CardSelectListener? = null
     /**
      * 1 hides the delete, calendar and set-main buttons on every card.
      */
@@ -36,7 +37,7 @@ class CreditCardAdapter(private val context: Context) :
     /**
      * Every card ever passed to addItemAll, in order; rows are bound from it by position.
      */
-    private var mCards = ArrayList<CreditCardData?>()
+    var mCards = ArrayList<CreditCardData?>()
 
     override fun getItemViewType(position: Int): Int {
         // The view type depends only on emptiness, not on position.
@@ -87,7 +88,7 @@ class CreditCardAdapter(private val context: Context) :
             // The position is captured at bind time.
             holder.deleteBtn.setOnClickListener(CardDeleteClickListener(this, cardId, position))
             holder.calendarBtn.setOnClickListener(CalendarClickListener(this, cardId, position))
-            holder.itemLayout.setOnClickListener(ItemClickListener(this, 2, currentItem))
+            holder.itemLayout.setOnClickListener(ItemClickListener(this, 2, Ref.ObjectRef<CreditCardData>().apply { element = currentItem }))
 
             holder.brandText.text = currentItem.brand
             holder.numberText.text = currentItem.number

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ListButtonBindingBase
 import app.dialog.Dialogs
@@ -28,14 +29,14 @@ import app.http.ApiCallback
  * result.
  */
 class CreditCardListActivity : BaseBindingActivity() {
-    private lateinit var context: CreditCardListActivity
+    lateinit var context: CreditCardListActivity
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    private val resultLauncher = registerForActivityResult<Intent, ActivityResult>(
+    @JvmField val addCardLauncher = registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(20, this)
+        CallbackDispatcher(20, this) as ActivityResultCallback<ActivityResult>
     )
     private lateinit var cardData: ArrayList<CreditCardData>
     private lateinit var cardListAdapter: CreditCardAdapter
@@ -56,6 +57,11 @@ class CreditCardListActivity : BaseBindingActivity() {
         binding.actionButton.setOnClickListener(ClickHandler(5, this))
 
         // 카드 정보 불러오기
+        setupCardList()
+    }
+
+    /** Reloads the list with a fresh adapter, after a card was added, deleted or made main. */
+    fun refresh() {
         setupCardList()
     }
 

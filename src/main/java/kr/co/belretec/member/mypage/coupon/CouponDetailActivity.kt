@@ -55,7 +55,7 @@ class CouponDetailActivity: CouponActivity(), View.OnClickListener {
                 imgReqBuilder = Picasso.get().load(R.drawable.group_404)
             }
             imgReqBuilder.into(binding.iconImage)
-            if (!item.is_download()) {
+            if (!item.is_download) {
                 binding.actionButton.visibility = View.VISIBLE
             }
             // downloadButtonHidden wins: it hides the button even when the coupon is not yet
@@ -63,7 +63,7 @@ class CouponDetailActivity: CouponActivity(), View.OnClickListener {
             if (downloadButtonHidden) {
                 binding.actionButton.visibility = View.GONE
             }
-            item.set_download(true)
+            item.is_download = true
         } catch (e: NullPointerException) {}
     }
 

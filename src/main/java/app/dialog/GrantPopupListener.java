@@ -1,0 +1,6 @@
+package app.dialog;
+
+/** Told when the permission guide popup is confirmed (PopupClickListener kind 1). */
+public interface GrantPopupListener {
+    void onCardSelected();
+}

@@ -1,0 +1,37 @@
+package app.login.callbacks;
+
+import android.widget.CompoundButton;
+
+import app.binding.FormBinding;
+import kr.co.belretec.member.RegisterActivity;
+
+/**
+ * A group box of the sign-up agreements: kind 0 (terms1Check) ticks or clears the six required
+ * terms boxes, kind 1 (terms2Check) the SMS, mail and push boxes.
+ */
+public final class CheckListenerA implements CompoundButton.OnCheckedChangeListener {
+    public final RegisterActivity activity;
+    public final int kind;
+
+    public CheckListenerA(RegisterActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        FormBinding binding = this.activity.binding;
+        if (kind == 0) {
+            binding.checkBox4.setChecked(isChecked);
+            binding.checkBox5.setChecked(isChecked);
+            binding.checkBox6.setChecked(isChecked);
+            binding.checkBox7.setChecked(isChecked);
+            binding.checkBox8.setChecked(isChecked);
+            binding.checkBox9.setChecked(isChecked);
+        } else {
+            binding.checkBox1.setChecked(isChecked);
+            binding.agreeCheck.setChecked(isChecked);
+            binding.noticeCheck.setChecked(isChecked);
+        }
+    }
+}

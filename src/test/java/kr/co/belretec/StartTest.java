@@ -1,0 +1,120 @@
+package kr.co.belretec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import host.AppHost;
+import keystore.AndroidKeyStoreProvider;
+import kr.co.belretec.member.LoginActivity;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import server.LocalServer;
+
+/** The start: splash, e-mail login against the server replacement, home, and auto-login. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static LocalServer server;
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            AndroidKeyStoreProvider.install();
+            server = LocalServer.start(0);
+            System.setProperty("lanlarel.server", server.baseUrl());
+        }
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    private Activity start() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHost.settle(Duration.ofSeconds(2));
+        return AppHost.next(app);
+    }
+
+    private Activity logIn(String email, String password) throws Exception {
+        Activity login = start();
+        assertTrue(login instanceof LoginActivity);
+        ((EditText) login.findViewById(R.id.mailEdit)).setText(email);
+        ((EditText) login.findViewById(R.id.passEdit)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+        return login;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the latest dialog shows the text. */
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void startWithoutSavedLoginOpensTheLoginScreen() throws Exception {
+        assertTrue(start() instanceof LoginActivity);
+    }
+
+    @Test
+    public void emailLoginLandsOnHomeWithTheMemberInTheDrawer() throws Exception {
+        logIn("driver@example.com", "drive1234");
+        Activity home = AppHost.next(app);
+        assertTrue(home instanceof MainLanlarelActivity);
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals("Minjun Kim", text(home, R.id.userName));
+        assertEquals("driver@example.com", text(home, R.id.userMail));
+        assertEquals("12,500", text(home, R.id.mileageValTxt));
+        assertEquals("2", text(home, R.id.couponValTxt));
+        assertEquals("Regular member", text(home, R.id.memberGradeTxt));
+
+        // The next start logs in by itself with the saved, encrypted credentials.
+        assertTrue(start() instanceof MainLanlarelActivity);
+    }
+
+    @Test
+    public void loginErrorsShowTheAppsMessages() throws Exception {
+        logIn("", "drive1234");
+        assertTrue(dialogShows(app.getString(R.string.account_msg_01)));
+        logIn("driver@example.com", "wrong");
+        assertTrue(dialogShows("The e-mail or password is not correct."));
+    }
+}

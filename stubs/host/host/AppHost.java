@@ -1,0 +1,96 @@
+// The host's part of the start command, not part of the app: starts the server replacement,
+// points the app at it with the lanlarel.server setting, installs the key store stand-in, and
+// runs the app under Robolectric from its launcher through each screen it opens, saving a PNG of
+// each screen in target/screens. With -Dhost.email and -Dhost.password it types them on the login
+// screen and taps login, as a person would.
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import keystore.AndroidKeyStoreProvider;
+import kr.co.belretec.R;
+import kr.co.belretec.SplashActivity;
+import kr.co.belretec.member.LoginActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    @Test
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        LocalServer server = LocalServer.start(0);
+        System.setProperty("lanlarel.server", server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        String email = System.getProperty("host.email"), password = System.getProperty("host.password");
+        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int n = 1; screen != null && n <= 10; n++) {
+            settle(Duration.ofSeconds(1));
+            save(screen, n);
+            if (screen instanceof LoginActivity && email != null) {
+                ((EditText) screen.findViewById(R.id.mailEdit)).setText(email);
+                ((EditText) screen.findViewById(R.id.passEdit)).setText(password);
+                screen.findViewById(R.id.loginBtn).performClick();
+                email = null;
+            }
+            screen = next(app);
+        }
+        server.stop();
+    }
+
+    /** Runs the main looper, its delayed tasks and the server's answers for the given time. */
+    public static void settle(Duration time) throws InterruptedException {
+        for (long waited = 0; waited < time.toMillis(); waited += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The next screen the app starts within ten seconds, created and resumed, or null. */
+    public static Activity next(Application app) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                return Robolectric.buildActivity(type, intent).setup().get();
+            }
+            settle(Duration.ofMillis(500));
+        }
+        return null;
+    }
+
+    static void save(Activity screen, int n) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", n + "-" + screen.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen " + file);
+    }
+}
