@@ -21,6 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.squareup.picasso.PicassoProvider;
+
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.R;
 import kr.co.belretec.SplashActivity;
@@ -44,6 +46,8 @@ public class AppHost {
         LocalServer server = LocalServer.start(0);
         System.setProperty("lanlarel.server", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric creates no manifest providers; Picasso's sets the context Picasso.get() needs.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
         String email = System.getProperty("host.email"), password = System.getProperty("host.password");
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();

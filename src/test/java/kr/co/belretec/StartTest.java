@@ -9,15 +9,24 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+
+import app.http.ApiClient;
+import app.http.ApiService;
+
+import com.squareup.picasso.PicassoProvider;
 
 import host.AppHost;
 import keystore.AndroidKeyStoreProvider;
+import kr.co.belretec.http.model.MemberInfo;
 import kr.co.belretec.member.LoginActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,7 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import server.LocalServer;
 
-/** The start: splash, e-mail login against the server replacement, home, and auto-login. */
+/**
+ * The start: splash, e-mail login against the server replacement, home with the drawer,
+ * auto-login, the profile photo upload and the login error messages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static LocalServer server;
@@ -43,6 +55,8 @@ public class StartTest {
             System.setProperty("lanlarel.server", server.baseUrl());
         }
         app = RuntimeEnvironment.getApplication();
+        // Robolectric creates no manifest providers; Picasso's sets the context Picasso.get() needs.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
     }
 
@@ -108,6 +122,21 @@ public class StartTest {
 
         // The next start logs in by itself with the saved, encrypted credentials.
         assertTrue(start() instanceof MainLanlarelActivity);
+    }
+
+    @Test
+    public void profilePhotoIsUploadedForTheMember() throws Exception {
+        logIn("driver@example.com", "drive1234");
+        MainLanlarelActivity home = (MainLanlarelActivity) AppHost.next(app);
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        home.uploadMemberImage(photo);
+        AppHost.settle(Duration.ofSeconds(2));
+
+        MemberInfo member = ApiClient.getInstance().create(ApiService.class).getMemberInfo().execute().body();
+        assertTrue(member.getData().getImage().matches("/files/member-1-\\d+\\.png"));
     }
 
     @Test
