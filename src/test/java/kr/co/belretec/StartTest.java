@@ -27,6 +27,7 @@ import com.squareup.picasso.PicassoProvider;
 import host.AppHost;
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.http.model.MemberInfo;
+import kr.co.belretec.member.DormancyActivity;
 import kr.co.belretec.member.LoginActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -145,5 +146,7 @@ public class StartTest {
         assertTrue(dialogShows(app.getString(R.string.account_msg_01)));
         logIn("driver@example.com", "wrong");
         assertTrue(dialogShows("The e-mail or password is not correct."));
+        logIn("sleeper@example.com", "sleep1234");
+        assertTrue(AppHost.next(app) instanceof DormancyActivity);
     }
 }
