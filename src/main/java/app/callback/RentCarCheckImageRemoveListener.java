@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kr.co.belretec.reservation.RentCarCheckActivity;
 
 /**
- * Removes a tapped photo from the check list and redraws the photo grid.
+ * Removes a photo whose delete icon was tapped from the check list and redraws the photo grid.
  */
 public final class RentCarCheckImageRemoveListener implements PhotoSelectAdapter.OnDeleteListener {
     public final RentCarCheckActivity activity;

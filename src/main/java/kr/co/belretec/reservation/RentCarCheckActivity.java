@@ -229,7 +229,7 @@ public final class RentCarCheckActivity extends CarStateActivity
 
                 ArrayList<MultipartBody.Part> imgList = new ArrayList<>();
 
-                // Check images come before basic images. The list is wrapped in an ObjectRef and
+                // Check images come before basic images. The list, held in an ObjectRef, is
                 // passed to the callback along with imgList.
                 ObjectRef<ArrayList<String>> buffList = new ObjectRef<>();;
                 buffList.element = new ArrayList<String>();
