@@ -1,14 +1,9 @@
 package repository
 
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import app.http.ApiService
-import kotlinx.coroutines.Dispatchers
+import app.http.repository.ServerPagingSource
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.withContext
 import kr.co.belretec.http.model.HistoryItem
 
 /**
@@ -17,27 +12,5 @@ import kr.co.belretec.http.model.HistoryItem
 class CarInfoAdapter(private val api: ApiService) {
 
     fun getHistory(): Flow<PagingData<HistoryItem>> =
-        Pager(config = PagingConfig(pageSize = 20), initialKey = 1, pagingSourceFactory = { HistoryPagingSource(api) }).flow
-}
-
-/**
- * A non-zero errCode becomes an error carrying the server's errMsg; the first empty page ends the
- * list.
- */
-class HistoryPagingSource(private val api: ApiService) : PagingSource<Int, HistoryItem>() {
-
-    override fun getRefreshKey(state: PagingState<Int, HistoryItem>): Int? = null
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, HistoryItem> {
-        val page = params.key ?: 1
-        return try {
-            val body = withContext(Dispatchers.IO) { api.getUsageHistory(page).execute().body() }
-                ?: return LoadResult.Error(IllegalStateException())
-            if (body.errCode != 0) return LoadResult.Error(Exception(body.errMsg))
-            val items = body.data.items
-            LoadResult.Page(items, if (page > 1) page - 1 else null, if (items.isEmpty()) null else page + 1)
-        } catch (e: Exception) {
-            LoadResult.Error(e)
-        }
-    }
+        ServerPagingSource.pages({ api.getUsageHistory(it) }, { it.data.items })
 }
