@@ -1,6 +1,8 @@
 package app.utils;
 
 import android.content.ActivityNotFoundException;
+import android.location.LocationManager;
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -55,6 +57,8 @@ import kr.co.belretec.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import app.dialog.Dialogs;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Stateless helpers. Date patterns built without a locale follow the device default locale and
@@ -494,6 +498,26 @@ public final class AppUtils {
      */
     public static void runTextRecognition(final Bitmap bitmap, com.google.android.gms.tasks.OnSuccessListener onSuccessListener) {
         TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener(onSuccessListener);
+    }
+
+    /**
+     * Whether the location permissions are granted and a location provider is on. Otherwise it
+     * asks for the permissions, or offers the location settings through settingsListener.
+     */
+    public static boolean canReadLocation(AppCompatActivity activity, ActivityResultLauncher<String[]> permissionLauncher,
+                                          Dialogs.DialogActionListener settingsListener) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            permissionLauncher.launch(new String[] {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+            return false;
+        }
+        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            Dialogs.showConfirmDialogDefault(activity, activity.getString(R.string.location_service_01), settingsListener);
+            return false;
+        }
+        return true;
     }
 
     // Rethrows a checked exception without declaring it.

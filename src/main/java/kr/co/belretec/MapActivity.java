@@ -1,12 +1,9 @@
 package kr.co.belretec;
 
-import android.Manifest;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -48,6 +45,7 @@ import app.callback2.LocationSettingsListener;
 import app.callback2.MapLocationCallback;
 import app.callback2.MapResultHandler;
 import app.dialog.Dialogs;
+import app.utils.AppUtils;
 import app.http.ApiCallback;
 import app.http.ApiClient;
 import app.http.ApiService;
@@ -352,15 +350,7 @@ public final class MapActivity extends AppCompatActivity implements View.OnClick
      * move the camera until the panel hides.
      */
     public final void checkLocationPermission() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            permissionLauncher.launch(new String[] {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
-            return;
-        }
-        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            Dialogs.showConfirmDialogDefault(context, getString(R.string.location_service_01), new LocationSettingsListener(this));
+        if (!AppUtils.canReadLocation(this, permissionLauncher, new LocationSettingsListener(this))) {
             return;
         }
         cameraFollow = true;

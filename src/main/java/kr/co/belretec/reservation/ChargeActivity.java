@@ -1,10 +1,7 @@
 package kr.co.belretec.reservation;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +9,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -32,6 +28,7 @@ import app.binding.MainBottomBinding;
 import app.callback.ChargeActivityListener;
 import app.callback.LocationSettingsDialogListener;
 import app.dialog.Dialogs;
+import app.utils.AppUtils;
 import app.http.ApiCallback;
 import app.http.ApiClient;
 import app.http.ApiService;
@@ -135,15 +132,7 @@ public final class ChargeActivity extends AppCompatActivity implements View.OnCl
      * missing, else reads the last known location (ChargeActivityListener).
      */
     public final void updateCurrentLocation() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            permissionLauncher.launch(new String[] {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
-            return;
-        }
-        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            Dialogs.showConfirmDialogDefault(context, getString(R.string.location_service_01), new LocationSettingsDialogListener(this));
+        if (!AppUtils.canReadLocation(this, permissionLauncher, new LocationSettingsDialogListener(this))) {
             return;
         }
         locationClient = LocationServices.getFusedLocationProviderClient(this);
