@@ -16,7 +16,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 /**
  * The app's one Retrofit, on ApiConfig.ServerConfig.serverBaseUrl(). Its cookie jar keeps the
  * server session in memory. When the system property lanlarel.server is set (for example
- * http://127.0.0.1:8089), that server replaces the base URL, and requests for the Kakao and
+ * http://127.0.0.1:8089), serverBaseUrl() is that server, and requests for the Kakao and
  * road-address hosts go to it under the same path.
  */
 object ApiClient {
@@ -31,7 +31,7 @@ object ApiClient {
         }
         // Scalars comes first, so Call<String> gets the raw body; every other type goes to Gson.
         Retrofit.Builder()
-            .baseUrl((server ?: ApiConfig.ServerConfig.serverBaseUrl()).trimEnd('/') + "/")
+            .baseUrl(ApiConfig.ServerConfig.serverBaseUrl().trimEnd('/') + "/")
             .client(client.build())
             // Callbacks run on the main thread, as Retrofit does on a device.
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }

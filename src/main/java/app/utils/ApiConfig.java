@@ -33,9 +33,10 @@ public final class ApiConfig {
     public static final class ServerConfig {
         public static String serverBaseUrl() {
             // The switch is on a constant, so only the PRODUCT URL is ever returned; switching
-            // environments means editing this constant.
+            // environments means editing this constant. The lanlarel.server setting, when set,
+            // points the PRODUCT URL at another server (the server replacement on this machine).
             String str = switch (ServerEnvMode.PRODUCT) {
-                case PRODUCT -> "https://app.carvendor.example";
+                case PRODUCT -> System.getProperty("lanlarel.server", "https://app.carvendor.example");
                 case DEV -> "https://dev.carvendor.example";
                 case DEV_SSL -> "https://app.carvendor.example:50443";
                 default -> throw new kotlin.NoWhenBranchMatchedException();
