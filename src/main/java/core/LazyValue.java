@@ -2,16 +2,19 @@ package core;
 
 import java.io.Serializable;
 
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue<T> implements Serializable {
 
-    public dc.a_2<? extends T> initializer = null;
+    public Function0<? extends T> initializer = null;
     public volatile Object _value;
 
     public final Object lock = this;
 
-    public LazyValue(dc.a_2 initializer) {
+    public LazyValue(Function0 initializer) {
         this.initializer = initializer;
-        _value = k4.a_2.O0;
+        _value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     /**
@@ -26,15 +29,15 @@ public final class LazyValue<T> implements Serializable {
         // A volatile read sees a value once it is published, so the lock is taken only until the
         // first successful initialization.
         Object obj2 = this._value;
-        if (obj2 != k4.a_2.O0) {
+        if (obj2 != UNINITIALIZED_VALUE.INSTANCE) {
             return (T) obj2;
         }
         synchronized (this.lock) {
             obj = this._value;
-            if (obj == k4.a_2.O0) {
-                dc.a_2<? extends T> initializer = this.initializer;
+            if (obj == UNINITIALIZED_VALUE.INSTANCE) {
+                Function0<? extends T> initializer = this.initializer;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(initializer);
-                obj = initializer.q();
+                obj = initializer.invoke();
                 this._value = obj;
                 // The initializer is dropped only after success. If it throws, it stays, and a
                 // later call retries.
@@ -45,6 +48,6 @@ public final class LazyValue<T> implements Serializable {
     }
 
     public String toString() {
-        return this._value != k4.a_2.O0 ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this._value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

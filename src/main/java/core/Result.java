@@ -25,7 +25,7 @@ public final class Result<T> implements Serializable {
         }
 
         public String toString() {
-            return a.b_2.j("Failure(").append(this.component1).append(')').toString();
+            return new StringBuilder("Failure(").append(this.component1).append(')').toString();
         }
     }
 

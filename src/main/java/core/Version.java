@@ -13,7 +13,7 @@ public final class Version implements Comparable {
         this.patch = 21;
         // Each component must fit in one byte so the packed value below keeps the parts from
         // overlapping.
-        if (!new ic.e_2(0, 255).l(1) || !new ic.e_2(0, 255).l(8) || !new ic.e_2(0, 255).l(21)) {
+        if (!new kotlin.ranges.IntRange(0, 255).contains(1) || !new kotlin.ranges.IntRange(0, 255).contains(8) || !new kotlin.ranges.IntRange(0, 255).contains(21)) {
             throw new IllegalArgumentException("Version components are out of range: 1.8.21".toString());
         }
         // Packs major*65536 + minor*256 + patch: 1*65536 + 8*256 + 21 = 67605.

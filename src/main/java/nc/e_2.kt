@@ -5,6 +5,8 @@ package nc
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
@@ -13,8 +15,8 @@ private var choreographer: Choreographer? = null
  * Any failure in the reflective lookup or construction leaves this null instead of throwing during
  * file initialisation.
  */
-private val mainDispatcher: d_2? = runCatching {
-    c_2(a(Looper.getMainLooper()))
+private val mainDispatcher: HandlerDispatcher? = runCatching {
+    a(Looper.getMainLooper()).asCoroutineDispatcher()
 }.getOrNull()
 
 // Handler.createAsync is looked up by reflection

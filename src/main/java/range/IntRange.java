@@ -1,5 +1,7 @@
 package range;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression implements RangeBounds<Integer> {
     /**
      * Any start above end is empty; 1..0 serves as the shared empty value.
@@ -21,11 +23,11 @@ public final class IntRange extends IntProgression implements RangeBounds<Intege
     }
 
     public final Integer startValue() {
-        return this.first;
+        return getFirst();
     }
 
     public final Integer endValue() {
-        return this.last;
+        return getLast();
     }
 
     /**
@@ -37,26 +39,26 @@ public final class IntRange extends IntProgression implements RangeBounds<Intege
         if (this.isEmpty()) {
             return -1;
         }
-        return 31 * this.first + this.last;
+        return 31 * getFirst() + getLast();
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof IntRange && (this.isEmpty() && ((IntRange) other).isEmpty() || this.first == ((IntRange) other).first && this.last == ((IntRange) other).last);
+        return other instanceof IntRange && (this.isEmpty() && ((IntRange) other).isEmpty() || getFirst() == ((IntRange) other).getFirst() && getLast() == ((IntRange) other).getLast());
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 
     public final boolean contains(int value) {
-        return this.first <= value && value <= this.last;
+        return getFirst() <= value && value <= getLast();
     }
 
 }

@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 /**
  * Sequence that skips the first [count] elements of the wrapped sequence.
  */
@@ -46,7 +49,7 @@ final public class DropSequence<T> implements Sequence<T>, DroppableSequence<T> 
         return new DropSequence(this.sequence, residualCount);
     }
 
-    final public class DropIterator implements Iterator<T>, markers.KMappedMarker {
+    final public class DropIterator implements Iterator<T>, KMappedMarker {
         public final Iterator<T> iterator;
         public int remaining;
 

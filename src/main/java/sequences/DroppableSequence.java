@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Sequence that supports efficient dropping of N elements from the start of the sequence returning the sequence with the remaining elements
  */

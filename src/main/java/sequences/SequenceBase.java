@@ -1,9 +1,7 @@
 package sequences;
 
-import collections.CollectionUtils;
-
 /**
- * Declares nothing itself; subclasses reach CollectionUtils members through it.
+ * Declares nothing itself.
  */
-public class SequenceBase extends CollectionUtils {
+public class SequenceBase {
 }

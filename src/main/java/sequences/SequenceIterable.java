@@ -2,15 +2,16 @@ package sequences;
 
 import java.util.Iterator;
 
-import text.DelimitedRangesSequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * An `Iterable` wrapper around a sequence.
  */
-public final class SequenceIterable implements Iterable<Object>, markers.KMappedMarker {
+public final class SequenceIterable implements Iterable<Object>, KMappedMarker {
     public final Sequence sequence;
 
-    public SequenceIterable(DelimitedRangesSequence rangesSequence) {
+    public SequenceIterable(Sequence rangesSequence) {
         this.sequence = rangesSequence;
     }
 

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 /**
  * General-purpose utility functions.
@@ -21,6 +22,6 @@ public final class SequenceUtils extends SequenceBase {
             T next = iterator.next();
             arrayList.add(next);
         }
-        return CollectionUtils.optimizeReadOnlyList(arrayList);
+        return CollectionsKt.optimizeReadOnlyList(arrayList);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import text.DelimitedRangesSequence;
-import text.SubstringMapper;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence which returns the results of applying the given [transform] function to the values in the original sequence.
@@ -15,15 +15,15 @@ public final class TransformedSequence<T, R> implements Sequence<R> {
     public final Function1<T, R> transform;
 
     /**
-     * Only DelimitedRangesSequence and SubstringMapper are accepted; the generic casts are
+     * Takes any sequence and function; the generic casts are
      * unchecked.
      */
-    public TransformedSequence(DelimitedRangesSequence sequence, SubstringMapper transform) {
+    public TransformedSequence(Sequence sequence, Function1 transform) {
         this.sequence = (Sequence<T>) sequence;
         this.transform = (Function1<T, R>) transform;
     }
 
-    private final class TransformedIterator implements Iterator<R>, markers.KMappedMarker {
+    private final class TransformedIterator implements Iterator<R>, KMappedMarker {
         /**
          * Each TransformedIterator takes its own iterator from the source when it is created.
          */

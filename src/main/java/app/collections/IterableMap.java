@@ -1,7 +1,5 @@
 package app.collections;
 
-import app.util.QueryStringBuilderKt;
-
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
@@ -107,7 +105,7 @@ public class IterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     @Override
     public final String toString() {
         // Produces, for example, "[a=1, b=2]"; an empty map gives "[]".
-        StringBuilder builder = QueryStringBuilderKt.newStringBuilder("[");
+        StringBuilder builder = new StringBuilder("[");
         Iterator<Entry<K, V>> iterator = iterator();
         while (iterator.hasNext()) {
             builder.append(iterator.next().toString());

@@ -1,7 +1,7 @@
 package app.filesystem;
 
-import ge.p;
-import ge.s_2;
+import okio.Sink;
+import okio.Source;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -11,11 +11,11 @@ public interface FileSystem {
 
     void delete(File file);
 
-    p source(File file) throws FileNotFoundException;
+    Source source(File file) throws FileNotFoundException;
 
-    s_2 sink(File file) throws FileNotFoundException;
+    Sink sink(File file) throws FileNotFoundException;
 
-    s_2 appendingSink(File file) throws FileNotFoundException;
+    Sink appendingSink(File file) throws FileNotFoundException;
 
     void createDirectory(File file) throws IOException;
 

@@ -1,9 +1,10 @@
 package app.loop
 
-import app.internal.ArrayQueue
+import kotlin.collections.ArrayDeque
+import kotlinx.coroutines.CoroutineDispatcher
 
 /** Note: this class is not thread-safe */
-abstract class EventLoop : EventLoopBase() {
+abstract class EventLoop : CoroutineDispatcher() {
     @JvmField
     var useCount: Long = 0
     // Set once a non-unconfined user takes a reference to this EventLoop.
@@ -12,7 +13,7 @@ abstract class EventLoop : EventLoopBase() {
     var shutdownRequested = false
     // Tasks waiting to be run by processNextTask
     @JvmField
-    var queue: ArrayQueue<DispatchedTask<*>>? = null
+    var queue: ArrayDeque<DispatchedTask<*>>? = null
 
     /**
      * Unconfined users count in the high 32 bits, others in the low bits: two unconfined plus
@@ -37,7 +38,7 @@ abstract class EventLoop : EventLoopBase() {
 
     fun enqueue(task: DispatchedTask<*>) {
         // The queue is created on the first enqueue, so a loop that is never used holds no queue.
-        val queue = queue ?: ArrayQueue<DispatchedTask<*>>().also { this.queue = it }
+        val queue = queue ?: ArrayDeque<DispatchedTask<*>>().also { this.queue = it }
         queue.addLast(task)
     }
 

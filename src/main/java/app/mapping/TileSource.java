@@ -1,14 +1,14 @@
 package app.mapping;
 
-import errors.ScanException;
-import input.InputFrame;
-import scan.ScanResult;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
 
 public interface TileSource {
 
     void close();
 
-    ScanResult fetch(InputFrame frame);
+    Text fetch(InputImage frame);
 
-    void open() throws ScanException;
+    void open() throws MlKitException;
 }

@@ -2,8 +2,8 @@ package app.throwables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gc.b_2;
-import gc.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
@@ -26,8 +26,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public c_2 createDefaultReporter() {
-        return new b_2();
+    public Random createDefaultReporter() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -1,5 +1,7 @@
 package app.kakao.login;
 
+import com.kakao.sdk.auth.AuthApiClient;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,10 +36,10 @@ public final class PkceLoginCallback extends Lambda
             callback.invoke(null, error);
 
         } else {
-            hb.b_2 authApiClient = hb.b_2.b_3.a();
+            AuthApiClient authApiClient = AuthApiClient.getInstance();
             // Without an error a code is required; null throws here.
             Intrinsics.checkNotNull(issuedCode);
-            authApiClient.a(
+            authApiClient.issueAccessToken(
                     (String) issuedCode,
                     secret,
                     new KakaoTalkLoginCallback(this)

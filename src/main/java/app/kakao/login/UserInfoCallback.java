@@ -1,13 +1,13 @@
 package app.kakao.login;
 
-import androidx.fragment.app.u_2;
+import com.kakao.sdk.network.ApiCallback;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the user info response and the error unchanged to the wrapped function.
  */
-public final class UserInfoCallback extends u_2 {
+public final class UserInfoCallback extends ApiCallback {
     public final Function2 callback;
 
     public UserInfoCallback(Function2 callback) {
@@ -16,7 +16,7 @@ public final class UserInfoCallback extends u_2 {
     }
 
     @Override
-    public final void n(Object responseData, Throwable error) {
+    public final void onComplete(Object responseData, Throwable error) {
         callback.invoke(responseData, error);
     }
 }
