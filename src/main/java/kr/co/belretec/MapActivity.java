@@ -326,7 +326,9 @@ public final class MapActivity extends AppCompatActivity implements View.OnClick
         carAdapter.setPickupTime("" + startTime.getTimeInMillis() / 1000);
         carAdapter.setReturnTime("" + endTime.getTimeInMillis() / 1000);
         carAdapter.setSpotId(station.getId());
-        carAdapter.setCars(new ArrayList<Car>(station.getCars()));
+        // The row holders keep the adapter's list, so the list is refilled, not replaced.
+        carAdapter.getCars().clear();
+        carAdapter.getCars().addAll(station.getCars());
         carAdapter.notifyDataSetChanged();
         bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }

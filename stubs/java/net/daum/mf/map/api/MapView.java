@@ -2,10 +2,15 @@
 // vendor jar with native libraries that no registry serves), written from this app's callers. It
 // is a plain FrameLayout that draws no map: it keeps its markers, center, zoom level and settings
 // in fields, tells its event listener once it is attached that the map is ready, and reports
-// center moves made through moveCamera and setMapCenterPoint.
+// center moves made through moveCamera and setMapCenterPoint. It draws each marker as a plain dot
+// around the center, and a tap on a dot tells the marker listener that the marker was selected.
 package net.daum.mf.map.api;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -59,8 +64,48 @@ public class MapView extends FrameLayout {
     private POIItemEventListener poiItemEventListener;
     private boolean initialized;
 
+    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
     public MapView(Context context) {
         super(context);
+        setWillNotDraw(false);
+        dotPaint.setColor(0xFF1E64C8);
+    }
+
+    /** Where the point lies in this view: a flat projection around the center, finer at lower zoom levels. */
+    public PointF screenPointOf(MapPoint point) {
+        double pixelsPerDegree = 32000 / Math.pow(2, zoomLevel - 3);
+        MapPoint.GeoCoordinate at = point.getMapPointGeoCoord(), center = mapCenterPoint.getMapPointGeoCoord();
+        return new PointF((float) (getWidth() / 2.0 + (at.longitude - center.longitude) * pixelsPerDegree * Math.cos(Math.toRadians(center.latitude))),
+                (float) (getHeight() / 2.0 - (at.latitude - center.latitude) * pixelsPerDegree));
+    }
+
+    private float dotRadius() {
+        return 8 * getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (MapPOIItem item : poiItems) {
+            PointF at = screenPointOf(item.getMapPoint());
+            canvas.drawCircle(at.x, at.y, dotRadius(), dotPaint);
+        }
+    }
+
+    /** A tap on a dot selects its marker; a tap elsewhere is a single tap on the map. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() != MotionEvent.ACTION_UP) return true;
+        for (MapPOIItem item : poiItems) {
+            PointF at = screenPointOf(item.getMapPoint());
+            if (Math.hypot(event.getX() - at.x, event.getY() - at.y) <= 2 * dotRadius()) {
+                if (poiItemEventListener != null) poiItemEventListener.onPOIItemSelected(this, item);
+                return true;
+            }
+        }
+        if (mapViewEventListener != null) mapViewEventListener.onMapViewSingleTapped(this, mapCenterPoint);
+        return true;
     }
 
     @Override
@@ -94,10 +139,12 @@ public class MapView extends FrameLayout {
 
     public void addPOIItem(MapPOIItem item) {
         poiItems.add(item);
+        invalidate();
     }
 
     public void removeAllPOIItems() {
         poiItems.clear();
+        invalidate();
     }
 
     public MapPOIItem[] getPOIItems() {
@@ -114,6 +161,7 @@ public class MapView extends FrameLayout {
 
     public void setMapCenterPoint(MapPoint point, boolean animated) {
         mapCenterPoint = point;
+        invalidate();
         if (mapViewEventListener != null) {
             mapViewEventListener.onMapViewCenterPointMoved(this, point);
             mapViewEventListener.onMapViewMoveFinished(this, point);

@@ -1,0 +1,435 @@
+package kr.co.belretec.reservation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+import app.http.ApiClient;
+import app.http.ApiService;
+import com.squareup.picasso.PicassoProvider;
+import host.AppHost;
+import keystore.AndroidKeyStoreProvider;
+import kr.co.belretec.MainLanlarelActivity;
+import kr.co.belretec.MapActivity;
+import kr.co.belretec.R;
+import kr.co.belretec.SplashActivity;
+import kr.co.belretec.http.model.Car;
+import kr.co.belretec.http.model.MemberInfo;
+import kr.co.belretec.http.model.RentInfo;
+import kr.co.belretec.http.model.Station;
+import kr.co.belretec.member.LoginActivity;
+import kr.co.belretec.search.SearchSpotActivity;
+import kr.co.belretec.view.LanlarelDateTime;
+import net.daum.mf.map.api.MapPOIItem;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.LocalServer;
+
+/**
+ * Hourly car sharing from the home screen: the map with its spots and cars, the spot search, the
+ * period picker's rules, the fee with insurance, coupon and mileage, the booking and its refusal for
+ * a car already booked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReservationTest {
+    private LocalServer server;
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        // The app keeps its first server address for the whole run, so a fresh server takes its port.
+        String running = System.getProperty("lanlarel.server");
+        server = LocalServer.start(running == null ? 0 : URI.create(running).getPort());
+        System.setProperty("lanlarel.server", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs the driver in on the login screen and returns the home screen's controller. */
+    private ActivityController<MainLanlarelActivity> logIn() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHost.settle(Duration.ofSeconds(2));
+        Activity login = AppHost.next(app);
+        assertTrue(login instanceof LoginActivity);
+        ((EditText) login.findViewById(R.id.mailEdit)).setText("driver@example.com");
+        ((EditText) login.findViewById(R.id.passEdit)).setText("drive1234");
+        login.findViewById(R.id.loginBtn).performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+        ActivityController<MainLanlarelActivity> home = opened(MainLanlarelActivity.class);
+        AppHost.settle(Duration.ofSeconds(1));
+        return home;
+    }
+
+    /** The screen the app started last, created and resumed. */
+    private <T extends Activity> ActivityController<T> opened(Class<T> type) throws Exception {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; intent == null && i < 20; i++) {
+            AppHost.settle(Duration.ofMillis(250));
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        AppHost.settle(Duration.ofSeconds(1));
+        return controller;
+    }
+
+    private MapActivity openMap(MainLanlarelActivity home) throws Exception {
+        home.findViewById(R.id.carSharingBtn).performClick();
+        MapActivity map = opened(MapActivity.class).get();
+        AppHost.settle(Duration.ofSeconds(1));
+        return map;
+    }
+
+    /** Taps the spot's dot on the map. */
+    private static void tapSpot(MapActivity map, String name) throws Exception {
+        for (MapPOIItem item : map.mapView.getPOIItems()) {
+            if (item.getItemName().equals(name)) {
+                PointF at = map.mapView.screenPointOf(item.getMapPoint());
+                long now = SystemClock.uptimeMillis();
+                map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+                map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+                AppHost.settle(Duration.ofSeconds(1));
+                return;
+            }
+        }
+        throw new AssertionError("no marker " + name);
+    }
+
+    /** Taps the view that shows the text, through its nearest clickable ancestor. */
+    private static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static void save(Activity screen, String name) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/reservation", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static ApiService api() {
+        return ApiClient.getInstance().create(ApiService.class);
+    }
+
+    /** Next Monday at the hour, as the app's pickers give it. */
+    private static Calendar nextMonday(int hour) {
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(LocalDateTime.of(monday, java.time.LocalTime.of(hour, 0))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        return calendar;
+    }
+
+    /** The spot with its cars for the period, as rent/spots gives it. */
+    private static Station spot(int id, Calendar start, Calendar end) throws Exception {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pickup_time", "" + start.getTimeInMillis() / 1000);
+        params.put("return_time", "" + end.getTimeInMillis() / 1000);
+        for (Station station : api().getRentSpots(params).execute().body().getData().getStation()) {
+            if (station.getId() == id) return station;
+        }
+        throw new AssertionError("no spot " + id);
+    }
+
+    /** The payment screen for the car, as ReserStateActivity opens it. */
+    private ReserPaymentInfo payment(Station spot, Car car, Calendar start, Calendar end) throws Exception {
+        Intent intent = new Intent(app, ReserPaymentInfo.class);
+        intent.putExtra("carInfo", car);
+        intent.putExtra("spotInfo", spot);
+        intent.putExtra("startTime", start);
+        intent.putExtra("endTime", end);
+        ReserPaymentInfo payment = Robolectric.buildActivity(ReserPaymentInfo.class, intent).setup().get();
+        AppHost.settle(Duration.ofSeconds(2));
+        return payment;
+    }
+
+    @Test
+    public void fromTheMapASpotsCarIsBookedAndHomeShowsTheRentStatus() throws Exception {
+        ActivityController<MainLanlarelActivity> home = logIn();
+        assertEquals(View.GONE, home.get().findViewById(R.id.rentStatusBtn).getVisibility());
+        MapActivity map = openMap(home.get());
+        assertEquals(4, map.mapView.getPOIItems().length);
+        save(map, "1-map");
+
+        tapSpot(map, "City Hall Station Lot");
+        assertEquals("City Hall Station Lot", text(map.binding.includedBinding.nameTxt));
+        RecyclerView cars = map.binding.includedBinding.carListViewBottom;
+        assertEquals(2, cars.getAdapter().getItemCount());
+        View sheetDbg = map.binding.includedBinding.getRoot();
+        System.out.println("SHEETDBG top=" + sheetDbg.getTop() + " h=" + sheetDbg.getHeight() + " parentH=" + ((View) sheetDbg.getParent()).getHeight() + " state=" + map.bottomSheet.getState() + " vis=" + sheetDbg.getVisibility() + " ty=" + sheetDbg.getTranslationY() + " peek=" + map.bottomSheet.getPeekHeight());
+        save(map, "2-map-spot-cars");
+        tapText(cars, "Avante");
+
+        ReserStateActivity state = opened(ReserStateActivity.class).get();
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals("City Hall Station Lot", text(state.binding.spotNameText));
+        state.binding.codeInput.setText("NEW2002");
+        state.binding.regButton.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        assertTrue(dialogShows(state.getString(R.string.reservation_msg_17)));
+        ShadowDialog.getLatestDialog().dismiss();
+        save(state, "3-reservation-state");
+        state.binding.bottomTimeButton.okBtn.performClick();
+
+        ReserPaymentInfo payment = opened(ReserPaymentInfo.class).get();
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals("4518-****-****-1234", text(payment.binding.mLabelA));
+        payment.binding.mPaymentRowTop.findViewById(R.id.optionTxt).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Welcome 3,000 won off");
+        AppHost.settle(Duration.ofSeconds(1));
+        payment.binding.mCheckA.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        save(payment, "4-payment");
+        String total = text(payment.binding.mHelpText);
+        payment.binding.mSubmitButton.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+
+        ReserCompleteActivity complete = opened(ReserCompleteActivity.class).get();
+        assertTrue(text(complete.binding.cardInfoText).contains("4518-****-****-1234"));
+        save(complete, "5-complete");
+        complete.binding.okBtn.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        assertTrue(complete.isFinishing() && payment.isFinishing() && state.isFinishing() && map.isFinishing());
+
+        home.pause().resume();
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, home.get().findViewById(R.id.rentStatusBtn).getVisibility());
+        save(home.get(), "6-home-rent-status");
+        RentInfo rent = api().getRentStatus("").execute().body().getData();
+        assertEquals(101, rent.getCar().getId());
+        assertEquals("Seoyeon Lee", rent.getExtra_driver().getName());
+        assertEquals(total, String.format("%,d", (int) rent.getBills().get(0).getPrice()));
+    }
+
+    @Test
+    public void aSpotIsFoundByAWordAndHandedBackToTheMap() throws Exception {
+        MapActivity map = openMap(logIn().get());
+        map.binding.selectedTimeText.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(map).getNextStartedActivityForResult();
+        SearchSpotActivity search = Robolectric.buildActivity(SearchSpotActivity.class, request.intent).setup().get();
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals(3, search.binding.tagLayout.getChildCount());
+
+        search.searchEdit.setText("parking");
+        AppHost.settle(Duration.ofSeconds(1));
+        RecyclerView list = search.binding.listView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        // Without a position the spots are sorted by name.
+        assertEquals("Gwanghwamun Square Parking", search.spotAdapter.spotList.get(0).getName());
+        assertEquals("Myeongdong Central Parking", search.spotAdapter.spotList.get(1).getName());
+        save(search, "7-search");
+
+        search.searchEdit.setText("airport");
+        AppHost.settle(Duration.ofSeconds(1));
+        assertTrue(search.spotAdapter.spotList.isEmpty());
+        save(search, "8-search-nothing");
+
+        search.searchEdit.setText("myeongdong");
+        AppHost.settle(Duration.ofSeconds(1));
+        tapText(list, "Myeongdong Central Parking");
+        assertTrue(search.isFinishing());
+        shadowOf(map).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals("Myeongdong Central Parking", text(map.binding.includedBinding.nameTxt));
+        assertEquals(2, map.binding.includedBinding.carListViewBottom.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void thePeriodPickerKeepsThirtyMinutesToTwentyEightDaysFromNow() throws Exception {
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 1);
+        start.set(Calendar.HOUR_OF_DAY, 10);
+        start.set(Calendar.MINUTE, 0);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.MINUTE, 20);
+        Intent intent = new Intent(app, ReserTimeActivity.class);
+        intent.putExtra("initStartTime", start);
+        intent.putExtra("initEndTime", end);
+        intent.putExtra("tabPos", 1);
+        ReserTimeActivity time = Robolectric.buildActivity(ReserTimeActivity.class, intent).setup().get();
+
+        // An end at 10:10 for a 10:00 start is moved to 10:30.
+        LanlarelDateTime endPicker = time.binding.endDateTimePicker;
+        endPicker.onValueChange(endPicker.minutePicker, endPicker.minutePicker.getValue(), 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30 * 60 * 1000L, time.endTime.getTimeInMillis() - time.startTime.getTimeInMillis());
+        assertEquals(time.getString(R.string.reservation_msg_06), ShadowToast.getTextOfLatestToast().toString());
+        AppHost.settle(Duration.ofMillis(500));
+        save(time, "9-time");
+
+        // Three hours at a time, the end stops at 28 days after the start.
+        for (int i = 0; i < 230; i++) {
+            time.findViewById(R.id.addHour3btn).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
+        assertEquals(28L * 24 * 60 * 60 * 1000, time.endTime.getTimeInMillis() - time.startTime.getTimeInMillis());
+        assertEquals(time.buildLimitMessage(), ShadowToast.getTextOfLatestToast().toString());
+
+        // A start moved to midnight today is put back to now.
+        LanlarelDateTime startPicker = time.binding.dateTimePicker;
+        startPicker.onValueChange(startPicker.datePicker, startPicker.datePicker.getValue(), 1);
+        startPicker.onValueChange(startPicker.hourPicker, startPicker.hourPicker.getValue(), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(time.tempCurrCal.getTimeInMillis(), time.startTime.getTimeInMillis());
+        assertEquals(time.getString(R.string.reservation_msg_04), ShadowToast.getTextOfLatestToast().toString());
+    }
+
+    @Test
+    public void theFeeTakesOffTheCouponAndTheMileageWhichAreThenUsedUp() throws Exception {
+        logIn();
+        Calendar start = nextMonday(10), end = nextMonday(12);
+        Station spot = spot(1, start, end);
+        ReserPaymentInfo payment = payment(spot, spot.getCars().get(0), start, end);
+        // Two hours of 5,000 won and the first insurance plan, 1,000 plus 500 an hour.
+        assertEquals("12,000", text(payment.binding.mHelpText));
+
+        payment.binding.mEditRow.priceEditTxt.setText("2000");
+        payment.binding.mPaymentRowTop.findViewById(R.id.optionTxt).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        // The 20% coupon asks for two hours or more, so both apply here.
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Long ride 20% off");
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals("2,000", text(payment.binding.mPaymentRowTop.findViewById(R.id.distanceTxt)));
+        assertEquals("8,000", text(payment.binding.mHelpText));
+
+        payment.binding.mCheckA.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        payment.binding.mSubmitButton.performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        MemberInfo member = api().getMemberInfo().execute().body();
+        assertEquals(12500 - 2000, member.getData().getMileage(), 0.1);
+        assertEquals(1, member.getData().getCouponCount());
+
+        // The used coupon is no longer offered.
+        ReserPaymentInfo again = payment(spot, spot.getCars().get(1), start, end);
+        assertEquals(1, again.couponList.element.size());
+        assertEquals(501, again.couponList.element.get(0).getInfo().getId());
+    }
+
+    @Test
+    public void aCarBookedForAnOverlappingTimeIsNotOfferedAgain() throws Exception {
+        ActivityController<MainLanlarelActivity> home = logIn();
+        Calendar start = nextMonday(10), end = nextMonday(12);
+        Station spot = spot(1, start, end);
+        ReserPaymentInfo payment = payment(spot, spot.getCars().get(0), start, end);
+        payment.binding.mCheckA.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        payment.binding.mSubmitButton.performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+
+        // An hour later, the booked car is marked and the other is free.
+        Calendar later = nextMonday(11), laterEnd = nextMonday(13);
+        Station overlapping = spot(1, later, laterEnd);
+        assertNotNull(overlapping.getCars().get(0).getNon_reservable());
+        assertNull(overlapping.getCars().get(1).getNon_reservable());
+        assertNull(spot(1, nextMonday(12), nextMonday(14)).getCars().get(0).getNon_reservable());
+
+        // The map refuses it with the app's message.
+        MapActivity map = openMap(home.get());
+        Intent period = new Intent().putExtra("startTime", later).putExtra("endTime", laterEnd);
+        MapActivity.onTimeResult(map, new androidx.activity.result.ActivityResult(Activity.RESULT_OK, period));
+        AppHost.settle(Duration.ofSeconds(1));
+        tapSpot(map, "City Hall Station Lot");
+        save(map, "10-map-booked-car");
+        tapText(map.binding.includedBinding.carListViewBottom, "Avante");
+        AppHost.settle(Duration.ofSeconds(1));
+        assertTrue(dialogShows(map.getString(R.string.reservation_msg_93)));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // Booking it anyway is refused by the server, and the app shows why.
+        ReserPaymentInfo again = payment(overlapping, overlapping.getCars().get(0), later, laterEnd);
+        again.binding.mCheckA.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        again.binding.mSubmitButton.performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+        assertTrue(dialogShows("This car is already booked for part of that time."));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(again.isFinishing());
+    }
+}
