@@ -198,6 +198,7 @@ public final class MapActivity extends AppCompatActivity implements View.OnClick
         View sheet = binding.includedBinding.getRoot();
         bottomSheet = new BottomSheetBehavior<>();
         bottomSheet.setHideable(true);
+        bottomSheet.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         ((CoordinatorLayout.LayoutParams) sheet.getLayoutParams()).setBehavior(bottomSheet);
         bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 

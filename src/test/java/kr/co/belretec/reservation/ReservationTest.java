@@ -238,8 +238,6 @@ public class ReservationTest {
         assertEquals("City Hall Station Lot", text(map.binding.includedBinding.nameTxt));
         RecyclerView cars = map.binding.includedBinding.carListViewBottom;
         assertEquals(2, cars.getAdapter().getItemCount());
-        View sheetDbg = map.binding.includedBinding.getRoot();
-        System.out.println("SHEETDBG top=" + sheetDbg.getTop() + " h=" + sheetDbg.getHeight() + " parentH=" + ((View) sheetDbg.getParent()).getHeight() + " state=" + map.bottomSheet.getState() + " vis=" + sheetDbg.getVisibility() + " ty=" + sheetDbg.getTranslationY() + " peek=" + map.bottomSheet.getPeekHeight());
         save(map, "2-map-spot-cars");
         tapText(cars, "Avante");
 
@@ -308,6 +306,15 @@ public class ReservationTest {
         assertTrue(search.spotAdapter.spotList.isEmpty());
         save(search, "8-search-nothing");
 
+        // With no word, a car model lists the spots that have one.
+        search.searchEdit.setText("");
+        View morning = search.binding.tagLayout.getChildAt(2);
+        morning.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals(2, search.spotAdapter.spotList.size());
+        assertEquals("Gwanghwamun Square Parking", search.spotAdapter.spotList.get(0).getName());
+        morning.performClick();
+
         search.searchEdit.setText("myeongdong");
         AppHost.settle(Duration.ofSeconds(1));
         tapText(list, "Myeongdong Central Parking");
@@ -316,6 +323,18 @@ public class ReservationTest {
         AppHost.settle(Duration.ofSeconds(1));
         assertEquals("Myeongdong Central Parking", text(map.binding.includedBinding.nameTxt));
         assertEquals(2, map.binding.includedBinding.carListViewBottom.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theStationButtonShowsTheChargingStationsAroundTheMapCentre() throws Exception {
+        MapActivity map = openMap(logIn().get());
+        map.findViewById(R.id.stagionBtn).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals(3, map.mapView.getPOIItems().length);
+        tapSpot(map, "Deoksugung EV Charging");
+        assertEquals(View.VISIBLE, map.binding.includedBinding.chargeInfoArea.getVisibility());
+        assertEquals("Deoksugung EV Charging", text(map.binding.includedBinding.cStationNameTxt));
+        save(map, "11-map-charging-stations");
     }
 
     @Test
@@ -350,6 +369,7 @@ public class ReservationTest {
         assertEquals(time.buildLimitMessage(), ShadowToast.getTextOfLatestToast().toString());
 
         // A start moved to midnight today is put back to now.
+        time = Robolectric.buildActivity(ReserTimeActivity.class, intent).setup().get();
         LanlarelDateTime startPicker = time.binding.dateTimePicker;
         startPicker.onValueChange(startPicker.datePicker, startPicker.datePicker.getValue(), 1);
         startPicker.onValueChange(startPicker.hourPicker, startPicker.hourPicker.getValue(), 1);
