@@ -198,6 +198,7 @@ public final class MapActivity extends AppCompatActivity implements View.OnClick
         View sheet = binding.includedBinding.getRoot();
         bottomSheet = new BottomSheetBehavior<>();
         bottomSheet.setHideable(true);
+        bottomSheet.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         ((CoordinatorLayout.LayoutParams) sheet.getLayoutParams()).setBehavior(bottomSheet);
         bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 
@@ -326,7 +327,9 @@ public final class MapActivity extends AppCompatActivity implements View.OnClick
         carAdapter.setPickupTime("" + startTime.getTimeInMillis() / 1000);
         carAdapter.setReturnTime("" + endTime.getTimeInMillis() / 1000);
         carAdapter.setSpotId(station.getId());
-        carAdapter.setCars(new ArrayList<Car>(station.getCars()));
+        // The row holders keep the adapter's list, so the list is refilled, not replaced.
+        carAdapter.getCars().clear();
+        carAdapter.getCars().addAll(station.getCars());
         carAdapter.notifyDataSetChanged();
         bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
