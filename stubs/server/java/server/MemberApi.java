@@ -36,7 +36,11 @@ final class MemberApi {
             if (member == null || !text(member, "password").equals(req.field("pw"))) {
                 return error(LocalServer.LOGIN_FAILED, "The e-mail or password is not correct.");
             }
-            if (text(member, "dormant").equals("true")) return error(LocalServer.DORMANT, text(member, "userid"));
+            if (text(member, "dormant").equals("true")) {
+                // The session lets the dormant member release the account by changing the password.
+                login(req, state, member);
+                return error(LocalServer.DORMANT, text(member, "userid"));
+            }
             member.addProperty("device_uuid", String.valueOf(req.field("device_uuid")));
             login(req, state, member);
             JsonObject data = new JsonObject();
@@ -55,7 +59,12 @@ final class MemberApi {
                     member = candidate;
                 }
             }
-            if (member == null) return error(LocalServer.LOGIN_FAILED, "No member is linked to this account.");
+            if (member == null) {
+                // A new SNS account: the app reads the (empty) member data before it offers sign-up.
+                JsonObject answer = error(LocalServer.LOGIN_FAILED, "No member is linked to this account.");
+                answer.add("data", new JsonObject());
+                return answer;
+            }
             if (text(member, "dormant").equals("true")) return error(LocalServer.DORMANT, text(member, "userid"));
             login(req, state, member);
             return ok(memberData(member));
@@ -67,9 +76,7 @@ final class MemberApi {
             for (String key : EDITABLE_KEYS) {
                 if (req.field(key) != null) member.addProperty(key, req.field(key));
             }
-            for (String[] consent : CONSENTS) {
-                if (req.field(consent[0]) != null) setConsent(member, consent, "1".equals(req.field(consent[0])));
-            }
+            setConsents(member, req);
             return ok(memberData(member));
         });
 
@@ -110,6 +117,13 @@ final class MemberApi {
             if (member.has(key)) data.add(key, member.get(key).deepCopy());
         }
         return data;
+    }
+
+    /** Sets the marketing consents the request sends (kind_sms, kind_push, kind_email: 1 agreed). */
+    static void setConsents(JsonObject member, Request req) {
+        for (String[] consent : CONSENTS) {
+            if (req.field(consent[0]) != null) setConsent(member, consent, "1".equals(req.field(consent[0])));
+        }
     }
 
     private static boolean hasAllConsents(JsonObject member) {

@@ -60,7 +60,7 @@ class HybridWebView : AppCompatActivity() {
         binding.webView.addJavascriptInterface(JsBridge(), "jsBridge")
 
         if (url.isNotEmpty()) {
-            if (url.contains("/jcar/sci/phone/auth/request")) {
+            if (url.contains("/carvendor/sci/phone/auth/request")) {
                 val postParams =
                     "mobile=" +
                             URLEncoder.encode(
