@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
 import keystore.AndroidKeyStoreProvider;
@@ -46,8 +47,10 @@ public class AppHost {
         LocalServer server = LocalServer.start(0);
         System.setProperty("lanlarel.server", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        // Robolectric creates no manifest providers; Picasso's sets the context Picasso.get() needs.
+        // Robolectric creates no manifest providers; Picasso's sets the context Picasso.get() needs,
+        // Facebook's starts its SDK.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
         String email = System.getProperty("host.email"), password = System.getProperty("host.password");
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();

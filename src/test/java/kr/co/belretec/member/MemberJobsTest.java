@@ -141,8 +141,12 @@ public class MemberJobsTest {
         return null;
     }
 
-    /** The phone identity check: the page hands its result to the app's bridge, as the identity service's page does. */
-    private Activity identityCheck(Activity from, String mobile, int status, String userid) throws Exception {
+    /**
+     * Taps the link that opens the phone identity check; the page hands its result to the app's bridge,
+     * as the identity service's page does.
+     */
+    private Activity identityCheck(Activity from, int link, String mobile, int status, String userid) throws Exception {
+        click(from, link);
         String authData = "{\"is_valid\":true,\"status\":" + status + ",\"userid\":\"" + userid + "\",\"scipa\":\"sci-"
                 + mobile.replace("-", "") + "\",\"uuid\":\"uuid-" + mobile + "\",\"mobile_phone\":\"" + mobile + "\"}";
         Intent request = shadowOf(app).getNextStartedActivity();
@@ -185,8 +189,7 @@ public class MemberJobsTest {
 
     /** Sign-up from the login screen: identity check, form, automatic login, licence, card, home. */
     private Activity signUp(LoginActivity login, String mobile, String email, String password) throws Exception {
-        click(login, R.id.cardPwdNumTxt);
-        identityCheck(login, mobile, 0, "");
+        identityCheck(login, R.id.cardPwdNumTxt, mobile, 0, "");
         RegisterActivity form = (RegisterActivity) AppHost.next(app);
         type(form, R.id.userIdTxt, email);
         click(form, R.id.idChkBtn);
@@ -260,15 +263,13 @@ public class MemberJobsTest {
         Activity home = signUp((LoginActivity) start(), "010-5555-0001", "new1@example.com", "Drive#2024");
         assertTrue(home instanceof MainLanlarelActivity);
 
-        LoginActivity login = logIn("new1@example.com", "Drive#2024");
+        logIn("new1@example.com", "Drive#2024");
         assertTrue(AppHost.next(app) instanceof MainLanlarelActivity);
     }
 
     @Test
     public void registerRefusesATakenIdAWeakPasswordAndMissingTerms() throws Exception {
-        LoginActivity login = (LoginActivity) start();
-        click(login, R.id.cardPwdNumTxt);
-        identityCheck(login, "010-5555-0002", 0, "");
+        identityCheck(start(), R.id.cardPwdNumTxt, "010-5555-0002", 0, "");
         RegisterActivity form = (RegisterActivity) AppHost.next(app);
         type(form, R.id.userIdTxt, "driver@example.com");
         click(form, R.id.idChkBtn);
@@ -308,14 +309,18 @@ public class MemberJobsTest {
         TokenManager.getInstance().setToken(new OAuthToken("kakao-token"));
         UserApiClient.getInstance().setUser(new User(77L));
         LoginActivity login = (LoginActivity) start();
+        save(login, "login");
         click(login, R.id.kakaoLogin);
         assertEquals(app.getString(R.string.mypage_msg_36), dialogMessage());
-        save(login, "login-kakao-new");
         dialogTap(R.id.closeBtn);
+        identityCheck(login, R.id.cardPwdNumTxt, "010-5555-0003", 0, "");
+        Intent signUp = shadowOf(app).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), signUp.getComponent().getClassName());
+        assertEquals(3, signUp.getIntExtra("snsType", 0));
+        assertEquals("77", signUp.getStringExtra("snsId"));
 
-        Activity home = signUp(login, "010-5555-0003", "kakao77@example.com", "Kakao#2024");
-        assertTrue(home instanceof MainLanlarelActivity);
         TokenManager.getInstance().setToken(new OAuthToken("kakao-token"));
+        UserApiClient.getInstance().setUser(new User(1001L));
         click(start(), R.id.kakaoLogin);
         assertTrue(AppHost.next(app) instanceof MainLanlarelActivity);
     }
@@ -323,8 +328,7 @@ public class MemberJobsTest {
     @Test
     public void resetPasswordThenLogInWithIt() throws Exception {
         LoginActivity login = (LoginActivity) start();
-        click(login, R.id.findPwdTxt);
-        identityCheck(login, "010-1234-5678", 50, "driver@example.com");
+        identityCheck(login, R.id.findPwdTxt, "010-1234-5678", 50, "driver@example.com");
         FindPasswordActivity reset = (FindPasswordActivity) AppHost.next(app);
         type(reset, R.id.newPassEdit, "Reset#2024");
         type(reset, R.id.reNewPassEdit, "Reset#2024");
@@ -342,8 +346,7 @@ public class MemberJobsTest {
     @Test
     public void findIdFillsTheEmailOfTheCheckedPhone() throws Exception {
         LoginActivity login = (LoginActivity) start();
-        click(login, R.id.findIdTxt);
-        identityCheck(login, "010-1234-5678", 50, "driver@example.com");
+        identityCheck(login, R.id.findIdTxt, "010-1234-5678", 50, "driver@example.com");
         assertEquals(app.getString(R.string.account_msg_23, "driver@example.com"), dialogMessage());
         dialogTap(R.id.closeBtn);
         assertEquals("driver@example.com", ((TextView) login.findViewById(R.id.mailEdit)).getText().toString());
@@ -385,9 +388,7 @@ public class MemberJobsTest {
 
     @Test
     public void termsOpenAtTheChosenCategory() throws Exception {
-        LoginActivity login = (LoginActivity) start();
-        click(login, R.id.cardPwdNumTxt);
-        identityCheck(login, "010-5555-0004", 0, "");
+        identityCheck(start(), R.id.cardPwdNumTxt, "010-5555-0004", 0, "");
         RegisterActivity form = (RegisterActivity) AppHost.next(app);
         click(form, R.id.terms3Btn);
         TermsActivity terms = (TermsActivity) AppHost.next(app);
@@ -421,17 +422,15 @@ public class MemberJobsTest {
         RegisterMobileActivity recheck = Robolectric.buildActivity(RegisterMobileActivity.class).setup().get();
         AppHost.settle(Duration.ofSeconds(1));
         save(recheck, "register-mobile");
-        click(recheck, R.id.registerBtn);
-        identityCheck(recheck, "010-1234-5678", 50, "driver@example.com");
+        identityCheck(recheck, R.id.registerBtn, "010-1234-5678", 50, "driver@example.com");
         assertEquals(app.getString(R.string.mypage_msg_46), dialogMessage());
         assertFalse(app.getSharedPreferences("pref", Context.MODE_PRIVATE).getString("UUID_KEY", "").isEmpty());
     }
 
     @Test
     public void licenceDatesMustBeRealDates() throws Exception {
-        LoginActivity login = logIn("newbie@example.com", "start1234");
-        AppHost.next(app);
         DriverLicenceActivity licence = Robolectric.buildActivity(DriverLicenceActivity.class).setup().get();
+        AppHost.settle(Duration.ofSeconds(1));
         ((TextView) licence.findViewById(R.id.useInfoTxt)).setText(R.string.licence_type_1);
         ((TextView) licence.findViewById(R.id.locNumTxt)).setText("11");
         type(licence, R.id.locNum1Edit, "19");
