@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import java.util.regex.Pattern;
 
 import app.binding.PasswordChangeBinding;
+import kr.co.belretec.R;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -38,11 +39,12 @@ public final class PasswordInputWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        passwordChangeBinding.reNewPassInput.getText().toString();
+        String confirm = passwordChangeBinding.reNewPassInput.getText().toString();
         Intrinsics.checkNotNullParameter(pwdStr, "pwdStr");
         // The rule needs 8 or more characters, at least one letter, one digit and one of $@!%*#?&,
         // and no other characters. For example "Abcdefg1!" matches, while "abcdefgh1" fails
         // because it has no symbol.
-        Pattern.compile("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[$@$!%*#?&])[A-Za-z\\d$@$!%*#?&]{8,}$").matcher(pwdStr).matches();
+        boolean valid = Pattern.compile("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[$@$!%*#?&])[A-Za-z\\d$@$!%*#?&]{8,}$").matcher(pwdStr).matches();
+        passwordChangeBinding.validateMessage.setText(activity.getString(!valid ? R.string.account_msg_17 : pwdStr.equals(confirm) ? R.string.account_msg_19 : R.string.account_msg_18));
     }
 }
