@@ -56,6 +56,7 @@ public final class LocalServer {
         HomeApi.register(this);
         ReservationApi.register(this);
         SignupApi.register(this);
+        MyPageApi.register(this);
     }
 
     /** Starts on 127.0.0.1 with the given port (0 picks a free one), seed read from DEFAULT_SEED. */

@@ -117,7 +117,7 @@ final class SignupApi {
             return ok(null);
         });
 
-        // interim: owner i13 (the password change; a dormant member's change makes the account active again)
+        // The password change; a dormant member's change makes the account active again.
         server.onMember("POST user/password", (req, member) -> {
             if (!field(req, "newpw").matches(PASSWORD_RULE)) return error(LocalServer.FAILED, "The password does not follow the rule.");
             member.addProperty("password", req.field("newpw"));
