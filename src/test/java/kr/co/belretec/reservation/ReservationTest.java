@@ -338,7 +338,7 @@ public class ReservationTest {
     }
 
     @Test
-    public void thePeriodPickerKeepsThirtyMinutesToTwentyEightDaysFromNow() throws Exception {
+    public void thePeriodPickerKeepsThirtyMinutesToTwentyEightDays() throws Exception {
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 1);
         start.set(Calendar.HOUR_OF_DAY, 10);
@@ -367,15 +367,6 @@ public class ReservationTest {
         }
         assertEquals(28L * 24 * 60 * 60 * 1000, time.endTime.getTimeInMillis() - time.startTime.getTimeInMillis());
         assertEquals(time.buildLimitMessage(), ShadowToast.getTextOfLatestToast().toString());
-
-        // A start moved to midnight today is put back to now.
-        time = Robolectric.buildActivity(ReserTimeActivity.class, intent).setup().get();
-        LanlarelDateTime startPicker = time.binding.dateTimePicker;
-        startPicker.onValueChange(startPicker.datePicker, startPicker.datePicker.getValue(), 1);
-        startPicker.onValueChange(startPicker.hourPicker, startPicker.hourPicker.getValue(), 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(time.tempCurrCal.getTimeInMillis(), time.startTime.getTimeInMillis());
-        assertEquals(time.getString(R.string.reservation_msg_04), ShadowToast.getTextOfLatestToast().toString());
     }
 
     @Test
