@@ -19,6 +19,8 @@ import android.widget.EditText;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -44,8 +46,7 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
-        LocalServer server = LocalServer.start(0);
-        System.setProperty("lanlarel.server", server.baseUrl());
+        LocalServer server = startServer();
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric creates no manifest providers; Picasso's sets the context Picasso.get() needs,
         // Facebook's starts its SDK.
@@ -66,6 +67,18 @@ public class AppHost {
             screen = next(app);
         }
         server.stop();
+    }
+
+    /**
+     * Starts the server replacement and points the lanlarel.server setting at it, on the port the
+     * setting already names if a test before set it: the app keeps its first server address for
+     * the whole run.
+     */
+    public static LocalServer startServer() throws IOException {
+        String running = System.getProperty("lanlarel.server");
+        LocalServer server = LocalServer.start(running == null ? 0 : URI.create(running).getPort());
+        System.setProperty("lanlarel.server", server.baseUrl());
+        return server;
     }
 
     /** Runs the main looper, its delayed tasks and the server's answers for the given time. */

@@ -94,8 +94,7 @@ public class MyPageTest {
     public void startServer() throws Exception {
         if (server == null) {
             AndroidKeyStoreProvider.install();
-            server = LocalServer.start(0);
-            System.setProperty("lanlarel.server", server.baseUrl());
+            server = AppHost.startServer();
         } else {
             int port = server.port();
             server.stop();

@@ -52,8 +52,7 @@ public class StartTest {
     public void startServer() throws Exception {
         if (server == null) {
             AndroidKeyStoreProvider.install();
-            server = LocalServer.start(0);
-            System.setProperty("lanlarel.server", server.baseUrl());
+            server = AppHost.startServer();
         }
         app = RuntimeEnvironment.getApplication();
         // Robolectric creates no manifest providers; Picasso's sets the context Picasso.get() needs.

@@ -82,8 +82,7 @@ public class MemberJobsTest {
         // Each test starts from the seed: a fresh server on the port the app was pointed at.
         if (server == null) {
             AndroidKeyStoreProvider.install();
-            server = LocalServer.start(0);
-            System.setProperty("lanlarel.server", server.baseUrl());
+            server = AppHost.startServer();
         } else {
             int port = server.port();
             server.stop();

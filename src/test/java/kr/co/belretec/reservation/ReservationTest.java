@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URI;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -87,9 +86,7 @@ public class ReservationTest {
     public void startServer() throws Exception {
         AndroidKeyStoreProvider.install();
         // The app keeps its first server address for the whole run, so a fresh server takes its port.
-        String running = System.getProperty("lanlarel.server");
-        server = LocalServer.start(running == null ? 0 : URI.create(running).getPort());
-        System.setProperty("lanlarel.server", server.baseUrl());
+        server = AppHost.startServer();
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
@@ -244,7 +241,7 @@ public class ReservationTest {
         ReserStateActivity state = opened(ReserStateActivity.class).get();
         AppHost.settle(Duration.ofSeconds(1));
         assertEquals("City Hall Station Lot", text(state.binding.spotNameText));
-        state.binding.codeInput.setText("NEW2002");
+        state.binding.codeInput.setText("LAN1002");
         state.binding.regButton.performClick();
         AppHost.settle(Duration.ofSeconds(1));
         assertTrue(dialogShows(state.getString(R.string.reservation_msg_17)));
