@@ -28,6 +28,7 @@ class CarListCallback(private val activity: MonthlyCarListActivity) : ApiCallbac
                 adapter.cars.clear()
                 adapter.cars.addAll(cars)
                 adapter.submitList(adapter.cars.toList())
+                adapter.notifyDataSetChanged()
             } else {
                 Dialogs.showInfoDialog(activity.context, errMsg)
             }
