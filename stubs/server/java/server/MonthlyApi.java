@@ -22,7 +22,7 @@ import static server.State.text;
  * MonthlyReturnDate, DeliveryPriceInfo, MonthlyReserveConfirm, MonthlyReserveRegister,
  * MonthlyExtendConfirm, MonthlyCancel, KakaoAddrInfo). A booking is a rental in State.rentals, in the
  * RentInfo shape with its MonthlyServiceData under "mride", plus the server-only fields member_id,
- * model_id, car_id, months, extend_months, paycard, delivery_price and request_for.
+ * model_id, car_id, months, extend_months, extend_paycard, delivery_price and request_for.
  *
  * The rules, from the seed key "mride": a booking runs from its pickup for whole months and keeps its
  * car busy until its return (and its extension); a day is reservable when the pickup can be at least
@@ -378,7 +378,7 @@ final class MonthlyApi {
             return error(LocalServer.FAILED, "The price has changed. Please book again.");
         }
         JsonObject rent = newBooking(member, model, car, pickup);
-        rent.addProperty("paycard", card.get("id").getAsInt());
+        rent.add("paycard", card.deepCopy());
         rent.addProperty("delivery_price", delivery);
         rent.addProperty("request_for", field(req, "request_for"));
         JsonObject mride = rent.getAsJsonObject("mride");
@@ -493,7 +493,7 @@ final class MonthlyApi {
         extend.addProperty("return_time", text(offer, "return_time"));
         rent.getAsJsonObject("mride").add("extend", extend);
         rent.addProperty("extend_months", 1);
-        rent.addProperty("extend_paycard", card.get("id").getAsInt());
+        rent.add("extend_paycard", card.deepCopy());
         setState(rent, rent.getAsJsonObject("mride").get("status").getAsInt());
         JsonObject data = registerData(rent, model(text(rent, "model_id")), carOf(rent), 1, offer.get("total_price").getAsDouble());
         data.addProperty("pickup_time", text(offer, "pickup_time"));
@@ -507,7 +507,7 @@ final class MonthlyApi {
         JsonObject mride = rent.getAsJsonObject("mride");
         JsonObject extend = mride.getAsJsonObject("extend");
         JsonObject model = model(text(rent, "model_id"));
-        JsonObject data = bill(rent, model, card(member, text(rent, "extend_paycard")), fee(model, 1), 0);
+        JsonObject data = bill(rent, model, rent.getAsJsonObject("extend_paycard"), fee(model, 1), 0);
         data.addProperty("pickup_time", text(extend, "pickup_time"));
         data.addProperty("return_time", text(extend, "return_time"));
         rent.addProperty("extend_months", 0);
@@ -523,7 +523,7 @@ final class MonthlyApi {
         JsonObject mride = rent.getAsJsonObject("mride");
         if (mride.get("can_cancel").getAsInt() != 1) return error(LocalServer.FAILED, text(mride, "cancel_text"));
         JsonObject model = model(text(rent, "model_id"));
-        JsonObject data = bill(rent, model, card(member, text(rent, "paycard")), fee(model, 1), rent.get("delivery_price").getAsDouble());
+        JsonObject data = bill(rent, model, rent.getAsJsonObject("paycard"), fee(model, 1), rent.get("delivery_price").getAsDouble());
         rent.addProperty("status", CANCELLED);
         return ok(data);
     }
@@ -547,7 +547,7 @@ final class MonthlyApi {
         if (rent == null || !rent.has("returned_at")) return error(LocalServer.FAILED, "The car has not been returned yet.");
         JsonObject model = model(text(rent, "model_id"));
         int months = rent.get("months").getAsInt() + rent.get("extend_months").getAsInt();
-        JsonObject data = bill(rent, model, card(member, text(rent, "paycard")), fee(model, months), rent.get("delivery_price").getAsDouble());
+        JsonObject data = bill(rent, model, rent.getAsJsonObject("paycard"), fee(model, months), rent.get("delivery_price").getAsDouble());
         data.addProperty("return_time", text(rent, "returned_at"));
         return ok(data);
     }
@@ -688,7 +688,7 @@ final class MonthlyApi {
         }
         long pickup = epoch(LocalDate.now(zone).plusDays(seed.get("pickup_day").getAsInt()).atTime(seed.get("pickup_hour").getAsInt(), 0));
         JsonObject rent = newBooking(member, model, car, pickup);
-        rent.addProperty("paycard", seed.get("paycard").getAsInt());
+        rent.add("paycard", card(member, text(seed, "paycard")).deepCopy());
         rent.addProperty("delivery_price", seed.get("delivery_price").getAsDouble());
         rent.addProperty("request_for", "");
         JsonObject mride = rent.getAsJsonObject("mride");
