@@ -104,7 +104,7 @@ final class ReservationApi {
 
         server.onMember("GET user/search", (req, member) -> {
             String code = req.field("q") == null ? "" : req.field("q").trim();
-            JsonObject found = state.memberBy("code", code);
+            JsonObject found = code.contains("@") ? state.memberBy("userid", code) : state.memberBy("code", code);
             if (found == null || code.isEmpty()) return error(LocalServer.FAILED, "No member has this code.");
             if (found == member) return error(LocalServer.FAILED, "You cannot add yourself as a passenger.");
             JsonObject common = new JsonObject();
