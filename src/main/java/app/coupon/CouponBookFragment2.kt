@@ -24,6 +24,7 @@ import com.journeyapps.barcodescanner.ScanOptions
 import com.journeyapps.barcodescanner.ScanIntentResult
 import androidx.activity.result.ActivityResultCallback
 import app.dispatch.CallbackDispatcher
+import app.lanlarel.listeners.DispatchCallback
 import app.binding.CouponRegisterBinding
 import app.dialog.Dialogs
 import app.http.ApiClient
@@ -63,16 +64,11 @@ class CouponBookFragment2 : Fragment(), View.OnClickListener {
     lateinit var adapter: CouponBookAdapter
 
     /**
-     * The scanner opens only when every requested permission is granted; any denial leaves the
-     * screen as it was. Result launchers have to be registered while the fragment is being
+     * The scanner (QrCodeActivity) opens only when every requested permission is granted
+     * (DispatchCallback 20). Result launchers have to be registered while the fragment is being
      * created, so both are property initializers.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            results ->
-        if (results.values.all { it }) {
-            qrScanLauncher.launch(ScanOptions())
-        }
-    }
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), DispatchCallback(20, this))
 
     private val qrScanLauncher =
         registerForActivityResult(ScanContract()) { qrScanResult ->

@@ -3,6 +3,7 @@ package kr.co.belretec.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,9 +61,8 @@ public final class ErrorActivity extends BaseBindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ButtonBindingBase.inflate(getLayoutInflater());
+        binding = (ButtonBindingBase) inflateContent(R.layout.activity_error);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
-        setContentView(binding.getRoot());
 
         var s = getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.app_name)");
@@ -70,7 +70,7 @@ public final class ErrorActivity extends BaseBindingActivity {
 
         Intent intent = getIntent();
         if(intent!=null) {
-            intent.getStringExtra("ERROR_MESSAGE");
+            ((TextView) findViewById(R.id.errorContentTxt)).setText(intent.getStringExtra("ERROR_MESSAGE"));
         }
 
         if (binding == null) {

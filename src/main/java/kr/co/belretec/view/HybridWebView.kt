@@ -51,7 +51,7 @@ class HybridWebView : AppCompatActivity() {
             javaScriptCanOpenWindowsAutomatically = true
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             cacheMode = WebSettings.LOAD_NO_CACHE
-            defaultTextEncodingName = "UTF=8"
+            defaultTextEncodingName = "UTF-8"
             textZoom = 100 // 글자 크기 100%로 설정
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // https & http 페이지의 링크 모두 허용
             setBuiltInZoomControls(true) // 줌 사용
@@ -60,7 +60,7 @@ class HybridWebView : AppCompatActivity() {
         binding.webView.addJavascriptInterface(JsBridge(), "jsBridge")
 
         if (url.isNotEmpty()) {
-            if (url.contains("/jcar/sci/phone/auth/request")) {
+            if (url.contains("/sci/phone/auth/request")) {
                 val postParams =
                     "mobile=" +
                             URLEncoder.encode(

@@ -106,7 +106,7 @@ public final class WidgetProvider extends AppWidgetProvider {
 
         if (reloadAction.equals(intent.getAction())) {
             String userId = AppUtils.getPreferenceString(context, "USER_ID");
-            // Missing preferences become empty strings, so encrypt never receives a null value.
+            // Missing preferences become empty strings, so decrypt never receives a null value.
             if (userId == null) userId = "";
             String userPw = AppUtils.getPreferenceString(context, "USER_PW");
             if (userPw == null) userPw = "";
@@ -114,10 +114,10 @@ public final class WidgetProvider extends AppWidgetProvider {
             if (uuid == null) uuid = "";
 
             KeyPair keyPair = new CryptoUtil().getKeyPair();
-            // With no key pair, encrypt is given a null key.
-            String eId = CryptoUtil.encrypt(userId, keyPair != null ? keyPair.getPrivate() : null);
-            String ePw = CryptoUtil.encrypt(userPw, keyPair != null ? keyPair.getPrivate() : null);
-            String uuid1 = CryptoUtil.encrypt(uuid, keyPair != null ? keyPair.getPrivate() : null);
+            // The stored values are encrypted; with no key pair, decrypt is given a null key.
+            String eId = CryptoUtil.decrypt(userId, keyPair != null ? keyPair.getPrivate() : null);
+            String ePw = CryptoUtil.decrypt(userPw, keyPair != null ? keyPair.getPrivate() : null);
+            String uuid1 = CryptoUtil.decrypt(uuid, keyPair != null ? keyPair.getPrivate() : null);
             if (uuid1 == null) uuid1 = "";
 
             // Both values null shows the login prompt. Both non-null logs in. If only one is null,
