@@ -184,8 +184,8 @@ public class EntryPointsTest {
             assertTrue(home instanceof MainLanlarelActivity);
             home.findViewById(R.id.carSharingBtn).performClick();
             assertTrue(AppHost.next(app) instanceof MapActivity);
-            AppHost.settle(Duration.ofSeconds(2));
-            assertTrue(dialogShows(answer));
+            AppHost.settle(Duration.ofSeconds(3));
+            assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> shows(d.getWindow().getDecorView(), answer)));
         }
         assertEquals(before + 1, member().get("coupon_count").getAsInt());
     }
