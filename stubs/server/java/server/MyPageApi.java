@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -160,7 +161,7 @@ final class MyPageApi {
         });
 
         server.onMember("POST coupon/register", (req, member) -> {
-            String code = req.field("code") != null ? req.field("code") : req.field("qrcode");
+            String code = couponCode(req.field("code") != null ? req.field("code") : req.field("qrcode"));
             JsonObject entry = null;
             for (JsonElement each : state.seed.getAsJsonArray("couponCodes")) {
                 if (text(each.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(code).trim())) entry = each.getAsJsonObject();
@@ -375,5 +376,16 @@ final class MyPageApi {
 
     private static String html(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** The code itself, or the "code" parameter of a coupon deep link (what a coupon's QR code holds). */
+    private static String couponCode(String value) {
+        if (value == null) return "";
+        if (!value.contains("://")) return value.trim();
+        String query = URI.create(value).getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("code=")) return pair.substring(5);
+        }
+        return "";
     }
 }

@@ -62,8 +62,7 @@ public class MonthlyTest {
     public void startServer() throws Exception {
         if (server == null) {
             AndroidKeyStoreProvider.install();
-            server = LocalServer.start(0);
-            System.setProperty("lanlarel.server", server.baseUrl());
+            server = AppHost.startServer();
         }
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(PicassoProvider.class);
