@@ -54,6 +54,7 @@ public final class LocalServer {
         this.state = state;
         MemberApi.register(this);
         HomeApi.register(this);
+        HelpApi.register(this);
     }
 
     /** Starts on 127.0.0.1 with the given port (0 picks a free one), seed read from DEFAULT_SEED. */

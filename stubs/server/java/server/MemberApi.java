@@ -6,8 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URLConnection;
-
 import static server.LocalServer.error;
 import static server.LocalServer.ok;
 import static server.State.text;
@@ -82,20 +80,8 @@ final class MemberApi {
         server.onMember("POST user/info/image", (req, member) -> {
             Request.Part image = req.part("image");
             if (image == null || image.body().length == 0) return error(LocalServer.FAILED, "No image was sent.");
-            String filename = image.filename();
-            String type = image.type() == null || image.type().contains("*")
-                    ? URLConnection.guessContentTypeFromName(filename) : image.type();
-            if (type == null) type = "application/octet-stream";
-            int dot = filename.lastIndexOf('.');
-            int id = state.newFileId();
-            String url = state.storeFile("member-" + text(member, "id") + "-" + id
-                    + (dot < 0 ? "" : filename.substring(dot)), type, image.body());
-            member.addProperty("image", url);
-            JsonObject data = new JsonObject();
-            data.addProperty("id", id);
-            data.addProperty("org_name", filename);
-            data.addProperty("type", type);
-            data.addProperty("url", url);
+            JsonObject data = state.storePart(image, "member-" + text(member, "id"));
+            member.add("image", data.get("url"));
             return ok(data);
         });
     }

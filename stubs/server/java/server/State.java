@@ -9,11 +9,13 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -92,6 +94,32 @@ final class State {
     String storeFile(String name, String type, byte[] body) {
         files.put(name, new LocalServer.Raw(type, body));
         return "/files/" + name;
+    }
+
+    /**
+     * Stores an uploaded file as prefix-id.ext and returns it as the app's attachment models read it
+     * (id, type, url, org_name).
+     */
+    JsonObject storePart(Request.Part part, String prefix) {
+        String filename = part.filename();
+        String type = part.type() == null || part.type().contains("*")
+                ? URLConnection.guessContentTypeFromName(filename) : part.type();
+        if (type == null) type = "application/octet-stream";
+        int dot = filename.lastIndexOf('.');
+        int id = newFileId();
+        JsonObject stored = new JsonObject();
+        stored.addProperty("id", id);
+        stored.addProperty("org_name", filename);
+        stored.addProperty("type", type);
+        stored.addProperty("url", storeFile(prefix + "-" + id + (dot < 0 ? "" : filename.substring(dot)), type, part.body()));
+        return stored;
+    }
+
+    /** storePart for each part (none when parts is null). */
+    JsonArray storeParts(List<Request.Part> parts, String prefix) {
+        JsonArray stored = new JsonArray();
+        if (parts != null) parts.forEach(part -> stored.add(storePart(part, prefix)));
+        return stored;
     }
 
     LocalServer.Raw file(String name) {

@@ -818,9 +818,9 @@ public interface ApiService {
                                     @Part("occur_date") RequestBody occurDate,
                                     @Part("accident_type") RequestBody accidentType,
                                     @Part("detail_location") RequestBody detailLocation,
-                                    @Part("latitude ") RequestBody latitude,
-                                    @Part("longitude ") RequestBody longitude,
-                                    @Part("report ") RequestBody report,
+                                    @Part("latitude") RequestBody latitude,
+                                    @Part("longitude") RequestBody longitude,
+                                    @Part("report") RequestBody report,
                                     @Part ArrayList<MultipartBody.Part> images);
 
     /**

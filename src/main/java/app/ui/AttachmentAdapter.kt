@@ -37,10 +37,10 @@ class AttachmentAdapter(var context: Context, var attachments: ArrayList<QAttach
         val capHolder = holder as CaptureDeleteHolder
         // The delete icon is always hidden, so attachment rows offer no removal.
         capHolder.delImg.visibility = View.GONE
-        // The click passes the relative url, while the image load below prefixes authRequestUrl
-        // with no separator added.
+        // The click passes the relative url, while the image load below prefixes the server's
+        // base URL with no separator added.
         capHolder.captureImg.setOnClickListener { itemClickListener?.onAttachmentClick(item.url) }
-        Picasso.get().load("${ApiConfig.authRequestUrl + item.url}").into(capHolder.captureImg, null)
+        Picasso.get().load("${ApiConfig.ServerConfig.serverBaseUrl() + item.url}").into(capHolder.captureImg, null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
