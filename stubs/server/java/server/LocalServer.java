@@ -54,6 +54,7 @@ public final class LocalServer {
         this.state = state;
         MemberApi.register(this);
         HomeApi.register(this);
+        ReservationApi.register(this);
         HelpApi.register(this);
     }
 
