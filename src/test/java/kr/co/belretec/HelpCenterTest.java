@@ -1,0 +1,350 @@
+package kr.co.belretec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.Map;
+
+import host.AppHost;
+import keystore.AndroidKeyStoreProvider;
+import kr.co.belretec.helpcenter.CenterMainActivity;
+import kr.co.belretec.helpcenter.GuideActivity;
+import kr.co.belretec.notice.NoticeActivity;
+import kr.co.belretec.stemp.StempPointRegActivity;
+import kr.co.belretec.member.LoginActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import server.LocalServer;
+
+/**
+ * The help center as a member uses it, from the app's start: the help menu, the guide, the FAQ
+ * and its search, 1:1 questions, both notice boards, accident reports and stamp events. Each
+ * screen is saved as a PNG in target/screens/help.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HelpCenterTest {
+    /** The driver's rental in use, seeded for the accident and stamp screens. */
+    private static final int RENT_ID = 7001;
+
+    private LocalServer server;
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
+        JsonObject rental = new JsonObject();
+        rental.addProperty("id", RENT_ID);
+        rental.addProperty("member_id", 1);
+        rental.addProperty("status", 10000);
+        long now = System.currentTimeMillis() / 1000;
+        rental.addProperty("pickup_time", String.valueOf(now - 3600));
+        rental.addProperty("return_time", String.valueOf(now + 3600));
+        seed.getAsJsonArray("rentals").add(rental);
+        Path seedFile = Files.createTempFile("help-seed", ".json");
+        Files.writeString(seedFile, new Gson().toJson(seed), StandardCharsets.UTF_8);
+        // The app's one Retrofit keeps the first server address of the test run: take its port.
+        String earlier = System.getProperty("lanlarel.server");
+        server = LocalServer.start(earlier == null ? 0 : URI.create(earlier).getPort(), seedFile);
+        System.setProperty("lanlarel.server", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps its roots from the first test's files directory: forget them.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private MainLanlarelActivity logIn() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHost.settle(Duration.ofSeconds(2));
+        Activity login = AppHost.next(app);
+        assertTrue(login instanceof LoginActivity);
+        ((EditText) login.findViewById(R.id.mailEdit)).setText("driver@example.com");
+        ((EditText) login.findViewById(R.id.passEdit)).setText("drive1234");
+        login.findViewById(R.id.loginBtn).performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+        MainLanlarelActivity home = (MainLanlarelActivity) AppHost.next(app);
+        AppHost.settle(Duration.ofSeconds(1));
+        return home;
+    }
+
+    /** Taps the drawer row at the position and returns the screen it opens. */
+    private Activity drawer(MainLanlarelActivity home, int position) throws Exception {
+        home.findViewById(R.id.slideMenuBtn).performClick();
+        AppHost.settle(Duration.ofMillis(600));
+        clickRow(home.binding.menuList, position);
+        return open("drawer-" + position);
+    }
+
+    /** Taps the help menu's item at the position and returns the screen it opens. */
+    private Activity helpMenu(Activity center, int position) throws Exception {
+        clickRow(((CenterMainActivity) center).binding.itemList, position);
+        return open("help-" + position);
+    }
+
+    /** The next screen started, settled and saved. */
+    private Activity open(String name) throws Exception {
+        Activity screen = AppHost.next(app);
+        assertNotNull(screen);
+        AppHost.settle(Duration.ofSeconds(1));
+        save(screen, name);
+        return screen;
+    }
+
+    private static void clickRow(View list, int position) throws Exception {
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.scrollToPosition(position);
+        AppHost.settle(Duration.ofMillis(200));
+        View row = recycler.findViewHolderForAdapterPosition(position).itemView;
+        clickable(row).performClick();
+        AppHost.settle(Duration.ofMillis(300));
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
+        for (Fragment each : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(each)) return type.cast(each);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int rows(Activity screen, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) screen.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Whether the view or one of its children shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)
+                && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean screenShows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    private static Dialog dialogShowing(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue("dialog shows " + text, shows(dialog.getWindow().getDecorView(), text));
+        return dialog;
+    }
+
+    /** Closes the latest dialog, which must show the text, with its button of that label. */
+    private void closeDialog(String text, String button) throws Exception {
+        Dialog dialog = dialogShowing(text);
+        clickText(dialog.getWindow().getDecorView(), button);
+        AppHost.settle(Duration.ofMillis(500));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text) && view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Takes a photo as a person would: the add tile, camera in the picker, then the camera answers
+     * with a picture written to the file the screen asked for.
+     */
+    private void takePhoto(Activity host, RecyclerView photos, java.util.function.Supplier<String> target) throws Exception {
+        clickRow(photos, photos.getAdapter().getItemCount() - 1);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.label_cameraOpenBtn));
+        AppHost.settle(Duration.ofMillis(300));
+        Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+        try (FileOutputStream out = new FileOutputStream(target.get())) {
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(0xff3366cc);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(host).receiveResult(camera, Activity.RESULT_OK, null);
+        AppHost.settle(Duration.ofMillis(500));
+    }
+
+    static void save(Activity screen, String name) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/help", name + "-" + screen.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void helpMenuOpensEachScreen() throws Exception {
+        MainLanlarelActivity home = logIn();
+        Activity center = drawer(home, 6);
+        assertEquals("kr.co.belretec.helpcenter.CenterMainActivity", center.getClass().getName());
+        String[] screens = {"QMainActivity", null, "FaqMainActivity", "AccidentListActivity", "StempPointListActivity",
+                "TermsActivity", "TermsActivity", "TermsActivity", "TermsActivity", "OssLicensesMenuActivity"};
+        for (int i = 0; i < screens.length; i++) {
+            if (screens[i] == null) continue;
+            Activity screen = helpMenu(center, i);
+            assertEquals(screens[i], screen.getClass().getSimpleName());
+        }
+    }
+
+    @Test
+    public void eachNoticeBoardPagesAndOpensItsPosts() throws Exception {
+        MainLanlarelActivity home = logIn();
+        NoticeActivity notices = (NoticeActivity) drawer(home, 1);
+        assertTrue(screenShows(notices, "New spots in Mapo"));
+        RecyclerView list = notices.binding.recyclerView;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals(12, list.getAdapter().getItemCount());
+        clickRow(list, 11);
+        assertTrue(screenShows(open("notice-detail"), "Service opens in Busan"));
+
+        NoticeActivity events = (NoticeActivity) drawer(home, 5);
+        assertEquals(2, events.binding.recyclerView.getAdapter().getItemCount());
+        clickRow(events.binding.recyclerView, 0);
+        assertTrue(screenShows(open("event-detail"), "Drive three times this spring"));
+    }
+
+    @Test
+    public void stampEntryShowsInTheParticipationList() throws Exception {
+        MainLanlarelActivity home = logIn();
+        home.findViewById(R.id.rentStatusBtn).performClick();
+        Activity hub = open("rental-hub");
+        hub.findViewById(R.id.eventBtn).performClick();
+        StempPointRegActivity entry = (StempPointRegActivity) open("stamp-register");
+        assertTrue(screenShows(entry, "Take a photo of the clean inside of the car."));
+        entry.binding.confirmButton.performClick();
+        closeDialog(app.getString(R.string.reservation_msg_90), app.getString(R.string.special_char_12));
+        takePhoto(entry, entry.binding.listView, entry::getImageUrl);
+        save(entry, "stamp-filled");
+        entry.binding.confirmButton.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        closeDialog(app.getString(R.string.reservation_msg_88), app.getString(R.string.special_char_12));
+        assertTrue(entry.isFinishing());
+
+        Activity list = helpMenu(drawer(home, 6), 4);
+        assertTrue(screenShows(list, app.getString(R.string.mypage_msg_49)));
+        clickRow(list.findViewById(R.id.addrListView), 0);
+        Activity detail = open("stamp-detail");
+        assertTrue(screenShows(detail, "Clean car photo"));
+        assertEquals(1, rows(detail, R.id.addImgListView));
+    }
+
+    @Test
+    public void guideShowsEachCarsPricesAndDetails() throws Exception {
+        GuideActivity guide = (GuideActivity) drawer(logIn(), 4);
+        assertEquals(3, guide.binding.itemRecyclerView.getAdapter().getItemCount());
+        assertTrue(screenShows(guide, "45,000"));
+        clickRow(guide.binding.itemRecyclerView, 2);
+        assertTrue(screenShows(guide, "36,000"));
+        guide.binding.tabLayout.getTabAt(1).select();
+        AppHost.settle(Duration.ofMillis(500));
+        save(guide, "guide-details");
+        assertTrue(screenShows(guide, "City car"));
+    }
+
+    @Test
+    public void faqSearchFindsByKeyword() throws Exception {
+        Activity faq = helpMenu(drawer(logIn(), 6), 2);
+        assertTrue(screenShows(faq, "How do I book a car?"));
+        EditText keyword = faq.findViewById(R.id.keywordEdit);
+        keyword.setText("coupon");
+        faq.findViewById(R.id.searchBtn).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        save(faq, "faq-found");
+        assertTrue(screenShows(faq, "How do I use a coupon?"));
+        assertTrue(!screenShows(faq, "How do I book a car?"));
+        keyword.setText("zebra");
+        AppHost.settle(Duration.ofSeconds(1));
+        faq.findViewById(R.id.searchBtn).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        save(faq, "faq-nothing");
+        assertTrue(screenShows(faq, app.getString(R.string.label_emptyMsgTxt)));
+    }
+}
