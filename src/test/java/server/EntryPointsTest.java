@@ -202,7 +202,7 @@ public class EntryPointsTest {
         Activity notice = after(Duration.ofSeconds(2));
         assertTrue(notice instanceof NoticeDetailActivity);
         AppHost.settle(Duration.ofSeconds(1));
-        assertTrue(shows(notice.getWindow().getDecorView(), "Rent any car this spring and collect double mileage."));
+        assertTrue(shows(notice.getWindow().getDecorView(), "Drive three times this spring and get a 10,000 won coupon."));
     }
 
     @Test

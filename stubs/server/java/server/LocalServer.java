@@ -58,7 +58,7 @@ public final class LocalServer {
         SignupApi.register(this);
         MyPageApi.register(this);
         MonthlyApi.register(this);
-        EntryApi.register(this);
+        HelpApi.register(this);
     }
 
     /** Starts on 127.0.0.1 with the given port (0 picks a free one), seed read from DEFAULT_SEED. */
