@@ -55,6 +55,7 @@ public final class LocalServer {
         MemberApi.register(this);
         HomeApi.register(this);
         ReservationApi.register(this);
+        RentalApi.register(this);
     }
 
     /** Starts on 127.0.0.1 with the given port (0 picks a free one), seed read from DEFAULT_SEED. */

@@ -108,7 +108,7 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                 float fuel_level = rentInfo5.getCar().getFuel_level();
                 // Car and Station are rebuilt from rentInfo. The station comes from the return
                 // spot.
-                Car carInfo = new Car(id, image, name, number, fuel_level);
+                Car carInfo = new Car(id, image, number, name, fuel_level);
                 Station spotInfo = new Station();
                 RentInfo rentInfo6 = this.activity.rentInfo;
                 if (rentInfo6 == null) {

@@ -2,12 +2,12 @@ package app.utils;
 
 /**
  * Endpoint URLs and numeric result codes. authRequestUrl is fixed once, at class initialization,
- * from serverBaseUrl().
+ * from serverBaseUrl(); so is catalogueUrl when the lanlarel.server setting is set.
  */
 public final class ApiConfig {
     public static final String authRequestUrl = ServerConfig.serverBaseUrl() + "/carvendor/sci/phone/auth/request";
     public static final String paymentUrl = "https://www.inicis.com/payment_view";
-    public static final String catalogueUrl = "https://www.carvendor.example/downloadfile/Carvendor_Catalogue.pdf";
+    public static final String catalogueUrl = (System.getProperty("lanlarel.server") == null ? "https://www.carvendor.example" : ServerConfig.serverBaseUrl()) + "/downloadfile/Carvendor_Catalogue.pdf";
     public static final int CODE_1000 = 1000;
     public static final int CODE_9000 = 9000;
     public static final int CODE_10000 = 10000;

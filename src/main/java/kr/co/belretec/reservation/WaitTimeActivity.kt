@@ -230,7 +230,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                             }
                         }
                         // These two views are only shown once the category list is non-empty.
-                        if (cateItems.size > 0) {
+                        if (::cateItems.isInitialized && cateItems.size > 0) {
                             binding.endTimeText.setVisibility(View.VISIBLE)
                             binding.sectionTitle.setVisibility(View.VISIBLE)
                         }
