@@ -5,9 +5,12 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.List;
 import java.util.Set;
@@ -145,10 +148,10 @@ final class RentalApi {
                 price += late;
             }
             rent.getAsJsonArray("bills").add(historyBill("2", price, goods));
-            // A bill stands while it has no cancel time: the app sums the bills whose canceled is null.
+            // A bill stands while its canceled is null: the summary adds up those bills only.
             // interim: owner i10 writes canceled "" on the booking's bill.
             for (JsonElement bill : rent.getAsJsonArray("bills")) {
-                if (text(bill.getAsJsonObject(), "canceled").isEmpty()) bill.getAsJsonObject().remove("canceled");
+                if (text(bill.getAsJsonObject(), "canceled").isEmpty()) bill.getAsJsonObject().add("canceled", JsonNull.INSTANCE);
             }
             if (price > 0) ReservationApi.charge(state, member, card(member, rent), price, rent.get("id").getAsInt(), "return");
             if (text(rent, "start_time").isEmpty()) rent.addProperty("start_time", text(rent, "pickup_time"));
@@ -159,7 +162,9 @@ final class RentalApi {
             rent.addProperty("return_longitude", String.valueOf(req.field("longitude")));
             JsonObject data = new JsonObject();
             data.add("rent", rent.deepCopy());
-            return ok(data);
+            // Sent with its nulls: the app's bills read an absent canceled as "".
+            return new LocalServer.Raw("application/json; charset=utf-8",
+                    new GsonBuilder().serializeNulls().create().toJson(ok(data)).getBytes(StandardCharsets.UTF_8));
         });
 
         server.onMember("GET pay/{rentId}/detail", (req, member) -> {
@@ -277,7 +282,7 @@ final class RentalApi {
         int start = pdf.length();
         pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(start).append("\n%%EOF\n");
-        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The member's rental with the id, or null. */
@@ -337,6 +342,7 @@ final class RentalApi {
         bill.addProperty("price", price);
         bill.addProperty("rent_minute", 0);
         bill.addProperty("couponname", "");
+        bill.add("canceled", JsonNull.INSTANCE);
         JsonArray names = new JsonArray();
         for (JsonElement each : goods) {
             JsonObject name = new JsonObject();
