@@ -57,6 +57,7 @@ public final class LocalServer {
         ReservationApi.register(this);
         SignupApi.register(this);
         MyPageApi.register(this);
+        RentalApi.register(this);
         MonthlyApi.register(this);
         HelpApi.register(this);
     }
@@ -97,6 +98,11 @@ public final class LocalServer {
 
     void on(String route, Handler handler) {
         routes.put(route, handler);
+    }
+
+    /** The handler registered for the route, or null. */
+    Handler route(String route) {
+        return routes.get(route);
     }
 
     /** A route that needs a logged-in member; without a valid session it answers NO_SESSION. */

@@ -67,32 +67,18 @@ final class MonthlyApi {
         server.onMember("POST mride/return/confirm", api::returnConfirm);
         server.onMember("POST mride/check/end", api::checkEnd);
         server.on("GET v2/local/search/address.json", api::kakaoSearch);
-        api.registerInterim(server);
+        api.registerCarCheck(server);
     }
 
-    /** Other areas' endpoints the monthly screens call, until their owners' versions are merged. */
-    private void registerInterim(LocalServer server) {
-        // interim: owner i11 (a plain stand-in for the car: it records each command)
-        server.onMember("POST rent/control", (req, member) -> {
-            JsonObject rent = activeBooking(member);
-            if (rent == null || !text(rent, "id").equals(req.field("rent"))) return error(LocalServer.FAILED, "There is no active rental.");
-            if (!rent.has("controls")) rent.add("controls", new JsonArray());
-            rent.getAsJsonArray("controls").add(field(req, "action"));
-            return ok(null);
-        });
-        // interim: owner i11
+    private void registerCarCheck(LocalServer server) {
+        // The car's photos are kept by the hourly rental's handler (RentalApi); a monthly car checked
+        // with photos at delivery is in use from then on.
+        LocalServer.Handler upload = server.route("POST rent/carimage/upload");
         server.onMember("POST rent/carimage/upload", (req, member) -> {
+            Object answer = upload.handle(req);
             JsonObject rent = activeBooking(member);
-            if (rent == null || !text(rent, "id").equals(req.field("rent"))) return error(LocalServer.FAILED, "There is no active rental.");
-            if (!req.parts.containsKey("image")) return error(LocalServer.FAILED, "No image was sent.");
-            JsonArray images = new JsonArray();
-            for (Request.Part part : req.parts.get("image")) {
-                images.add(state.storeFile("check-" + text(rent, "id") + "-" + state.newFileId() + ".jpg", "image/jpeg", part.body()));
-            }
-            rent.add("check_images", images);
-            rent.addProperty("check_memo", field(req, "description"));
-            carChecked(rent);
-            return ok(null);
+            if (rent != null && text(rent, "id").equals(req.field("rent"))) carChecked(rent);
+            return answer;
         });
     }
 

@@ -91,24 +91,6 @@ final class MyPageApi {
             return new LocalServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
 
-        // interim: owner i11 (the receipt of a rental, from its payments)
-        server.onMember("GET pay/{rentId}/detail", (req, member) -> {
-            JsonObject rent = rental(state, member, req.params.get("rentId"));
-            if (rent == null) return error(LocalServer.FAILED, "There is no such rental.");
-            JsonArray items = new JsonArray();
-            for (JsonElement each : array(rent, "payments")) {
-                JsonObject payment = each.getAsJsonObject(), item = new JsonObject();
-                item.addProperty("date", text(payment, "date"));
-                item.addProperty("net_price", payment.get("price").getAsDouble());
-                item.addProperty("payStatus", payment.get("status").getAsInt());
-                item.addProperty("status", payment.get("status").getAsInt() == 1 ? "Paid" : "Cancelled");
-                items.add(item);
-            }
-            JsonObject data = new JsonObject();
-            data.add("items", items);
-            return ok(data);
-        });
-
         server.onMember("GET user/unpaid", (req, member) -> {
             JsonArray items = new JsonArray();
             for (JsonObject rent : finished(state, member)) {

@@ -6,6 +6,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
@@ -429,7 +430,7 @@ final class ReservationApi {
         bill.add("price", fee.get("net_price"));
         bill.addProperty("rent_minute", minutes);
         bill.add("couponname", fee.getAsJsonObject("info").get("couponitem"));
-        bill.addProperty("canceled", "");
+        bill.add("canceled", JsonNull.INSTANCE);
         JsonArray goods = new JsonArray();
         for (JsonElement each : fee.getAsJsonArray("goods")) {
             JsonObject good = new JsonObject();
