@@ -21,9 +21,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URI;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import com.facebook.internal.FacebookInitProvider;
+import androidx.core.content.FileProvider;
+
 import com.squareup.picasso.PicassoProvider;
 
 import keystore.AndroidKeyStoreProvider;
@@ -79,6 +83,13 @@ public class AppHost {
         LocalServer server = LocalServer.start(running == null ? 0 : URI.create(running).getPort());
         System.setProperty("lanlarel.server", server.baseUrl());
         return server;
+    }
+
+    /** FileProvider keeps its roots from the first test's files directory: forget them. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Runs the main looper, its delayed tasks and the server's answers for the given time. */

@@ -64,6 +64,7 @@ public class MonthlyTest {
             AndroidKeyStoreProvider.install();
             server = AppHost.startServer();
         }
+        AppHost.forgetFileProviderRoots();
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
