@@ -106,10 +106,15 @@ public class MonthlyTest {
 
     /** Taps the row of the list at the position. */
     private Activity tapRow(RecyclerView list, int position) throws Exception {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder row = null;
+        // The list fills when the server's answer arrives: wait for it a few seconds at the most.
+        for (int tries = 0; row == null && tries < 5; tries++) {
+            if (tries > 0) AppHost.settle(Duration.ofSeconds(1));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            row = list.findViewHolderForAdapterPosition(position);
+        }
         assertNotNull(row);
         return tap(clickable(row.itemView));
     }
