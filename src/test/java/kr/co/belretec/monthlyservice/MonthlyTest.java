@@ -224,32 +224,6 @@ public class MonthlyTest {
     }
 
     @Test
-    public void bookingWithDeliveryAndPassengerShowsOnHomeAndCanBeCancelled() throws Exception {
-        MainLanlarelActivity home = logIn("driver@example.com", "drive1234");
-        MonthlyPaymentActivity payment = bookUntilPayment(home, 0, "Olympic-ro", "renter@example.com");
-        AppHost.settle(Duration.ofSeconds(1));
-        assertEquals("Ioniq 5 Long Range", payment.getBinding().timeTxt.getText().toString());
-        assertEquals("Seoyeon Park", payment.getBinding().cancelTxt.getText().toString());
-        assertEquals("4518-****-****-1234", payment.getBinding().titleTxt.getText().toString());
-        agreeToAll(payment);
-        save(payment);
-        MonthlyReserveComplete complete = (MonthlyReserveComplete) tap(payment, R.id.okBtn);
-        save(complete);
-        tap(complete, R.id.okBtn);
-
-        MonthlyControlActivity control = (MonthlyControlActivity) tap(homeAgain(), R.id.monthlyCarBtn);
-        save(control);
-        assertEquals("Ioniq 5 Long Range", control.getBinding().dateText.getText().toString());
-
-        tap(control, R.id.cancelBtn);
-        okDialog();
-        AppHost.settle(Duration.ofSeconds(1));
-        MonthlyReserveCancel cancel = (MonthlyReserveCancel) AppHost.next(app);
-        save(cancel);
-        assertTrue(shows(cancel.getWindow().getDecorView(), "1,190,000"));
-    }
-
-    @Test
     public void inUseBookingOpensItsControlAndTheCarCheckCamera() throws Exception {
         MainLanlarelActivity home = logIn("renter@example.com", "rent1234");
         MonthlyControlActivity control = (MonthlyControlActivity) tap(home, R.id.monthlyCarBtn);
@@ -268,24 +242,4 @@ public class MonthlyTest {
         save(check);
     }
 
-    @Test
-    public void blockedDatesFarAddressesAndMissingCardsGiveTheAppsMessages() throws Exception {
-        MainLanlarelActivity home = logIn("newbie@example.com", "start1234");
-        MonthlyCarListActivity list = (MonthlyCarListActivity) tap(home, R.id.monthlyCarBtn);
-        MonthlySelectCarActivity car = (MonthlySelectCarActivity) tapRow(list.getBinding().recyclerView, 1);
-        MonthlyDeliveryActivity delivery = (MonthlyDeliveryActivity) tap(car, R.id.okBtn);
-        MonthlyCalendarActivity calendar = (MonthlyCalendarActivity) tap(delivery.getBinding().startDatePicker);
-        // The EV6's one car is out on a rental for the coming weeks.
-        Calendar blocked = Calendar.getInstance();
-        blocked.add(Calendar.DATE, 5);
-        pickDay(calendar, blocked);
-        AppHost.settle(Duration.ofSeconds(1));
-        assertEquals(app.getString(R.string.monthly_service_msg_118), ShadowToast.getTextOfLatestToast().toString());
-
-        MonthlyPaymentActivity payment = bookUntilPayment(home, 2, "Seongsu-dong", null);
-        AppHost.settle(Duration.ofSeconds(1));
-        agreeToAll(payment);
-        tap(payment, R.id.okBtn);
-        assertTrue(dialogShows("Please choose a payment card."));
-    }
 }

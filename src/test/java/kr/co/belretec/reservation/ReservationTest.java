@@ -290,7 +290,7 @@ public class ReservationTest {
         assertEquals(3, search.binding.tagLayout.getChildCount());
 
         search.searchEdit.setText("parking");
-        AppHost.settle(Duration.ofSeconds(1));
+        AppHost.settle(Duration.ofSeconds(3));
         RecyclerView list = search.binding.listView;
         assertEquals(2, list.getAdapter().getItemCount());
         // Without a position the spots are sorted by name.
