@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BaseRecyclerBinding
 import app.http.ApiClient
 import app.http.ApiService
 import app.ui.QuestionAdapter
 import kr.co.belretec.R
 import kr.co.belretec.helpcenter.question.QuestionDetailActivity
+import kr.co.lanlarel.view.LinearLayoutManagerWrapper
 
 /**
  * The "my questions" page of the 1:1 inquiry screen: the member's questions, loaded by
@@ -29,7 +29,7 @@ class QuestionFragment : Fragment() {
         adapter.questionClickListener = QuestionAdapter.OnQuestionClickListener { item ->
             startActivity(Intent(requireContext(), QuestionDetailActivity::class.java).putExtra("qItem", item))
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManagerWrapper(requireContext())
         binding.recyclerView.adapter = adapter
         setLoadingVisibility(View.VISIBLE)
         ApiClient.getInstance().create(ApiService::class.java).questionList.enqueue(QuestionListCallback(this))

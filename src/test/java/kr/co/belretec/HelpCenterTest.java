@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,16 +33,20 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 
+import app.ui.mypage.QuestionFragment;
+import app.ui.mypage.QuestionWriteFragment;
 import host.AppHost;
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.helpcenter.CenterMainActivity;
 import kr.co.belretec.helpcenter.GuideActivity;
+import kr.co.belretec.helpcenter.question.QMainActivity;
 import kr.co.belretec.notice.NoticeActivity;
 import kr.co.belretec.stemp.StempPointRegActivity;
 import kr.co.belretec.member.LoginActivity;
@@ -227,13 +233,13 @@ public class HelpCenterTest {
      * Takes a photo as a person would: the add tile, camera in the picker, then the camera answers
      * with a picture written to the file the screen asked for.
      */
-    private void takePhoto(Activity host, RecyclerView photos, java.util.function.Supplier<String> target) throws Exception {
+    private void takePhoto(Activity host, RecyclerView photos) throws Exception {
         clickRow(photos, photos.getAdapter().getItemCount() - 1);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.label_cameraOpenBtn));
         AppHost.settle(Duration.ofMillis(300));
         Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-        try (FileOutputStream out = new FileOutputStream(target.get())) {
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
             Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
             photo.eraseColor(0xff3366cc);
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -268,6 +274,42 @@ public class HelpCenterTest {
     }
 
     @Test
+    public void questionsWrittenShowInTheListWithTheirPhotos() throws Exception {
+        Activity center = drawer(logIn(), 6);
+        QMainActivity questions = (QMainActivity) helpMenu(center, 0);
+        QuestionWriteFragment write = fragment(questions, QuestionWriteFragment.class);
+        write.binding.okBtn.performClick();
+        closeDialog(app.getString(R.string.mypage_msg_35), app.getString(R.string.special_char_12));
+
+        write.binding.qContenetEdit.setText("The car smelled of smoke.");
+        takePhoto(questions, write.binding.addImgListView);
+        assertEquals(1, write.imgList.size());
+        save(questions, "question-write");
+        write.binding.okBtn.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        closeDialog(app.getString(R.string.mypage_msg_37), app.getString(R.string.special_char_12));
+        assertTrue(questions.isFinishing());
+
+        QuestionWriteFragment second = fragment((QMainActivity) helpMenu(center, 0), QuestionWriteFragment.class);
+        second.binding.qContenetEdit.setText("Can I add a second driver?");
+        second.binding.okBtn.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        closeDialog(app.getString(R.string.mypage_msg_37), app.getString(R.string.special_char_12));
+
+        QMainActivity list = (QMainActivity) helpMenu(center, 0);
+        find(list.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+        AppHost.settle(Duration.ofSeconds(1));
+        save(list, "question-list");
+        QuestionFragment mine = fragment(list, QuestionFragment.class);
+        assertEquals(3, mine.binding.recyclerView.getChildCount());
+        assertTrue(screenShows(list, "Rental"));
+        clickRow(mine.binding.recyclerView, 1);
+        Activity detail = open("question-detail");
+        assertTrue(screenShows(detail, "The car smelled of smoke."));
+        assertEquals(1, rows(detail, R.id.imageList));
+    }
+
+    @Test
     public void eachNoticeBoardPagesAndOpensItsPosts() throws Exception {
         MainLanlarelActivity home = logIn();
         NoticeActivity notices = (NoticeActivity) drawer(home, 1);
@@ -295,7 +337,7 @@ public class HelpCenterTest {
         assertTrue(screenShows(entry, "Take a photo of the clean inside of the car."));
         entry.binding.confirmButton.performClick();
         closeDialog(app.getString(R.string.reservation_msg_90), app.getString(R.string.special_char_12));
-        takePhoto(entry, entry.binding.listView, entry::getImageUrl);
+        takePhoto(entry, entry.binding.listView);
         save(entry, "stamp-filled");
         entry.binding.confirmButton.performClick();
         AppHost.settle(Duration.ofSeconds(1));
