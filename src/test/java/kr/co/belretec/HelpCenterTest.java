@@ -44,6 +44,8 @@ import app.ui.mypage.QuestionFragment;
 import app.ui.mypage.QuestionWriteFragment;
 import host.AppHost;
 import keystore.AndroidKeyStoreProvider;
+import kr.co.belretec.accident.AccidentRegisterActivity;
+import launch.CenterLauncher;
 import kr.co.belretec.helpcenter.CenterMainActivity;
 import kr.co.belretec.helpcenter.GuideActivity;
 import kr.co.belretec.helpcenter.question.QMainActivity;
@@ -271,6 +273,9 @@ public class HelpCenterTest {
             Activity screen = helpMenu(center, i);
             assertEquals(screens[i], screen.getClass().getSimpleName());
         }
+        int chats = CenterLauncher.launchCount;
+        clickRow(((CenterMainActivity) center).binding.itemList, 1);
+        assertEquals(chats + 1, CenterLauncher.launchCount);
     }
 
     @Test
@@ -350,6 +355,47 @@ public class HelpCenterTest {
         Activity detail = open("stamp-detail");
         assertTrue(screenShows(detail, "Clean car photo"));
         assertEquals(1, rows(detail, R.id.addImgListView));
+    }
+
+    @Test
+    public void accidentReportedWithAPhotoShowsInTheList() throws Exception {
+        MainLanlarelActivity home = logIn();
+        home.findViewById(R.id.rentStatusBtn).performClick();
+        Activity hub = open("rental-hub");
+        hub.findViewById(R.id.accidentBtn).performClick();
+        AccidentRegisterActivity report = (AccidentRegisterActivity) open("accident-register");
+        report.binding.confirmButton.performClick();
+        closeDialog(app.getString(R.string.accident_msg_17), app.getString(R.string.special_char_12));
+
+        report.binding.typeSpinner.performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.accident_cd_2));
+        AppHost.settle(Duration.ofMillis(600));
+        report.findViewById(R.id.accLocArea).performClick();
+        Activity location = open("accident-location");
+        AppHost.settle(Duration.ofMillis(500));
+        save(location, "accident-location");
+        assertTrue(screenShows(location, "37.56650, 126.97800"));
+        location.findViewById(R.id.checkBtn).performClick();
+        Intent picked = shadowOf(report).getNextStartedActivityForResult().intent;
+        shadowOf(report).receiveResult(picked, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
+        AppHost.settle(Duration.ofMillis(600));
+        report.binding.noteInput.setText("Car park level 2");
+        report.binding.searchInput.setText("A post scratched the rear door.");
+        takePhoto(report, report.binding.recyclerView);
+        save(report, "accident-filled");
+        report.binding.confirmButton.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        closeDialog(app.getString(R.string.accident_msg_16), app.getString(R.string.special_char_12));
+        assertTrue(report.isFinishing());
+
+        Activity list = helpMenu(drawer(home, 6), 3);
+        assertEquals(1, rows(list, R.id.addrListView));
+        clickRow(list.findViewById(R.id.addrListView), 0);
+        Activity info = open("accident-info");
+        assertTrue(screenShows(info, "37.56650, 126.97800 Car park level 2"));
+        assertTrue(screenShows(info, "A post scratched the rear door."));
+        assertTrue(screenShows(info, app.getString(R.string.accident_msg_26)));
+        assertEquals(1, rows(info, R.id.imageList));
     }
 
     @Test
