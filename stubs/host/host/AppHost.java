@@ -2,7 +2,8 @@
 // points the app at it with the lanlarel.server setting, installs the key store stand-in, and
 // runs the app under Robolectric from its launcher through each screen it opens, saving a PNG of
 // each screen in target/screens. With -Dhost.email and -Dhost.password it types them on the login
-// screen and taps login, as a person would.
+// screen and taps login, as a person would. The device stands at -Dhost.position (latitude,longitude;
+// by default near the seed spots at Seoul City Hall), which PositionHost gives the app.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ public class AppHost {
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
         LocalServer server = startServer();
+        PositionHost.place(System.getProperty("host.position", "37.5665,126.978"));
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric creates no manifest providers; Picasso's sets the context Picasso.get() needs,
         // Facebook's starts its SDK.

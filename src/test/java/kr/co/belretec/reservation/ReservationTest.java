@@ -42,6 +42,7 @@ import app.http.ApiClient;
 import app.http.ApiService;
 import com.squareup.picasso.PicassoProvider;
 import host.AppHost;
+import host.PositionHost;
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.MainLanlarelActivity;
 import kr.co.belretec.MapActivity;
@@ -55,6 +56,7 @@ import kr.co.belretec.member.LoginActivity;
 import kr.co.belretec.search.SearchSpotActivity;
 import kr.co.belretec.view.LanlarelDateTime;
 import net.daum.mf.map.api.MapPOIItem;
+import net.daum.mf.map.api.MapPoint;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +74,7 @@ import server.LocalServer;
 
 /**
  * Hourly car sharing from the home screen: the map with its spots and cars, the spot search, the
- * period picker's rules, the fee with insurance, coupon and mileage, the booking and its refusal for
+ * user's position, the period picker's rules, the fee with insurance, coupon and mileage, the booking and its refusal for
  * a car already booked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -231,6 +233,18 @@ public class ReservationTest {
         assertEquals(4, map.mapView.getPOIItems().length);
         save(map, "1-map");
 
+        // The period is picked on the time screen: an hour more than the map's two.
+        map.binding.startTimeButton.edTimeArea.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(map).getNextStartedActivityForResult();
+        ReserTimeActivity time = Robolectric.buildActivity(ReserTimeActivity.class, pick.intent).setup().get();
+        AppHost.settle(Duration.ofMillis(400));
+        time.findViewById(R.id.addHour1btn).performClick();
+        AppHost.settle(Duration.ofMillis(400));
+        time.findViewById(R.id.setTimeBtn).performClick();
+        shadowOf(map).receiveResult(pick.intent, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals(3 * 60 * 60 * 1000L, map.endTime.getTimeInMillis() - map.startTime.getTimeInMillis());
+
         tapSpot(map, "City Hall Station Lot");
         assertEquals("City Hall Station Lot", text(map.binding.includedBinding.nameTxt));
         RecyclerView cars = map.binding.includedBinding.carListViewBottom;
@@ -335,10 +349,44 @@ public class ReservationTest {
     }
 
     @Test
-    public void thePeriodPickerKeepsThirtyMinutesToTwentyEightDays() throws Exception {
+    public void myPositionCentresTheMapOrdersTheSearchAndFindsTheChargersAroundIt() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MapActivity map = openMap(logIn().get());
+        // With no fix yet the map asks for one, and the device's first fix moves it there.
+        map.findViewById(R.id.myLocBtn).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        // East of Myeongdong: its lot is 1 km away, Gwanghwamun's 2 km; Deoksugung's chargers are too far west.
+        PositionHost.place("37.558,126.996");
+        AppHost.settle(Duration.ofSeconds(1));
+        MapPoint.GeoCoordinate centre = map.mapView.getMapCenterPoint().getMapPointGeoCoord();
+        assertEquals(37.558, centre.latitude, 1e-6);
+        assertEquals(126.996, centre.longitude, 1e-6);
+        save(map, "12-map-my-position");
+
+        map.binding.selectedTimeText.performClick();
+        Intent request = shadowOf(map).getNextStartedActivityForResult().intent;
+        SearchSpotActivity search = Robolectric.buildActivity(SearchSpotActivity.class, request).setup().get();
+        AppHost.settle(Duration.ofSeconds(1));
+        search.searchEdit.setText("parking");
+        AppHost.settle(Duration.ofSeconds(3));
+        assertEquals("Myeongdong Central Parking", search.spotAdapter.spotList.get(0).getName());
+        assertEquals(1, search.spotAdapter.spotList.get(0).getMyLocToSpot());
+        assertEquals(2, search.spotAdapter.spotList.get(1).getMyLocToSpot());
+        save(search, "13-search-by-distance");
+
+        ChargeActivity chargers = Robolectric.buildActivity(ChargeActivity.class).setup().get();
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(2, chargers.mapView.getPOIItems().length);
+        assertEquals("City Hall EV Charging", chargers.mapView.getPOIItems()[0].getItemName());
+        assertEquals("Namsan EV Charging", chargers.mapView.getPOIItems()[1].getItemName());
+        save(chargers, "14-chargers-around-me");
+    }
+
+    @Test
+    public void thePeriodPickerKeepsThirtyMinutesToTwentyEightDaysFromNowOn() throws Exception {
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 1);
-        start.set(Calendar.HOUR_OF_DAY, 10);
+        start.set(Calendar.HOUR_OF_DAY, 0);
         start.set(Calendar.MINUTE, 0);
         Calendar end = (Calendar) start.clone();
         end.add(Calendar.MINUTE, 20);
@@ -348,7 +396,7 @@ public class ReservationTest {
         intent.putExtra("tabPos", 1);
         ReserTimeActivity time = Robolectric.buildActivity(ReserTimeActivity.class, intent).setup().get();
 
-        // An end at 10:10 for a 10:00 start is moved to 10:30.
+        // An end at 00:10 for a 00:00 start is moved to 00:30.
         LanlarelDateTime endPicker = time.binding.endDateTimePicker;
         endPicker.onValueChange(endPicker.minutePicker, endPicker.minutePicker.getValue(), 2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -356,6 +404,14 @@ public class ReservationTest {
         assertEquals(time.getString(R.string.reservation_msg_06), ShadowToast.getTextOfLatestToast().toString());
         AppHost.settle(Duration.ofMillis(500));
         save(time, "9-time");
+
+        // A start moved to today at 00:00, before now, becomes now rounded up to ten minutes.
+        LanlarelDateTime startPicker = time.binding.dateTimePicker;
+        startPicker.onValueChange(startPicker.datePicker, 2, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // (The labels clear the start's milliseconds.)
+        assertEquals(time.tempCurrCal.getTimeInMillis() / 1000, time.startTime.getTimeInMillis() / 1000);
+        assertEquals(time.getString(R.string.reservation_msg_04), ShadowToast.getTextOfLatestToast().toString());
 
         // Three hours at a time, the end stops at 28 days after the start.
         for (int i = 0; i < 230; i++) {
@@ -400,7 +456,7 @@ public class ReservationTest {
     }
 
     @Test
-    public void aCarBookedForAnOverlappingTimeIsNotOfferedAgain() throws Exception {
+    public void aCarBookedForAnOverlappingTimeIsNotOfferedAgainButAnotherCarIs() throws Exception {
         ActivityController<MainLanlarelActivity> home = logIn();
         Calendar start = nextMonday(10), end = nextMonday(12);
         Station spot = spot(1, start, end);
@@ -439,5 +495,13 @@ public class ReservationTest {
         assertTrue(dialogShows("This car is already booked for part of that time."));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(again.isFinishing());
+
+        // The other car at that time is booked.
+        ReserPaymentInfo other = payment(overlapping, overlapping.getCars().get(1), later, laterEnd);
+        other.binding.mCheckA.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        other.binding.mSubmitButton.performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(ReserCompleteActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
