@@ -43,6 +43,7 @@ import java.time.Duration;
 import app.ui.mypage.QuestionFragment;
 import app.ui.mypage.QuestionWriteFragment;
 import host.AppHost;
+import host.PositionHost;
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.accident.AccidentRegisterActivity;
 import launch.CenterLauncher;
@@ -219,6 +220,21 @@ public class HelpCenterTest {
         AppHost.settle(Duration.ofMillis(500));
     }
 
+    /** Sends the form with its button; the app's message must say so, and the screen closes. */
+    private void send(Activity screen, View button, int message) throws Exception {
+        button.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        closeDialog(app.getString(message), app.getString(R.string.special_char_12));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** From the home screen, the rental hub's button that opens a form for the rental in use. */
+    private Activity rentalHub(MainLanlarelActivity home, int button, String name) throws Exception {
+        home.findViewById(R.id.rentStatusBtn).performClick();
+        open("rental-hub").findViewById(button).performClick();
+        return open(name);
+    }
+
     private static boolean clickText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text) && view.hasOnClickListeners()) {
             return view.performClick();
@@ -290,16 +306,12 @@ public class HelpCenterTest {
         takePhoto(questions, write.binding.addImgListView);
         assertEquals(1, write.imgList.size());
         save(questions, "question-write");
-        write.binding.okBtn.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        closeDialog(app.getString(R.string.mypage_msg_37), app.getString(R.string.special_char_12));
-        assertTrue(questions.isFinishing());
+        send(questions, write.binding.okBtn, R.string.mypage_msg_37);
 
-        QuestionWriteFragment second = fragment((QMainActivity) helpMenu(center, 0), QuestionWriteFragment.class);
+        QMainActivity again = (QMainActivity) helpMenu(center, 0);
+        QuestionWriteFragment second = fragment(again, QuestionWriteFragment.class);
         second.binding.qContenetEdit.setText("Can I add a second driver?");
-        second.binding.okBtn.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        closeDialog(app.getString(R.string.mypage_msg_37), app.getString(R.string.special_char_12));
+        send(again, second.binding.okBtn, R.string.mypage_msg_37);
 
         QMainActivity list = (QMainActivity) helpMenu(center, 0);
         find(list.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
@@ -335,19 +347,13 @@ public class HelpCenterTest {
     @Test
     public void stampEntryShowsInTheParticipationList() throws Exception {
         MainLanlarelActivity home = logIn();
-        home.findViewById(R.id.rentStatusBtn).performClick();
-        Activity hub = open("rental-hub");
-        hub.findViewById(R.id.eventBtn).performClick();
-        StempPointRegActivity entry = (StempPointRegActivity) open("stamp-register");
+        StempPointRegActivity entry = (StempPointRegActivity) rentalHub(home, R.id.eventBtn, "stamp-register");
         assertTrue(screenShows(entry, "Take a photo of the clean inside of the car."));
         entry.binding.confirmButton.performClick();
         closeDialog(app.getString(R.string.reservation_msg_90), app.getString(R.string.special_char_12));
         takePhoto(entry, entry.binding.listView);
         save(entry, "stamp-filled");
-        entry.binding.confirmButton.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        closeDialog(app.getString(R.string.reservation_msg_88), app.getString(R.string.special_char_12));
-        assertTrue(entry.isFinishing());
+        send(entry, entry.binding.confirmButton, R.string.reservation_msg_88);
 
         Activity list = helpMenu(drawer(home, 6), 4);
         assertTrue(screenShows(list, app.getString(R.string.mypage_msg_49)));
@@ -359,11 +365,10 @@ public class HelpCenterTest {
 
     @Test
     public void accidentReportedWithAPhotoShowsInTheList() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        PositionHost.place("37.5512,126.9882");
         MainLanlarelActivity home = logIn();
-        home.findViewById(R.id.rentStatusBtn).performClick();
-        Activity hub = open("rental-hub");
-        hub.findViewById(R.id.accidentBtn).performClick();
-        AccidentRegisterActivity report = (AccidentRegisterActivity) open("accident-register");
+        AccidentRegisterActivity report = (AccidentRegisterActivity) rentalHub(home, R.id.accidentBtn, "accident-register");
         report.binding.confirmButton.performClick();
         closeDialog(app.getString(R.string.accident_msg_17), app.getString(R.string.special_char_12));
 
@@ -372,9 +377,12 @@ public class HelpCenterTest {
         AppHost.settle(Duration.ofMillis(600));
         report.findViewById(R.id.accLocArea).performClick();
         Activity location = open("accident-location");
-        AppHost.settle(Duration.ofMillis(500));
+        assertTrue(screenShows(location, "37.55120, 126.98820"));
+        PositionHost.place("37.5796,126.9770");
+        location.findViewById(R.id.myLocBtn).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
         save(location, "accident-location");
-        assertTrue(screenShows(location, "37.56650, 126.97800"));
+        assertTrue(screenShows(location, "37.57960, 126.97700"));
         location.findViewById(R.id.checkBtn).performClick();
         Intent picked = shadowOf(report).getNextStartedActivityForResult().intent;
         shadowOf(report).receiveResult(picked, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
@@ -383,16 +391,14 @@ public class HelpCenterTest {
         report.binding.searchInput.setText("A post scratched the rear door.");
         takePhoto(report, report.binding.recyclerView);
         save(report, "accident-filled");
-        report.binding.confirmButton.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        closeDialog(app.getString(R.string.accident_msg_16), app.getString(R.string.special_char_12));
-        assertTrue(report.isFinishing());
+        send(report, report.binding.confirmButton, R.string.accident_msg_16);
 
         Activity list = helpMenu(drawer(home, 6), 3);
+        save(list, "accident-list");
         assertEquals(1, rows(list, R.id.addrListView));
         clickRow(list.findViewById(R.id.addrListView), 0);
         Activity info = open("accident-info");
-        assertTrue(screenShows(info, "37.56650, 126.97800 Car park level 2"));
+        assertTrue(screenShows(info, "37.57960, 126.97700 Car park level 2"));
         assertTrue(screenShows(info, "A post scratched the rear door."));
         assertTrue(screenShows(info, app.getString(R.string.accident_msg_26)));
         assertEquals(1, rows(info, R.id.imageList));
