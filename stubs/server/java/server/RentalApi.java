@@ -29,6 +29,8 @@ final class RentalApi {
     static final long MAX_MOVE = 7L * 24 * 60 * 60;
     /** The commands the car understands (rent/control's action). */
     static final Set<String> COMMANDS = Set.of("light", "horn", "unlock", "lock");
+    /** Bill kinds as the history and the unpaid bills label them (kind_type_02, kind_type_07). */
+    static final String DISTANCE_BILL = "2", EXTENSION_BILL = "201";
 
     static void register(LocalServer server) {
         State state = server.state;
@@ -116,7 +118,7 @@ final class RentalApi {
             rent.add("pickup_time", period.get("pickup_time"));
             rent.add("return_time", period.get("return_time"));
             double price = bill.get("price").getAsDouble();
-            rent.getAsJsonArray("bills").add(historyBill("201", price, bill.getAsJsonArray("goods")));
+            rent.getAsJsonArray("bills").add(historyBill(EXTENSION_BILL, price, bill.getAsJsonArray("goods")));
             ReservationApi.charge(state, member, card(member, rent), price, rent.get("id").getAsInt(), "extend");
             return ok(null);
         });
@@ -140,15 +142,9 @@ final class RentalApi {
             long end = now(), pickup = seconds(text(rent, "pickup_time")), due = seconds(text(rent, "return_time"));
             if (end < pickup - MIN_MOVE) return error(LocalServer.FAILED, "The rental has not started yet.");
             JsonObject fare = ReservationApi.byId(state, "carModels", text(rent, "model_id")).getAsJsonObject("fare");
-            JsonArray goods = new JsonArray();
-            double price = distanceFee(fare, rent.get("distance").getAsDouble());
-            goods.add(good("Distance fee", price));
-            if (end > due) {
-                double late = ReservationApi.rentalFee(fare, due, end);
-                goods.add(good("Late return fee", late));
-                price += late;
-            }
-            rent.getAsJsonArray("bills").add(historyBill("2", price, goods));
+            double price = bill(rent, DISTANCE_BILL, "Distance fee", distanceFee(fare, rent.get("distance").getAsDouble()));
+            // The time past the booked return is billed at the car's rate, as an extension is.
+            if (end > due) price += bill(rent, EXTENSION_BILL, "Late return fee", ReservationApi.rentalFee(fare, due, end));
             if (price > 0) ReservationApi.charge(state, member, card(member, rent), price, rent.get("id").getAsInt(), "return");
             if (text(rent, "start_time").isEmpty()) rent.addProperty("start_time", text(rent, "pickup_time"));
             rent.addProperty("end_time", String.valueOf(end));
@@ -324,7 +320,15 @@ final class RentalApi {
         return good;
     }
 
-    /** A bill of the rental in the app's HistoryBill shape; kind as the history shows it ("2" distance, "201" extension). */
+    /** Adds a bill of one good to the rental's bills; returns its price. */
+    static double bill(JsonObject rent, String kind, String name, double price) {
+        JsonArray goods = new JsonArray();
+        goods.add(good(name, price));
+        rent.getAsJsonArray("bills").add(historyBill(kind, price, goods));
+        return price;
+    }
+
+    /** A bill of the rental in the app's HistoryBill shape, of one of the kinds HistoryBillAdapter labels. */
     static JsonObject historyBill(String kind, double price, JsonArray goods) {
         JsonObject detail = new JsonObject();
         detail.addProperty("original_price", price);

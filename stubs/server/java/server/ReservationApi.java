@@ -425,7 +425,7 @@ final class ReservationApi {
     /** The booking's bill in the app's HistoryBill shape. */
     private static JsonObject historyBill(JsonObject fee, long minutes) {
         JsonObject bill = new JsonObject();
-        bill.addProperty("kind", "reserve");
+        bill.addProperty("kind", "1");
         bill.addProperty("kindval", 1);
         bill.add("price", fee.get("net_price"));
         bill.addProperty("rent_minute", minutes);

@@ -12,16 +12,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +34,7 @@ import java.util.List;
 
 import app.http.ApiClient;
 import app.http.ApiService;
+import app.viewholder.PhotoDeleteHolder;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -78,6 +84,7 @@ public class RentalTest {
     public void startServer() throws Exception {
         AndroidKeyStoreProvider.install();
         server = AppHost.startServer();
+        AppHost.forgetFileProviderRoots();
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
@@ -211,6 +218,55 @@ public class RentalTest {
         assertTrue(shows(alone.getWindow().getDecorView(), "12GA3456"));
     }
 
+    /** The camera app: writes a small JPEG to the screen's EXTRA_OUTPUT uri and answers OK. */
+    private void takePhoto(RentCarCheckActivity check) throws Exception {
+        Intent capture = shadowOf(check).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(check).receiveResult(capture, Activity.RESULT_OK, null);
+        AppHost.settle(Duration.ofMillis(1200));
+    }
+
+    @Test
+    public void carIsCheckedWithPhotosKeptWithTheRentalAndTheHubReloads() throws Exception {
+        // The app's file provider as the manifest declares it, for the camera to write through.
+        android.content.pm.ProviderInfo provider = new android.content.pm.ProviderInfo();
+        provider.authority = app.getPackageName() + ".provider";
+        provider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(FileProvider.class).create(provider);
+        WaitTimeActivity hub = hubWith(101, 0, false);
+        assertEquals(View.GONE, hub.findViewById(R.id.doorRemoteArea).getVisibility());
+        click(hub, R.id.carStateBtn);
+        RentCarCheckActivity check = (RentCarCheckActivity) AppHost.next(app);
+        click(check, R.id.frontImgBtn);
+        takePhoto(check);
+        RecyclerView extra = check.findViewById(R.id.addImgListView);
+        extra.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        extra.layout(0, 0, 1080, extra.getMeasuredHeight());
+        ((PhotoDeleteHolder) extra.findViewHolderForAdapterPosition(0)).captureImg.performClick();
+        AppHost.settle(Duration.ofMillis(500));
+        takePhoto(check);
+        assertEquals(1, check.basicImgList.size());
+        assertEquals(1, check.checkImgList.size());
+        ((EditText) check.findViewById(R.id.descEdit)).setText("Scratch on the rear bumper");
+        ((CheckBox) check.findViewById(R.id.carCheck)).setChecked(true);
+        save(check, "car-check");
+        click(check, R.id.okBtn);
+        assertTrue(check.isFinishing());
+
+        shadowOf(hub).receiveResult(new Intent(app, RentCarCheckActivity.class), shadowOf(check).getResultCode(), null);
+        AppHost.settle(Duration.ofSeconds(1));
+        save(hub, "hub-checked");
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.doorRemoteArea).getVisibility());
+        assertEquals(View.GONE, hub.findViewById(R.id.carStateBtn).getVisibility());
+        String kept = activeJson();
+        assertTrue(kept.contains("Scratch on the rear bumper"));
+        assertEquals(2, kept.split("/files/rent-").length - 1);
+    }
+
     @Test
     public void carControlSendsTheCommandsAndShowsTheCarsAnswers() throws Exception {
         WaitTimeActivity hub = hubWith(101, 0, true);
@@ -274,6 +330,27 @@ public class RentalTest {
         for (int i = 0; i < 60; i++) extend.findViewById(R.id.addHour3btn).performClick();
         AppHost.settle(Duration.ofSeconds(2));
         assertEquals("A change must be shorter than 7 days.", ShadowToast.getTextOfLatestToast().toString());
+    }
+
+    @Test
+    public void aLaterReturnUnderTenMinutesIsSetBackToTen() throws Exception {
+        WaitTimeActivity hub = hubWith(101, 0, true);
+        long due = Long.parseLong(active().getReturn_time());
+        hub.timeExtendBtn.performClick();
+        ReserTimeExtendActivity extend = (ReserTimeExtendActivity) AppHost.next(app);
+        AppHost.settle(Duration.ofSeconds(2));
+        // The return's own ten-minute mark on the minute wheel: less than 10 minutes later.
+        NumberPicker minutes = extend.findViewById(R.id.minutePicker);
+        int mark = extend.returnCal.get(java.util.Calendar.MINUTE) / 10 + 1;
+        minutes.setValue(mark);
+        extend.binding.dateTime.onValueChange(minutes, minutes.getValue(), mark);
+        AppHost.settle(Duration.ofSeconds(1));
+        save(extend, "extend-short");
+        assertEquals((due + 10 * MINUTE) * 1000, extend.extendCal.getTimeInMillis() / 1000 * 1000);
+        click(extend, R.id.okBtn);
+        ReserCompleteActivity complete = (ReserCompleteActivity) AppHost.next(app);
+        assertNotNull(complete);
+        assertEquals(due + 10 * MINUTE, Long.parseLong(active().getReturn_time()));
     }
 
     @Test
@@ -457,12 +534,15 @@ public class RentalTest {
         RentInfo closed = api().requestRentReturn(params).execute().body().getData().getRent();
         assertEquals(20000, closed.getStatus());
         List<kr.co.belretec.http.model.HistoryBill> bills = closed.getBills();
-        kr.co.belretec.http.model.HistoryBill last = bills.get(bills.size() - 1);
+        // The booking, the distance and the late return, each of a kind the history labels.
+        assertEquals(3, bills.size());
+        assertEquals("1", bills.get(0).getKind());
+        assertEquals("2", bills.get(1).getKind());
+        assertEquals("201", bills.get(2).getKind());
         // 50 km at 170 and 10 km at 150 won; an hour at 5,000 or 6,000 won.
-        assertEquals(10000, last.getDetail().getGoods().get(0).getPrice(), 0);
-        double overtime = last.getDetail().getGoods().get(1).getPrice();
+        assertEquals(10000, bills.get(1).getPrice(), 0);
+        double overtime = bills.get(2).getPrice();
         assertTrue(overtime >= 5000 && overtime <= 6100);
-        assertEquals(10000 + overtime, last.getPrice(), 0);
         assertEquals("20000", kept(late).get("status").getAsString());
         assertEquals(1, api().requestRentReturn(params).execute().body().getErrCode());
     }
