@@ -299,13 +299,19 @@ public class RentalTest {
         assertFalse(field.getText().toString().isEmpty());
     }
 
-    @Test
-    public void laterReturnShowsTheExtraFeeAndMovesTheReturn() throws Exception {
+    /** The in-use rental's hub, then its later-return screen with the first quote. */
+    private ReserTimeExtendActivity laterReturn() throws Exception {
         WaitTimeActivity hub = hubWith(101, 0, true);
-        long due = Long.parseLong(active().getReturn_time());
         hub.timeExtendBtn.performClick();
         ReserTimeExtendActivity extend = (ReserTimeExtendActivity) AppHost.next(app);
         AppHost.settle(Duration.ofSeconds(2));
+        return extend;
+    }
+
+    @Test
+    public void laterReturnShowsTheExtraFeeAndMovesTheReturn() throws Exception {
+        ReserTimeExtendActivity extend = laterReturn();
+        long due = Long.parseLong(active().getReturn_time());
         click(extend, R.id.addHour1btn);
         String fee = text(extend, R.id.priceTxt);
         assertFalse(fee.isEmpty() || fee.equals("0"));
@@ -323,10 +329,7 @@ public class RentalTest {
 
     @Test
     public void anExtensionOfSevenDaysShowsTheServersMessage() throws Exception {
-        WaitTimeActivity hub = hubWith(101, 0, true);
-        hub.timeExtendBtn.performClick();
-        ReserTimeExtendActivity extend = (ReserTimeExtendActivity) AppHost.next(app);
-        AppHost.settle(Duration.ofSeconds(2));
+        ReserTimeExtendActivity extend = laterReturn();
         for (int i = 0; i < 60; i++) extend.findViewById(R.id.addHour3btn).performClick();
         AppHost.settle(Duration.ofSeconds(2));
         assertEquals("A change must be shorter than 7 days.", ShadowToast.getTextOfLatestToast().toString());
@@ -334,11 +337,8 @@ public class RentalTest {
 
     @Test
     public void aLaterReturnUnderTenMinutesIsSetBackToTen() throws Exception {
-        WaitTimeActivity hub = hubWith(101, 0, true);
+        ReserTimeExtendActivity extend = laterReturn();
         long due = Long.parseLong(active().getReturn_time());
-        hub.timeExtendBtn.performClick();
-        ReserTimeExtendActivity extend = (ReserTimeExtendActivity) AppHost.next(app);
-        AppHost.settle(Duration.ofSeconds(2));
         // The return's own ten-minute mark on the minute wheel: less than 10 minutes later.
         NumberPicker minutes = extend.findViewById(R.id.minutePicker);
         int mark = extend.returnCal.get(java.util.Calendar.MINUTE) / 10 + 1;
