@@ -336,9 +336,11 @@ final class MonthlyApi {
     }
 
     private JsonObject newBooking(JsonObject member, JsonObject model, JsonObject car, long pickup) {
-        int id = nextId++;
+        // The rental's id follows every rental's, hourly ones too; the booking's own id is its own.
+        int id = nextId++, rentId = 1;
+        for (JsonElement each : state.rentals) rentId = Math.max(rentId, each.getAsJsonObject().get("id").getAsInt() + 1);
         JsonObject rent = new JsonObject();
-        rent.addProperty("id", 500 + id);
+        rent.addProperty("id", rentId);
         rent.addProperty("member_id", member.get("id").getAsInt());
         rent.addProperty("model_id", model.get("id").getAsInt());
         rent.addProperty("car_id", car.get("id").getAsInt());
@@ -353,7 +355,7 @@ final class MonthlyApi {
         rent.add("car", rentCar);
         JsonObject mride = new JsonObject();
         mride.addProperty("id", 700 + id);
-        mride.addProperty("rent_id", 500 + id);
+        mride.addProperty("rent_id", rentId);
         mride.addProperty("prev_check", 1);
         mride.addProperty("prev_id", 700 + id);
         mride.addProperty("upload_check", 0);

@@ -13,23 +13,36 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CalendarView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
 
 import com.squareup.picasso.PicassoProvider;
 
+import app.http.ApiClient;
+import app.http.ApiService;
 import host.AppHost;
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.MainLanlarelActivity;
 import kr.co.belretec.R;
 import kr.co.belretec.SplashActivity;
+import kr.co.belretec.http.model.DeliveryPriceInfo;
+import kr.co.belretec.http.model.MonthlyReserveConfirm;
 import kr.co.belretec.member.AgreeMarketingActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -56,13 +69,18 @@ import server.LocalServer;
 public class MonthlyTest {
     private static LocalServer server;
     private Application app;
-    private int shot;
+    private static int shot;
 
     @Before
     public void startServer() throws Exception {
+        // Each test starts from the seed: a fresh server on the port the app was pointed at.
         if (server == null) {
             AndroidKeyStoreProvider.install();
             server = AppHost.startServer();
+        } else {
+            int port = server.port();
+            server.stop();
+            server = LocalServer.start(port);
         }
         AppHost.forgetFileProviderRoots();
         app = RuntimeEnvironment.getApplication();
@@ -185,6 +203,11 @@ public class MonthlyTest {
 
         MonthlyCalendarActivity calendar = (MonthlyCalendarActivity) tap(delivery.getBinding().startDatePicker);
         AppHost.settle(Duration.ofSeconds(1));
+        // The second reservable day at 12:00: on the first one, the hours before the server's start
+        // hour (a day's notice from now) are refused, and which those are follows the clock.
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(Long.parseLong(calendar.reserveDates.get(1)) * 1000);
+        pickDay(calendar, day);
         tapRow(calendar.getBinding().dateList, 3);
         save(calendar);
         tap(calendar, R.id.okBtn);
@@ -224,12 +247,46 @@ public class MonthlyTest {
     }
 
     @Test
-    public void inUseBookingOpensItsControlAndTheCarCheckCamera() throws Exception {
+    public void bookingWithDeliveryAndPassengerShowsOnHomeAndCanBeCancelled() throws Exception {
+        MainLanlarelActivity home = logIn("driver@example.com", "drive1234");
+        MonthlyPaymentActivity payment = bookUntilPayment(home, 0, "Olympic-ro", "renter@example.com");
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals("Ioniq 5 Long Range", payment.getBinding().timeTxt.getText().toString());
+        assertEquals("Seoyeon Park", payment.getBinding().cancelTxt.getText().toString());
+        assertEquals("4518-****-****-1234", payment.getBinding().titleTxt.getText().toString());
+        agreeToAll(payment);
+        save(payment);
+        MonthlyReserveComplete complete = (MonthlyReserveComplete) tap(payment, R.id.okBtn);
+        save(complete);
+        tap(complete, R.id.okBtn);
+
+        MonthlyControlActivity control = (MonthlyControlActivity) tap(homeAgain(), R.id.monthlyCarBtn);
+        save(control);
+        assertEquals("Ioniq 5 Long Range", control.getBinding().dateText.getText().toString());
+
+        tap(control, R.id.cancelBtn);
+        okDialog();
+        AppHost.settle(Duration.ofSeconds(1));
+        MonthlyReserveCancel cancel = (MonthlyReserveCancel) AppHost.next(app);
+        save(cancel);
+        assertTrue(shows(cancel.getWindow().getDecorView(), "1,190,000"));
+    }
+
+    /** The monthly button again from a fresh home screen: the booking as the server has it now. */
+    private Activity monthlyAgain() throws Exception {
+        return tap(homeAgain(), R.id.monthlyCarBtn);
+    }
+
+    private static boolean visible(Activity screen, int id) {
+        return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The renter's in-use booking checked with a front photo and the agreement, then its control anew. */
+    private MonthlyControlActivity checkedInUseBooking() throws Exception {
         MainLanlarelActivity home = logIn("renter@example.com", "rent1234");
         MonthlyControlActivity control = (MonthlyControlActivity) tap(home, R.id.monthlyCarBtn);
         save(control);
-        assertEquals(View.VISIBLE, control.findViewById(R.id.checkCarBtn).getVisibility());
-
+        assertTrue(visible(control, R.id.checkCarBtn));
         MonthlyCarCheckActivity check = (MonthlyCarCheckActivity) tap(control, R.id.checkCarBtn);
         tap(check, R.id.frontImgBtn);
         Intent capture = shadowOf(check).getNextStartedActivityForResult().intent;
@@ -240,6 +297,176 @@ public class MonthlyTest {
         shadowOf(check).receiveResult(capture, Activity.RESULT_OK, null);
         AppHost.settle(Duration.ofSeconds(1));
         save(check);
+        assertEquals(1, check.basicImgList.size());
+        check.binding.agreeCheckBox.setChecked(true);
+        tap(check, R.id.okBtn);
+        assertTrue(check.isFinishing());
+        returnResult(check, control);
+        assertTrue(visible(control, R.id.extendBtn));
+        control = (MonthlyControlActivity) monthlyAgain();
+        save(control);
+        return control;
     }
 
+    /** The renter's monthly booking as the server keeps it. */
+    private static JsonObject renterBooking() {
+        JsonArray rentals = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "state"), "rentals");
+        for (int i = 0; i < rentals.size(); i++) {
+            JsonObject rent = rentals.get(i).getAsJsonObject();
+            if (rent.has("mride") && rent.get("member_id").getAsInt() == 4) return rent;
+        }
+        return null;
+    }
+
+    @Test
+    public void inUseBookingIsCheckedWithPhotos() throws Exception {
+        MonthlyControlActivity control = checkedInUseBooking();
+        assertEquals(View.GONE, control.findViewById(R.id.checkCarBtn).getVisibility());
+        assertTrue(visible(control, R.id.extendBtn));
+        assertTrue(visible(control, R.id.doorOpen));
+        JsonObject rent = renterBooking();
+        assertEquals(1, rent.getAsJsonArray("car_images").size());
+    }
+
+    @Test
+    public void controlSendsTheCarItsCommands() throws Exception {
+        MonthlyControlActivity control = checkedInUseBooking();
+        int[] buttons = {R.id.hazardBtn, R.id.honeBtn, R.id.doorOpen, R.id.doorClose};
+        int[] messages = {R.string.reservation_msg_84, R.string.reservation_msg_85, R.string.reservation_msg_82, R.string.reservation_msg_83};
+        for (int i = 0; i < buttons.length; i++) {
+            tap(control, buttons[i]);
+            assertTrue(dialogShows(app.getString(messages[i])));
+        }
+        JsonArray commands = renterBooking().getAsJsonArray("controls");
+        assertEquals(4, commands.size());
+        assertEquals("unlock", commands.get(2).getAsJsonObject().get("action").getAsString());
+    }
+
+    /** Extends the checked booking by a month with the main card, then cancels the extension. */
+    private MonthlyControlActivity extendedAndCancelled(MonthlyControlActivity control) throws Exception {
+        MonthlyPaymentActivity payment = (MonthlyPaymentActivity) tap(control, R.id.extendBtn);
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals("EV6 Standard", payment.getBinding().timeTxt.getText().toString());
+        assertEquals("9430-****-****-4321", payment.getBinding().titleTxt.getText().toString());
+        agreeToAll(payment);
+        save(payment);
+        MonthlyReserveComplete complete = (MonthlyReserveComplete) tap(payment, R.id.okBtn);
+        save(complete);
+        tap(complete, R.id.okBtn);
+
+        control = (MonthlyControlActivity) monthlyAgain();
+        assertTrue(visible(control, R.id.extendCancelBtn));
+        assertEquals(View.GONE, control.findViewById(R.id.extendBtn).getVisibility());
+        tap(control, R.id.extendCancelBtn);
+        okDialog();
+        AppHost.settle(Duration.ofSeconds(1));
+        MonthlyReserveCancel cancel = (MonthlyReserveCancel) AppHost.next(app);
+        save(cancel);
+        assertTrue(shows(cancel.getWindow().getDecorView(), "990,000"));
+        tap(cancel, R.id.okBtn);
+        return (MonthlyControlActivity) monthlyAgain();
+    }
+
+    @Test
+    public void extensionIsPaidAndCancelled() throws Exception {
+        MonthlyControlActivity control = extendedAndCancelled(checkedInUseBooking());
+        assertTrue(visible(control, R.id.returnBtn));
+        assertEquals(0, renterBooking().get("extend_months").getAsInt());
+    }
+
+    @Test
+    public void returnedCarShowsItsUseInfoAndEndsTheBooking() throws Exception {
+        MonthlyControlActivity control = extendedAndCancelled(checkedInUseBooking());
+        MonthlyReturnCarActivity returning = (MonthlyReturnCarActivity) tap(control, R.id.returnBtn);
+        ((CheckBox) returning.findViewById(R.id.carCheck)).setChecked(true);
+        save(returning);
+        MonthlyUseInfoActivity info = (MonthlyUseInfoActivity) tap(returning, R.id.returnOkBtn);
+        save(info);
+        assertTrue(shows(info.getWindow().getDecorView(), "1,020,000"));
+        tap(info, R.id.okBtn);
+
+        // Home shows the returned booking's use info until it is seen; then the car list.
+        info = (MonthlyUseInfoActivity) monthlyAgain();
+        AppHost.settle(Duration.ofSeconds(1));
+        save(info);
+        assertTrue(shows(info.getWindow().getDecorView(), "9430-****-****-4321"));
+        tap(info, R.id.okBtn);
+        assertTrue(info.isFinishing());
+        assertTrue(monthlyAgain() instanceof MonthlyCarListActivity);
+    }
+
+    @Test
+    public void blockedDatesAndMissingCardsGiveTheAppsMessages() throws Exception {
+        MainLanlarelActivity home = logIn("newbie@example.com", "start1234");
+        MonthlyCarListActivity list = (MonthlyCarListActivity) tap(home, R.id.monthlyCarBtn);
+        MonthlySelectCarActivity car = (MonthlySelectCarActivity) tapRow(list.getBinding().recyclerView, 1);
+        MonthlyDeliveryActivity delivery = (MonthlyDeliveryActivity) tap(car, R.id.okBtn);
+        MonthlyCalendarActivity calendar = (MonthlyCalendarActivity) tap(delivery.getBinding().startDatePicker);
+        // The EV6's one car is out on a rental for the coming weeks.
+        Calendar blocked = Calendar.getInstance();
+        blocked.add(Calendar.DATE, 5);
+        pickDay(calendar, blocked);
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals(app.getString(R.string.monthly_service_msg_118), ShadowToast.getTextOfLatestToast().toString());
+
+        MonthlyPaymentActivity payment = bookUntilPayment(home, 2, "Seongsu-dong", null);
+        AppHost.settle(Duration.ofSeconds(1));
+        agreeToAll(payment);
+        tap(payment, R.id.okBtn);
+        assertTrue(dialogShows("Please choose a payment card."));
+    }
+
+    /** The delivery fare for the model to the point, asked as the delivery screen asks it. */
+    private static DeliveryPriceInfo fare(ApiService api, int model, double latitude, double longitude) throws Exception {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("car_model", model);
+        params.put("to_address", "Test address");
+        params.put("to_latitude", latitude);
+        params.put("to_longitude", longitude);
+        return api.selectDeliveryFare(params).execute().body();
+    }
+
+    /** The booking offer for the model from noon of the day, delivered to the point. */
+    private static MonthlyReserveConfirm offer(ApiService api, int model, String day, double latitude, double longitude) throws Exception {
+        api.prepareMonthlyReserve(model, "").execute();
+        String pickup = String.valueOf(Long.parseLong(day) + 12 * 3600);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("car_model", model);
+        params.put("pickup_time", pickup);
+        params.put("return_time", api.selectReturnDate(pickup).execute().body().getData().getReturn_date());
+        params.put("pickup_address", "Test address");
+        params.put("pickup_latitude", latitude);
+        params.put("pickup_longitude", longitude);
+        return api.confirmMonthlyReserve(params).execute().body();
+    }
+
+    @Test
+    public void datesFollowTheBookingsFaresTheDistanceAndFeesTheRate() throws Exception {
+        logIn("driver@example.com", "drive1234");
+        ApiService api = ApiClient.getInstance().create(ApiService.class);
+        // The EV6's one car is out with the renter: its days start on the renter's return day.
+        api.prepareMonthlyReserve(32, "").execute();
+        List<String> ev6 = api.getReservableDates().execute().body().getData().getReservable_dates();
+        long renterReturn = renterBooking().get("return_time").getAsLong();
+        assertEquals(LocalDate.ofInstant(Instant.ofEpochSecond(renterReturn), ZoneId.systemDefault()),
+                LocalDate.ofInstant(Instant.ofEpochSecond(Long.parseLong(ev6.get(0))), ZoneId.systemDefault()));
+        assertTrue(api.selectReturnDate(String.valueOf(renterReturn - 86400)).execute().body().getErrCode() != 0);
+        api.prepareMonthlyReserve(31, "").execute();
+        List<String> ioniq = api.getReservableDates().execute().body().getData().getReservable_dates();
+        assertTrue(Long.parseLong(ioniq.get(0)) < renterReturn - 20 * 86400);
+
+        // Fares by the distance from the garage: 5 km, 16 km, and 55 km, beyond the last tier.
+        assertEquals(30000, fare(api, 31, 37.5126, 127.1025).getData().getPrice(), 0);
+        assertEquals(50000, fare(api, 31, 37.4021, 127.1086).getData().getPrice(), 0);
+        DeliveryPriceInfo far = fare(api, 31, 37.4602, 126.4407);
+        assertTrue(far.getErrCode() != 0 && far.getErrMsg().contains("55 km"));
+
+        // The fee is the model's monthly rate; the total adds the delivery.
+        MonthlyReserveConfirm ioniq5 = offer(api, 31, ioniq.get(1), 37.5126, 127.1025);
+        assertEquals(1190000, ioniq5.getData().getCar().getNet_price(), 0);
+        assertEquals(1220000, ioniq5.getData().getTotal_price(), 0);
+        MonthlyReserveConfirm niro = offer(api, 33, ioniq.get(1), 37.4021, 127.1086);
+        assertEquals(840000, niro.getData().getCar().getNet_price(), 0);
+        assertEquals(890000, niro.getData().getTotal_price(), 0);
+    }
 }
