@@ -186,6 +186,7 @@ public class MonthlyTest {
     /** Picks a start day on the calendar as a tap on the day would. */
     private static void pickDay(MonthlyCalendarActivity calendar, Calendar day) {
         CalendarView view = calendar.getBinding().calendarView;
+        view.setDate(day.getTimeInMillis());
         Object delegate = ReflectionHelpers.getField(view, "mDelegate");
         CalendarView.OnDateChangeListener listener = ReflectionHelpers.getField(delegate, "mOnDateChangeListener");
         listener.onSelectedDayChange(view, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
@@ -246,6 +247,25 @@ public class MonthlyTest {
         payment.getBinding().optionCheck1.setChecked(true);
     }
 
+    /** Taps the cancel button, confirms, and returns the cancel summary screen. */
+    private MonthlyReserveCancel cancelled(MonthlyControlActivity control, int button) throws Exception {
+        tap(control, button);
+        okDialog();
+        AppHost.settle(Duration.ofSeconds(1));
+        MonthlyReserveCancel cancel = (MonthlyReserveCancel) AppHost.next(app);
+        save(cancel);
+        return cancel;
+    }
+
+    /** Agrees to all terms, pays, and closes the completion screen. */
+    private void payAndClose(MonthlyPaymentActivity payment) throws Exception {
+        agreeToAll(payment);
+        save(payment);
+        MonthlyReserveComplete complete = (MonthlyReserveComplete) tap(payment, R.id.okBtn);
+        save(complete);
+        tap(complete, R.id.okBtn);
+    }
+
     @Test
     public void bookingWithDeliveryAndPassengerShowsOnHomeAndCanBeCancelled() throws Exception {
         MainLanlarelActivity home = logIn("driver@example.com", "drive1234");
@@ -254,21 +274,13 @@ public class MonthlyTest {
         assertEquals("Ioniq 5 Long Range", payment.getBinding().timeTxt.getText().toString());
         assertEquals("Seoyeon Park", payment.getBinding().cancelTxt.getText().toString());
         assertEquals("4518-****-****-1234", payment.getBinding().titleTxt.getText().toString());
-        agreeToAll(payment);
-        save(payment);
-        MonthlyReserveComplete complete = (MonthlyReserveComplete) tap(payment, R.id.okBtn);
-        save(complete);
-        tap(complete, R.id.okBtn);
+        payAndClose(payment);
 
-        MonthlyControlActivity control = (MonthlyControlActivity) tap(homeAgain(), R.id.monthlyCarBtn);
+        MonthlyControlActivity control = (MonthlyControlActivity) monthlyAgain();
         save(control);
         assertEquals("Ioniq 5 Long Range", control.getBinding().dateText.getText().toString());
 
-        tap(control, R.id.cancelBtn);
-        okDialog();
-        AppHost.settle(Duration.ofSeconds(1));
-        MonthlyReserveCancel cancel = (MonthlyReserveCancel) AppHost.next(app);
-        save(cancel);
+        MonthlyReserveCancel cancel = cancelled(control, R.id.cancelBtn);
         assertTrue(shows(cancel.getWindow().getDecorView(), "1,190,000"));
     }
 
@@ -348,20 +360,12 @@ public class MonthlyTest {
         AppHost.settle(Duration.ofSeconds(1));
         assertEquals("EV6 Standard", payment.getBinding().timeTxt.getText().toString());
         assertEquals("9430-****-****-4321", payment.getBinding().titleTxt.getText().toString());
-        agreeToAll(payment);
-        save(payment);
-        MonthlyReserveComplete complete = (MonthlyReserveComplete) tap(payment, R.id.okBtn);
-        save(complete);
-        tap(complete, R.id.okBtn);
+        payAndClose(payment);
 
         control = (MonthlyControlActivity) monthlyAgain();
         assertTrue(visible(control, R.id.extendCancelBtn));
         assertEquals(View.GONE, control.findViewById(R.id.extendBtn).getVisibility());
-        tap(control, R.id.extendCancelBtn);
-        okDialog();
-        AppHost.settle(Duration.ofSeconds(1));
-        MonthlyReserveCancel cancel = (MonthlyReserveCancel) AppHost.next(app);
-        save(cancel);
+        MonthlyReserveCancel cancel = cancelled(control, R.id.extendCancelBtn);
         assertTrue(shows(cancel.getWindow().getDecorView(), "990,000"));
         tap(cancel, R.id.okBtn);
         return (MonthlyControlActivity) monthlyAgain();
