@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -161,6 +162,12 @@ public class MonthlyTest {
         ReflectionHelpers.callStaticMethod(AppHost.class, "save",
                 ReflectionHelpers.ClassParameter.from(Activity.class, screen),
                 ReflectionHelpers.ClassParameter.from(int.class, 100 + ++shot));
+    }
+
+    /** Saves the screen scrolled to its end, where the control screen's state buttons are. */
+    private void saveEnd(Activity screen) throws Exception {
+        ((NestedScrollView) screen.findViewById(R.id.checkCarBtn).getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+        save(screen);
     }
 
     private static boolean shows(View view, String text) {
@@ -316,7 +323,7 @@ public class MonthlyTest {
         returnResult(check, control);
         assertTrue(visible(control, R.id.extendBtn));
         control = (MonthlyControlActivity) monthlyAgain();
-        save(control);
+        saveEnd(control);
         return control;
     }
 
@@ -363,6 +370,7 @@ public class MonthlyTest {
         payAndClose(payment);
 
         control = (MonthlyControlActivity) monthlyAgain();
+        saveEnd(control);
         assertTrue(visible(control, R.id.extendCancelBtn));
         assertEquals(View.GONE, control.findViewById(R.id.extendBtn).getVisibility());
         MonthlyReserveCancel cancel = cancelled(control, R.id.extendCancelBtn);
@@ -374,6 +382,7 @@ public class MonthlyTest {
     @Test
     public void extensionIsPaidAndCancelled() throws Exception {
         MonthlyControlActivity control = extendedAndCancelled(checkedInUseBooking());
+        saveEnd(control);
         assertTrue(visible(control, R.id.returnBtn));
         assertEquals(0, renterBooking().get("extend_months").getAsInt());
     }
