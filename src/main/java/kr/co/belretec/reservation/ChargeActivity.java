@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -93,7 +94,8 @@ public final class ChargeActivity extends AppCompatActivity implements View.OnCl
         setContentView(binding.getRoot());
 
         mapView = new MapView(this);
-        binding.mBottomBar.addView(mapView);
+        // The map takes the whole area, as the map SDK's surface does.
+        binding.mBottomBar.addView(mapView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         mapView.setPOIItemEventListener(this);
 
         binding.mButtonA.setOnClickListener(this);

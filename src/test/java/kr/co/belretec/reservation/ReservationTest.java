@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.DayOfWeek;
@@ -249,6 +251,9 @@ public class ReservationTest {
         assertEquals("City Hall Station Lot", text(map.binding.includedBinding.nameTxt));
         RecyclerView cars = map.binding.includedBinding.carListViewBottom;
         assertEquals(2, cars.getAdapter().getItemCount());
+        // The panel is pulled up to see the cars with their images.
+        map.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+        AppHost.settle(Duration.ofSeconds(1));
         save(map, "2-map-spot-cars");
         tapText(cars, "Avante");
 
@@ -319,6 +324,8 @@ public class ReservationTest {
 
         // With no word, a car model lists the spots that have one.
         search.searchEdit.setText("");
+        // (Its answer first: an answer coming after the box is ticked would list every spot.)
+        AppHost.settle(Duration.ofSeconds(1));
         View morning = search.binding.tagLayout.getChildAt(2);
         morning.performClick();
         AppHost.settle(Duration.ofSeconds(1));
