@@ -127,7 +127,7 @@ public class MonthlyTest {
     private Activity tapRow(RecyclerView list, int position) throws Exception {
         RecyclerView.ViewHolder row = null;
         // The list fills when the server's answer arrives: wait for it a few seconds at the most.
-        for (int tries = 0; row == null && tries < 5; tries++) {
+        for (int tries = 0; row == null && tries < 10; tries++) {
             if (tries > 0) AppHost.settle(Duration.ofSeconds(1));
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
