@@ -361,6 +361,8 @@ public class HelpCenterTest {
         Activity detail = open("stamp-detail");
         assertTrue(screenShows(detail, "Clean car photo"));
         assertEquals(1, rows(detail, R.id.addImgListView));
+        View photo = ((RecyclerView) detail.findViewById(R.id.addImgListView)).getChildAt(0);
+        assertTrue(photo != null && photo.getHeight() > 0);
     }
 
     @Test
