@@ -6,6 +6,7 @@
 // by default near the seed spots at Seoul City Hall), which PositionHost gives the app.
 package host;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -85,6 +86,22 @@ public class AppHost {
         LocalServer server = LocalServer.start(running == null ? 0 : URI.create(running).getPort());
         System.setProperty("lanlarel.server", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Opens the app from its launcher, types the e-mail and password on the login screen and taps
+     * login, as a person would; the login screen.
+     */
+    public static Activity logIn(Application app, String email, String password) throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle(Duration.ofSeconds(2));
+        Activity login = next(app);
+        assertTrue(login instanceof LoginActivity);
+        ((EditText) login.findViewById(R.id.mailEdit)).setText(email);
+        ((EditText) login.findViewById(R.id.passEdit)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        settle(Duration.ofSeconds(2));
+        return login;
     }
 
     /** FileProvider keeps its roots from the first test's files directory: forget them. */

@@ -102,14 +102,7 @@ public class EntryPointsTest {
 
     /** Logs in on the login screen as a person would and returns the home screen. */
     private Activity logIn() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppHost.settle(Duration.ofSeconds(2));
-        Activity login = AppHost.next(app);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.mailEdit)).setText("driver@example.com");
-        ((EditText) login.findViewById(R.id.passEdit)).setText("drive1234");
-        login.findViewById(R.id.loginBtn).performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        AppHost.logIn(app, "driver@example.com", "drive1234");
         return AppHost.next(app);
     }
 

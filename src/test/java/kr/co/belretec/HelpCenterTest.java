@@ -111,14 +111,7 @@ public class HelpCenterTest {
     }
 
     private MainLanlarelActivity logIn() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppHost.settle(Duration.ofSeconds(2));
-        Activity login = AppHost.next(app);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.mailEdit)).setText("driver@example.com");
-        ((EditText) login.findViewById(R.id.passEdit)).setText("drive1234");
-        login.findViewById(R.id.loginBtn).performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        AppHost.logIn(app, "driver@example.com", "drive1234");
         MainLanlarelActivity home = (MainLanlarelActivity) AppHost.next(app);
         AppHost.settle(Duration.ofSeconds(1));
         return home;

@@ -120,14 +120,7 @@ public class MyPageTest {
     }
 
     private Activity logIn(String email, String password) throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppHost.settle(Duration.ofSeconds(2));
-        Activity login = AppHost.next(app);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.mailEdit)).setText(email);
-        ((EditText) login.findViewById(R.id.passEdit)).setText(password);
-        login.findViewById(R.id.loginBtn).performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        Activity login = AppHost.logIn(app, email, password);
         return login;
     }
 

@@ -97,13 +97,7 @@ public class MonthlyTest {
     }
 
     private MainLanlarelActivity logIn(String email, String password) throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppHost.settle(Duration.ofSeconds(2));
-        Activity login = AppHost.next(app);
-        ((EditText) login.findViewById(R.id.mailEdit)).setText(email);
-        ((EditText) login.findViewById(R.id.passEdit)).setText(password);
-        login.findViewById(R.id.loginBtn).performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        AppHost.logIn(app, email, password);
         Activity next = AppHost.next(app);
         if (next instanceof AgreeMarketingActivity) next = tap(next, R.id.regOkBtn);
         AppHost.settle(Duration.ofSeconds(2));

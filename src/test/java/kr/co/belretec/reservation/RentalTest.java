@@ -102,14 +102,7 @@ public class RentalTest {
 
     /** Logs in on the login screen; the session is then the app's. */
     private void logIn() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppHost.settle(Duration.ofSeconds(2));
-        Activity login = AppHost.next(app);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.mailEdit)).setText("driver@example.com");
-        ((EditText) login.findViewById(R.id.passEdit)).setText("drive1234");
-        login.findViewById(R.id.loginBtn).performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        AppHost.logIn(app, "driver@example.com", "drive1234");
     }
 
     /** Books the car at spot 1 from now + startIn for the given seconds, paid with the main card; returns the rental id. */
