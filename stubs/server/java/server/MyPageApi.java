@@ -316,7 +316,7 @@ final class MyPageApi {
         }
         JsonObject coupon = new JsonObject();
         coupon.addProperty("id", id);
-        coupon.add("info", pick(offer, "id", "name", "image", "description", "use_begin", "use_end", "summary"));
+        coupon.add("info", pick(offer, "id", "name", "image", "description", "use_begin", "use_end", "summary", "benefit", "condition"));
         array(member, "coupons").add(coupon);
         member.addProperty("coupon_count", array(member, "coupons").size());
         return coupon;

@@ -107,5 +107,6 @@ public final class BannerPopup {
             ((LinearLayout) indicatorRef.element).getChildAt(0).setBackground(AppCompatResources.getDrawable(context, R.drawable.indicator_selected));
         } catch (NullPointerException ignored) {
         }
+        ((AlertDialog) dialogRef.element).show();
     }
 }

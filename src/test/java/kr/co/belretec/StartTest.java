@@ -119,6 +119,10 @@ public class StartTest {
         assertEquals("12,500", text(home, R.id.mileageValTxt));
         assertEquals("2", text(home, R.id.couponValTxt));
         assertEquals("Regular member", text(home, R.id.memberGradeTxt));
+        // The seed's two popup banners show over home, a page and an indicator each.
+        Dialog banners = ShadowDialog.getLatestDialog();
+        assertTrue(banners.isShowing());
+        assertEquals(2, ((ViewGroup) banners.findViewById(R.id.indicatorArea)).getChildCount());
 
         // The next start logs in by itself with the saved, encrypted credentials.
         assertTrue(start() instanceof MainLanlarelActivity);

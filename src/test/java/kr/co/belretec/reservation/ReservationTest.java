@@ -425,6 +425,8 @@ public class ReservationTest {
     @Test
     public void theFeeTakesOffTheCouponAndTheMileageWhichAreThenUsedUp() throws Exception {
         logIn();
+        // A coupon registered by code is held, not chosen, for the first booking.
+        assertEquals(0, api().registerCoupon("SPRG-2026-DRIV-E001").execute().body().getErrCode());
         Calendar start = nextMonday(10), end = nextMonday(12);
         Station spot = spot(1, start, end);
         ReserPaymentInfo payment = payment(spot, spot.getCars().get(0), start, end);
@@ -447,12 +449,23 @@ public class ReservationTest {
         assertNotNull(shadowOf(app).getNextStartedActivity());
         MemberInfo member = api().getMemberInfo().execute().body();
         assertEquals(12500 - 2000, member.getData().getMileage(), 0.1);
-        assertEquals(1, member.getData().getCouponCount());
+        assertEquals(2, member.getData().getCouponCount());
 
-        // The used coupon is no longer offered.
+        // The used coupon is no longer offered; the one registered by code takes off its 3,000.
         ReserPaymentInfo again = payment(spot, spot.getCars().get(1), start, end);
-        assertEquals(1, again.couponList.element.size());
+        assertEquals(2, again.couponList.element.size());
         assertEquals(501, again.couponList.element.get(0).getInfo().getId());
+        again.binding.mPaymentRowTop.findViewById(R.id.optionTxt).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Spring 3,000 off");
+        AppHost.settle(Duration.ofSeconds(1));
+        // Two hours of 7,000 won and the first plan, 1,500 plus 700 an hour, less 3,000.
+        assertEquals("13,900", text(again.binding.mHelpText));
+        again.binding.mCheckA.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        again.binding.mSubmitButton.performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(ReserCompleteActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
