@@ -22,7 +22,11 @@ import android.widget.EditText;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
@@ -30,12 +34,16 @@ import java.util.Map;
 import com.facebook.internal.FacebookInitProvider;
 import androidx.core.content.FileProvider;
 
+import app.http.ApiClient;
+
 import com.squareup.picasso.PicassoProvider;
 
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.R;
 import kr.co.belretec.SplashActivity;
 import kr.co.belretec.member.LoginActivity;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,6 +81,7 @@ public class AppHost {
             }
             screen = next(app);
         }
+        drain();
         server.stop();
     }
 
@@ -104,11 +113,31 @@ public class AppHost {
         return login;
     }
 
+    /**
+     * Answers the phone identity check's page at the url (the server replacement's) with the phone, name and
+     * birth date, as a person would; the authData that the page hands the app's bridge.
+     */
+    public static String phoneCheck(String url, String mobile, String name, String birthDate) throws IOException {
+        try (InputStream in = new URL(url + "?mobile=" + mobile + "&birth=" + birthDate + "&name=" + URLEncoder.encode(name, "UTF-8")).openStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return page.substring(page.indexOf("invokeAction('") + 14, page.indexOf("');</script>")).replaceAll("\\\\(.)", "$1");
+        }
+    }
+
     /** FileProvider keeps its roots from the first test's files directory: forget them. */
     public static void forgetFileProviderRoots() throws ReflectiveOperationException {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /**
+     * Waits for the app's requests still under way, so that their answers come while this test's
+     * screens stand and Robolectric drops them with its main looper, not in the next test.
+     */
+    public static void drain() throws InterruptedException {
+        Dispatcher requests = ((OkHttpClient) ApiClient.getInstance().callFactory()).dispatcher();
+        for (int i = 0; i < 200 && requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) Thread.sleep(50);
     }
 
     /** Runs the main looper, its delayed tasks and the server's answers for the given time. */

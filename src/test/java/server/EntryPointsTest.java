@@ -1,6 +1,7 @@
 package server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ import kr.co.belretec.SplashActivity;
 import kr.co.belretec.commons.LanlarelApplication;
 import kr.co.belretec.member.DriverLicenceActivity;
 import kr.co.belretec.member.LoginActivity;
+import kr.co.belretec.member.RegisterActivity;
 import kr.co.belretec.notice.NoticeDetailActivity;
 import kr.co.belretec.view.CameraActivity;
 import kr.co.belretec.view.ErrorActivity;
@@ -59,6 +61,7 @@ import kr.co.belretec.view.QrCodeActivity;
 import kr.co.belretec.view.WidgetProvider;
 import kr.co.lanlarel.SchemeActivity;
 import kr.co.lanlarel.service.PushServiceListener;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +95,11 @@ public class EntryPointsTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    @After
+    public void drain() throws InterruptedException {
+        AppHost.drain();
     }
 
     @AfterClass
@@ -310,11 +318,24 @@ public class EntryPointsTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, ApiConfig.authRequestUrl);
         assertEquals("function LanlarelScipaResponse(data){jsBridge.invokeAction(data);}", shadowOf(web).getLastEvaluatedJavascript());
         Object bridge = shadowOf(web).getJavascriptInterface("jsBridge");
-        bridge.getClass().getMethod("invokeAction", String.class).invoke(bridge, "{\"is_valid\": true, \"status\": 0}");
+        String authData = AppHost.phoneCheck(ApiConfig.authRequestUrl, "010-5555-0009", "Hana Choi", "19900115");
+        bridge.getClass().getMethod("invokeAction", String.class).invoke(bridge, authData);
         assertTrue(page.isFinishing());
-        assertEquals("{\"is_valid\": true, \"status\": 0}", shadowOf(page).getResultIntent().getStringExtra("authData"));
+        assertEquals(authData, shadowOf(page).getResultIntent().getStringExtra("authData"));
 
+        // The checked phone goes on to the sign-up form, with no SNS account.
         shadowOf(scheme).receiveResult(asked.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         assertTrue(scheme.isFinishing());
+        Intent signUp = shadowOf(app).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), signUp.getComponent().getClassName());
+        assertTrue(signUp.getStringExtra("authData").contains("\"mobile_phone\":\"010-5555-0009\""));
+        assertFalse(signUp.hasExtra("snsType"));
+        Robolectric.buildActivity(RegisterActivity.class, signUp).setup();
+
+        // Back from the check without an answer only closes the link's screen.
+        Activity again = deepLink("lanlarel://open?path=register");
+        shadowOf(again).receiveResult(startedForResult(again, HybridWebView.class).intent, Activity.RESULT_CANCELED, null);
+        assertTrue(again.isFinishing());
+        assertEquals(HybridWebView.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

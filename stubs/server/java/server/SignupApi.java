@@ -62,11 +62,12 @@ final class SignupApi {
             member.addProperty("userid", userid);
             member.addProperty("email", userid);
             member.addProperty("password", req.field("pwd"));
-            member.addProperty("name", "");
+            JsonObject checked = state.identityChecks.getOrDefault(field(req, "scipa"), new JsonObject());
+            member.addProperty("name", text(checked, "name"));
             member.addProperty("mobile_phone", phone(field(req, "scipa")));
             member.addProperty("scipa", field(req, "scipa"));
             member.addProperty("device_uuid", field(req, "uuid"));
-            member.addProperty("birth_date", "");
+            member.addProperty("birth_date", text(checked, "birth_date"));
             for (String key : new String[]{"addr_zip", "addr_1", "addr_2"}) member.addProperty(key, field(req, key));
             member.addProperty("grade", "Basic");
             member.addProperty("grade_value", 1);
@@ -183,10 +184,11 @@ final class SignupApi {
             return ok(null);
         });
 
-        // The identity check's page: given the phone number the app posts, it finds the member with that
-        // phone (find ID) and hands the result to the app's bridge, as the identity service would.
-        server.on("POST carvendor/sci/phone/auth/request", req -> authPage(state, field(req, "mobile")));
-        server.on("GET carvendor/sci/phone/auth/request", req -> authPage(state, field(req, "mobile")));
+        // The identity check's page: it asks the person's name and birth date with the phone number the app
+        // posts, then finds the member with that phone (find ID) and hands the result to the app's bridge,
+        // as the identity service would.
+        server.on("POST carvendor/sci/phone/auth/request", req -> authPage(state, req));
+        server.on("GET carvendor/sci/phone/auth/request", req -> authPage(state, req));
 
         server.on("GET addrlink/addrLinkApi.do", req -> {
             String[] words = field(req, "keyword").trim().toLowerCase(Locale.ROOT).split("\\s+");
@@ -249,7 +251,15 @@ final class SignupApi {
         return sum % 10 == 0;
     }
 
-    private static LocalServer.Raw authPage(State state, String mobile) {
+    private static LocalServer.Raw authPage(State state, Request req) {
+        String mobile = field(req, "mobile");
+        if (field(req, "name").isEmpty()) {
+            String form = "<html><body><form method=\"post\"><p>Phone identity check</p>"
+                    + "<p>Name <input name=\"name\"></p><p>Birth date (YYYYMMDD) <input name=\"birth\"></p>"
+                    + "<p>Phone <input name=\"mobile\" value=\"" + mobile.replaceAll("[^\\d+-]", "") + "\"></p>"
+                    + "<p><button>Check</button></p></form></body></html>";
+            return new LocalServer.Raw("text/html; charset=utf-8", form.getBytes(StandardCharsets.UTF_8));
+        }
         String scipa = "sci-" + mobile.replaceAll("\\D", "");
         JsonObject member = byScipa(state, scipa);
         JsonObject authData = new JsonObject();
@@ -259,6 +269,9 @@ final class SignupApi {
         authData.addProperty("scipa", scipa);
         authData.addProperty("uuid", UUID.nameUUIDFromBytes(scipa.getBytes(StandardCharsets.UTF_8)).toString());
         authData.addProperty("mobile_phone", phone(scipa));
+        authData.addProperty("name", field(req, "name"));
+        authData.addProperty("birth_date", field(req, "birth"));
+        state.identityChecks.put(scipa, authData);
         String json = LocalServer.GSON.toJson(authData);
         String page = "<html><body><p>Phone identity check</p><script>jsBridge.invokeAction('"
                 + json.replace("\\", "\\\\").replace("'", "\\'") + "');</script></body></html>";

@@ -30,6 +30,8 @@ final class State {
     final JsonObject seed;
     final JsonArray members;
     final JsonArray rentals;
+    /** The phone identity checks' answers by their scipa token, the latest for each phone. */
+    final Map<String, JsonObject> identityChecks = new HashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, LocalServer.Raw> files = new HashMap<>();
     private int nextFileId = 1;

@@ -106,7 +106,8 @@ public class HelpCenterTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        AppHost.drain();
         server.stop();
     }
 

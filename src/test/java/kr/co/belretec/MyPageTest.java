@@ -65,6 +65,7 @@ import kr.co.belretec.reservation.PaymentDetailActivity;
 import kr.co.belretec.search.SearchAddrActivity;
 import kr.co.belretec.view.HybridWebView;
 import kr.co.belretec.view.QrCodeActivity;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +112,11 @@ public class MyPageTest {
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    @After
+    public void drain() throws InterruptedException {
+        AppHost.drain();
     }
 
     @AfterClass

@@ -29,6 +29,7 @@ import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.http.model.MemberInfo;
 import kr.co.belretec.member.DormancyActivity;
 import kr.co.belretec.member.LoginActivity;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,11 @@ public class StartTest {
         // Robolectric creates no manifest providers; Picasso's sets the context Picasso.get() needs.
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+    }
+
+    @After
+    public void drain() throws InterruptedException {
+        AppHost.drain();
     }
 
     @AfterClass

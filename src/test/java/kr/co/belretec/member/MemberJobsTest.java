@@ -49,11 +49,13 @@ import com.squareup.picasso.PicassoProvider;
 import host.AppHost;
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.MainLanlarelActivity;
+import kr.co.belretec.commons.LanlarelApplication;
 import kr.co.belretec.R;
 import kr.co.belretec.SplashActivity;
 import kr.co.belretec.member.mypage.ChangePasswordActivity;
 import kr.co.belretec.search.SearchAddrActivity;
 import kr.co.belretec.view.HybridWebView;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +94,11 @@ public class MemberJobsTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+    }
+
+    @After
+    public void drain() throws InterruptedException {
+        AppHost.drain();
     }
 
     @AfterClass
@@ -141,15 +148,14 @@ public class MemberJobsTest {
     }
 
     /**
-     * Taps the link that opens the phone identity check; the page hands its result to the app's bridge,
-     * as the identity service's page does.
+     * Taps the link that opens the phone identity check, answers the server's check page with the phone,
+     * the name and a birth date, and hands the page's answer to the app's bridge, as the page does.
      */
-    private Activity identityCheck(Activity from, int link, String mobile, int status, String userid) throws Exception {
+    private Activity identityCheck(Activity from, int link, String mobile, String name) throws Exception {
         click(from, link);
-        String authData = "{\"is_valid\":true,\"status\":" + status + ",\"userid\":\"" + userid + "\",\"scipa\":\"sci-"
-                + mobile.replace("-", "") + "\",\"uuid\":\"uuid-" + mobile + "\",\"mobile_phone\":\"" + mobile + "\"}";
         Intent request = shadowOf(app).getNextStartedActivity();
         shadowOf(from).getNextStartedActivityForResult();
+        String authData = AppHost.phoneCheck(request.getStringExtra("url"), mobile, name, "19900115");
         HybridWebView page = Robolectric.buildActivity(HybridWebView.class, request).setup().get();
         WebView web = page.binding.webView;
         ((HybridWebView.JsBridge) shadowOf(web).getJavascriptInterface("jsBridge")).invokeAction(authData);
@@ -188,7 +194,7 @@ public class MemberJobsTest {
 
     /** Sign-up from the login screen: identity check, form, automatic login, licence, card, home. */
     private Activity signUp(LoginActivity login, String mobile, String email, String password) throws Exception {
-        identityCheck(login, R.id.cardPwdNumTxt, mobile, 0, "");
+        identityCheck(login, R.id.cardPwdNumTxt, mobile, "Hana Choi");
         RegisterActivity form = (RegisterActivity) AppHost.next(app);
         type(form, R.id.userIdTxt, email);
         click(form, R.id.idChkBtn);
@@ -263,12 +269,17 @@ public class MemberJobsTest {
         assertTrue(home instanceof MainLanlarelActivity);
 
         logIn("new1@example.com", "Drive#2024");
-        assertTrue(AppHost.next(app) instanceof MainLanlarelActivity);
+        MainLanlarelActivity signedUp = (MainLanlarelActivity) AppHost.next(app);
+        AppHost.settle(Duration.ofSeconds(1));
+        assertEquals("Hana Choi", ((TextView) signedUp.findViewById(R.id.userName)).getText().toString());
+        assertEquals("19900115", ((LanlarelApplication) app).memberInfo.getData().getBirth_date());
+        signedUp.findViewById(R.id.slideMenuBtn).performClick();
+        save(signedUp, "register-5-drawer");
     }
 
     @Test
     public void registerRefusesATakenIdAWeakPasswordAndMissingTerms() throws Exception {
-        identityCheck(start(), R.id.cardPwdNumTxt, "010-5555-0002", 0, "");
+        identityCheck(start(), R.id.cardPwdNumTxt, "010-5555-0002", "Hana Choi");
         RegisterActivity form = (RegisterActivity) AppHost.next(app);
         type(form, R.id.userIdTxt, "driver@example.com");
         click(form, R.id.idChkBtn);
@@ -312,7 +323,7 @@ public class MemberJobsTest {
         click(login, R.id.kakaoLogin);
         assertEquals(app.getString(R.string.mypage_msg_36), dialogMessage());
         dialogTap(R.id.closeBtn);
-        identityCheck(login, R.id.cardPwdNumTxt, "010-5555-0003", 0, "");
+        identityCheck(login, R.id.cardPwdNumTxt, "010-5555-0003", "Hana Choi");
         Intent signUp = shadowOf(app).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), signUp.getComponent().getClassName());
         assertEquals(3, signUp.getIntExtra("snsType", 0));
@@ -327,7 +338,7 @@ public class MemberJobsTest {
     @Test
     public void resetPasswordThenLogInWithIt() throws Exception {
         LoginActivity login = (LoginActivity) start();
-        identityCheck(login, R.id.findPwdTxt, "010-1234-5678", 50, "driver@example.com");
+        identityCheck(login, R.id.findPwdTxt, "010-1234-5678", "Minjun Kim");
         FindPasswordActivity reset = (FindPasswordActivity) AppHost.next(app);
         type(reset, R.id.newPassEdit, "Reset#2024");
         type(reset, R.id.reNewPassEdit, "Reset#2024");
@@ -345,7 +356,7 @@ public class MemberJobsTest {
     @Test
     public void findIdFillsTheEmailOfTheCheckedPhone() throws Exception {
         LoginActivity login = (LoginActivity) start();
-        identityCheck(login, R.id.findIdTxt, "010-1234-5678", 50, "driver@example.com");
+        identityCheck(login, R.id.findIdTxt, "010-1234-5678", "Minjun Kim");
         assertEquals(app.getString(R.string.account_msg_23, "driver@example.com"), dialogMessage());
         dialogTap(R.id.closeBtn);
         assertEquals("driver@example.com", ((TextView) login.findViewById(R.id.mailEdit)).getText().toString());
@@ -387,7 +398,7 @@ public class MemberJobsTest {
 
     @Test
     public void termsOpenAtTheChosenCategory() throws Exception {
-        identityCheck(start(), R.id.cardPwdNumTxt, "010-5555-0004", 0, "");
+        identityCheck(start(), R.id.cardPwdNumTxt, "010-5555-0004", "Hana Choi");
         RegisterActivity form = (RegisterActivity) AppHost.next(app);
         click(form, R.id.terms3Btn);
         TermsActivity terms = (TermsActivity) AppHost.next(app);
@@ -421,7 +432,7 @@ public class MemberJobsTest {
         RegisterMobileActivity recheck = Robolectric.buildActivity(RegisterMobileActivity.class).setup().get();
         AppHost.settle(Duration.ofSeconds(1));
         save(recheck, "register-mobile");
-        identityCheck(recheck, R.id.registerBtn, "010-1234-5678", 50, "driver@example.com");
+        identityCheck(recheck, R.id.registerBtn, "010-1234-5678", "Minjun Kim");
         assertEquals(app.getString(R.string.mypage_msg_46), dialogMessage());
         assertFalse(app.getSharedPreferences("pref", Context.MODE_PRIVATE).getString("UUID_KEY", "").isEmpty());
     }

@@ -45,6 +45,7 @@ import kr.co.belretec.SplashActivity;
 import kr.co.belretec.http.model.DeliveryPriceInfo;
 import kr.co.belretec.http.model.MonthlyReserveConfirm;
 import kr.co.belretec.member.AgreeMarketingActivity;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +89,11 @@ public class MonthlyTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    @After
+    public void drain() throws InterruptedException {
+        AppHost.drain();
     }
 
     @AfterClass

@@ -92,7 +92,8 @@ public class RentalTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        AppHost.drain();
         server.stop();
     }
 

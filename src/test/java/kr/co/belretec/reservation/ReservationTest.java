@@ -97,7 +97,8 @@ public class ReservationTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        AppHost.drain();
         server.stop();
     }
 
