@@ -388,7 +388,7 @@ public class MyPageTest {
         save(coupons, "coupons");
         RecyclerView list = list(mine, R.id.couponRecyclerView);
         assertTrue(shows(list, "Spring 3,000 off"));
-        assertTrue(shows(list, "Autumn 1 hour free"));
+        assertTrue(shows(list, "Autumn 5,000 off"));
         assertTrue(shows(list, "QR 2,000 off"));
         assertEquals(5, api().getMyCoupons(1).execute().body().getData().getItems().size());
 
