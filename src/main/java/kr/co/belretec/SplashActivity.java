@@ -140,7 +140,7 @@ public final class SplashActivity extends AppCompatActivity {
         activity.setLoadingVisibility(View.GONE);
         if (!activity.isFinishing()) {
             Dialogs.showCloseDialog(activity, activity.getString(messageId),
-                    activity.getString(R.string.special_char_12), null, null);
+                    activity.getString(R.string.special_char_12), new FinishOnCloseListener(activity), null);
         }
     }
 
