@@ -221,6 +221,22 @@ public class ReservationTest {
         return payment;
     }
 
+    /** Picks the coupon by its name in the payment screen's coupon list. */
+    private static void chooseCoupon(ReserPaymentInfo payment, String name) throws Exception {
+        payment.binding.mPaymentRowTop.findViewById(R.id.optionTxt).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name);
+        AppHost.settle(Duration.ofSeconds(1));
+    }
+
+    /** Agrees to the terms and books on the payment screen. */
+    private static void agreeAndBook(ReserPaymentInfo payment) throws Exception {
+        payment.binding.mCheckA.performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        payment.binding.mSubmitButton.performClick();
+        AppHost.settle(Duration.ofSeconds(2));
+    }
+
     @Test
     public void fromTheMapASpotsCarIsBookedAndHomeShowsTheRentStatus() throws Exception {
         ActivityController<MainLanlarelActivity> home = logIn();
@@ -265,10 +281,7 @@ public class ReservationTest {
         ReserPaymentInfo payment = opened(ReserPaymentInfo.class).get();
         AppHost.settle(Duration.ofSeconds(1));
         assertEquals("4518-****-****-1234", text(payment.binding.mLabelA));
-        payment.binding.mPaymentRowTop.findViewById(R.id.optionTxt).performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Welcome 3,000 won off");
-        AppHost.settle(Duration.ofSeconds(1));
+        chooseCoupon(payment, "Welcome 3,000 won off");
         payment.binding.mCheckA.performClick();
         AppHost.settle(Duration.ofSeconds(1));
         save(payment, "4-payment");
@@ -435,18 +448,12 @@ public class ReservationTest {
         assertEquals("12,000", text(payment.binding.mHelpText));
 
         payment.binding.mEditRow.priceEditTxt.setText("2000");
-        payment.binding.mPaymentRowTop.findViewById(R.id.optionTxt).performClick();
-        AppHost.settle(Duration.ofSeconds(1));
         // The 20% coupon asks for two hours or more, so both apply here.
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Long ride 20% off");
-        AppHost.settle(Duration.ofSeconds(1));
+        chooseCoupon(payment, "Long ride 20% off");
         assertEquals("2,000", text(payment.binding.mPaymentRowTop.findViewById(R.id.distanceTxt)));
         assertEquals("8,000", text(payment.binding.mHelpText));
 
-        payment.binding.mCheckA.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        payment.binding.mSubmitButton.performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        agreeAndBook(payment);
         assertNotNull(shadowOf(app).getNextStartedActivity());
         MemberInfo member = api().getMemberInfo().execute().body();
         assertEquals(12500 - 2000, member.getData().getMileage(), 0.1);
@@ -456,16 +463,10 @@ public class ReservationTest {
         ReserPaymentInfo again = payment(spot, spot.getCars().get(1), start, end);
         assertEquals(2, again.couponList.element.size());
         assertEquals(501, again.couponList.element.get(0).getInfo().getId());
-        again.binding.mPaymentRowTop.findViewById(R.id.optionTxt).performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Spring 3,000 off");
-        AppHost.settle(Duration.ofSeconds(1));
+        chooseCoupon(again, "Spring 3,000 off");
         // Two hours of 7,000 won and the first plan, 1,500 plus 700 an hour, less 3,000.
         assertEquals("13,900", text(again.binding.mHelpText));
-        again.binding.mCheckA.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        again.binding.mSubmitButton.performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        agreeAndBook(again);
         assertEquals(ReserCompleteActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -475,10 +476,7 @@ public class ReservationTest {
         Calendar start = nextMonday(10), end = nextMonday(12);
         Station spot = spot(1, start, end);
         ReserPaymentInfo payment = payment(spot, spot.getCars().get(0), start, end);
-        payment.binding.mCheckA.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        payment.binding.mSubmitButton.performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        agreeAndBook(payment);
         assertNotNull(shadowOf(app).getNextStartedActivity());
 
         // An hour later, the booked car is marked and the other is free.
@@ -502,20 +500,14 @@ public class ReservationTest {
 
         // Booking it anyway is refused by the server, and the app shows why.
         ReserPaymentInfo again = payment(overlapping, overlapping.getCars().get(0), later, laterEnd);
-        again.binding.mCheckA.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        again.binding.mSubmitButton.performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        agreeAndBook(again);
         assertTrue(dialogShows("This car is already booked for part of that time."));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(again.isFinishing());
 
         // The other car at that time is booked.
         ReserPaymentInfo other = payment(overlapping, overlapping.getCars().get(1), later, laterEnd);
-        other.binding.mCheckA.performClick();
-        AppHost.settle(Duration.ofSeconds(1));
-        other.binding.mSubmitButton.performClick();
-        AppHost.settle(Duration.ofSeconds(2));
+        agreeAndBook(other);
         assertEquals(ReserCompleteActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
