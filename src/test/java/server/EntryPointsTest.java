@@ -3,6 +3,7 @@ package server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -337,5 +338,17 @@ public class EntryPointsTest {
         shadowOf(again).receiveResult(startedForResult(again, HybridWebView.class).intent, Activity.RESULT_CANCELED, null);
         assertTrue(again.isFinishing());
         assertEquals(HybridWebView.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // A member's phone opens no sign-up: the link's screen says so and closes with the dialog.
+        shadowOf(app).clearNextStartedActivities();
+        Activity member = deepLink("lanlarel://open?path=register");
+        String memberData = AppHost.phoneCheck(ApiConfig.authRequestUrl, "010-4567-8901", "Seoyeon Park", "19880304");
+        shadowOf(member).receiveResult(startedForResult(member, HybridWebView.class).intent, Activity.RESULT_OK, new Intent().putExtra("authData", memberData));
+        assertTrue(dialogShows(app.getString(R.string.account_msg_70)));
+        assertFalse(member.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeBtn).performClick();
+        assertTrue(member.isFinishing());
+        assertEquals(HybridWebView.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

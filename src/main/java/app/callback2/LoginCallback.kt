@@ -63,7 +63,7 @@ class LoginCallback(private val activity: SplashActivity) : ApiCallback<LoginInf
                 Dialogs.showCloseDialog(context,
                     message,
                     context.getString(R.string.special_char_12),
-                    null,
+                    SplashActivity.FinishOnCloseListener(activity),
                     null)
             }
         }
@@ -77,7 +77,7 @@ class LoginCallback(private val activity: SplashActivity) : ApiCallback<LoginInf
             Dialogs.showCloseDialog(context,
                 message,
                 context.getString(R.string.special_char_12),
-                null,
+                SplashActivity.FinishOnCloseListener(activity),
                 null)
         }
     }
