@@ -64,7 +64,7 @@ class LoginCallback(private val activity: SplashActivity) : ApiCallback<LoginInf
                     message,
                     context.getString(R.string.special_char_12),
                     SplashActivity.FinishOnCloseListener(activity),
-                    null)
+                    SplashCancelListener(activity, 0))
             }
         }
     }
@@ -78,7 +78,7 @@ class LoginCallback(private val activity: SplashActivity) : ApiCallback<LoginInf
                 message,
                 context.getString(R.string.special_char_12),
                 SplashActivity.FinishOnCloseListener(activity),
-                null)
+                SplashCancelListener(activity, 0))
         }
     }
 }

@@ -305,7 +305,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                         String buttonText = context.getString(R.string.special_char_12);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText,
                                 "context.getString(R.string.special_char_12)");
-                        Dialogs.showCloseDialog(context, message, buttonText, listener, null);
+                        Dialogs.showCloseDialog(context, message, buttonText, listener, new SplashCancelListener(splashActivity, 0));
                     }
                     return;
                 }

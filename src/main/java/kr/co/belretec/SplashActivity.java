@@ -17,6 +17,7 @@ import com.facebook.CallbackManager;
 import app.binding.SplashBinding;
 import app.callback2.LoginCallback;
 import app.callback2.PermissionResultHandler;
+import app.callback2.SplashCancelListener;
 import app.dialog.Dialogs;
 import app.http.ApiCallback;
 import app.http.ApiClient;
@@ -140,7 +141,7 @@ public final class SplashActivity extends AppCompatActivity {
         activity.setLoadingVisibility(View.GONE);
         if (!activity.isFinishing()) {
             Dialogs.showCloseDialog(activity, activity.getString(messageId),
-                    activity.getString(R.string.special_char_12), new FinishOnCloseListener(activity), null);
+                    activity.getString(R.string.special_char_12), new FinishOnCloseListener(activity), new SplashCancelListener(activity, 0));
         }
     }
 

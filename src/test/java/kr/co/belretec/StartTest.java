@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,12 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import server.LocalServer;
 
 /**
  * The start: splash, e-mail login against the server replacement, home with the drawer,
- * auto-login, the profile photo upload and the login error messages.
+ * auto-login, the profile photo upload, the login error messages and back on the splash's messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -157,5 +159,33 @@ public class StartTest {
         assertTrue(dialogShows("The e-mail or password is not correct."));
         logIn("sleeper@example.com", "sleep1234");
         assertTrue(AppHost.next(app) instanceof DormancyActivity);
+    }
+
+    @Test
+    public void backOnTheSplashsMessagesClosesTheSplash() throws Exception {
+        // Auto-login with the server down.
+        logIn("driver@example.com", "drive1234");
+        AppHost.next(app);
+        AppHost.drain();
+        server.stop();
+        server = null;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle(Duration.ofSeconds(2));
+        assertTrue(dialogShows(app.getString(R.string.network_error_msg_01)));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppHost.settle(Duration.ofMillis(100));
+        assertTrue(splash.isFinishing());
+
+        // The phone permissions refused.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle(Duration.ofSeconds(2));
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(dialogShows(app.getString(R.string.permisison_msg_09)));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppHost.settle(Duration.ofMillis(100));
+        assertTrue(splash.isFinishing());
     }
 }
