@@ -333,9 +333,11 @@ public class RentalTest {
     public void aLaterReturnUnderTenMinutesIsSetBackToTen() throws Exception {
         ReserTimeExtendActivity extend = laterReturn();
         long due = Long.parseLong(active().getReturn_time());
-        // The return's own ten-minute mark on the minute wheel: less than 10 minutes later.
+        // The return's own ten-minute mark on the minute wheel (past :50, the wheel's hour being
+        // the next one already, its :00): less than 10 minutes later.
         NumberPicker minutes = extend.findViewById(R.id.minutePicker);
-        int mark = extend.returnCal.get(java.util.Calendar.MINUTE) / 10 + 1;
+        int minute = extend.returnCal.get(java.util.Calendar.MINUTE);
+        int mark = minute < 50 ? minute / 10 + 1 : 1;
         minutes.setValue(mark);
         extend.binding.dateTime.onValueChange(minutes, minutes.getValue(), mark);
         AppHost.settle(Duration.ofSeconds(1));
