@@ -135,11 +135,15 @@ public class AppHost {
 
     /**
      * Waits for the app's requests still under way, so that their answers come while this test's
-     * screens stand and Robolectric drops them with its main looper, not in the next test.
+     * screens stand and Robolectric drops them with its main looper, not in the next test. Then
+     * closes the app's kept connections: the next test's server is a new one, and a request sent on
+     * a connection that the old one closed fails.
      */
     public static void drain() throws InterruptedException {
-        Dispatcher requests = ((OkHttpClient) ApiClient.getInstance().callFactory()).dispatcher();
+        OkHttpClient client = (OkHttpClient) ApiClient.getInstance().callFactory();
+        Dispatcher requests = client.dispatcher();
         for (int i = 0; i < 200 && requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) Thread.sleep(50);
+        client.connectionPool().evictAll();
     }
 
     /** Runs the main looper, its delayed tasks and the server's answers for the given time. */

@@ -129,6 +129,8 @@ public class MonthlyTest {
         // The list fills when the server's answer arrives: wait for it a few seconds at the most.
         for (int tries = 0; row == null && tries < 10; tries++) {
             if (tries > 0) AppHost.settle(Duration.ofSeconds(1));
+            // Measured afresh each time: rows that come after a measure only lay out within its height.
+            list.requestLayout();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
