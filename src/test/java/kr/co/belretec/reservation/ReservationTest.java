@@ -339,6 +339,8 @@ public class ReservationTest {
         assertEquals(2, search.spotAdapter.spotList.size());
         assertEquals("Gwanghwamun Square Parking", search.spotAdapter.spotList.get(0).getName());
         morning.performClick();
+        // (Its answer first again: an answer coming after the word's would empty the list.)
+        AppHost.settle(Duration.ofSeconds(1));
 
         search.searchEdit.setText("myeongdong");
         AppHost.settle(Duration.ofSeconds(1));
