@@ -3,6 +3,7 @@ package kr.co.belretec.reservation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -40,6 +42,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+import app.binding.MainBottomBinding;
 import app.http.ApiClient;
 import app.http.ApiService;
 import com.squareup.picasso.PicassoProvider;
@@ -59,6 +62,7 @@ import kr.co.belretec.search.SearchSpotActivity;
 import kr.co.belretec.view.LanlarelDateTime;
 import net.daum.mf.map.api.MapPOIItem;
 import net.daum.mf.map.api.MapPoint;
+import net.daum.mf.map.api.MapView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -132,18 +136,50 @@ public class ReservationTest {
     }
 
     /** Taps the spot's dot on the map. */
-    private static void tapSpot(MapActivity map, String name) throws Exception {
-        for (MapPOIItem item : map.mapView.getPOIItems()) {
+    private static void tapSpot(MapView mapView, String name) throws Exception {
+        for (MapPOIItem item : mapView.getPOIItems()) {
             if (item.getItemName().equals(name)) {
-                PointF at = map.mapView.screenPointOf(item.getMapPoint());
+                PointF at = mapView.screenPointOf(item.getMapPoint());
                 long now = SystemClock.uptimeMillis();
-                map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-                map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
                 AppHost.settle(Duration.ofSeconds(1));
                 return;
             }
         }
         throw new AssertionError("no marker " + name);
+    }
+
+    /** Moves a finger on the screen from one height to another at mid-width, as a slow drag. */
+    private static void drag(Activity screen, int fromY, int toY) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        long start = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, root.getWidth() / 2f, fromY, 0));
+        for (int i = 1; i <= 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 16 * i, MotionEvent.ACTION_MOVE, root.getWidth() / 2f, fromY + (toY - fromY) * i / 30f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start + 700, MotionEvent.ACTION_UP, root.getWidth() / 2f, toY, 0));
+        AppHost.settle(Duration.ofSeconds(1));
+    }
+
+    /** The view's top on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** Touches the middle of the view on the screen, once all of it shows there. */
+    private static void touch(Activity screen, View view) throws Exception {
+        Rect shown = new Rect();
+        View root = screen.getWindow().getDecorView();
+        assertTrue("not all on the screen", view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.bottom <= root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
+        AppHost.settle(Duration.ofSeconds(1));
     }
 
     /** Taps the view that shows the text, through its nearest clickable ancestor. */
@@ -257,15 +293,18 @@ public class ReservationTest {
         AppHost.settle(Duration.ofSeconds(1));
         assertEquals(3 * 60 * 60 * 1000L, map.endTime.getTimeInMillis() - map.startTime.getTimeInMillis());
 
-        tapSpot(map, "City Hall Station Lot");
+        tapSpot(map.mapView, "City Hall Station Lot");
         assertEquals("City Hall Station Lot", text(map.binding.includedBinding.nameTxt));
         RecyclerView cars = map.binding.includedBinding.carListViewBottom;
         assertEquals(2, cars.getAdapter().getItemCount());
-        // The panel is pulled up to see the cars with their images.
-        map.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
-        AppHost.settle(Duration.ofSeconds(1));
+        // The panel is pulled up by its top edge to see the cars with their images.
+        drag(map, top(map.binding.includedBinding.getRoot()) + 20, 0);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, map.bottomSheet.getState());
         save(map, "2-map-spot-cars");
-        tapText(cars, "Avante");
+        // The list dragged to its end shows the second car's fare, and a touch on it books that car.
+        for (int i = 0; i < 5 && cars.canScrollVertically(1); i++) drag(map, top(cars) + cars.getHeight() - 20, top(cars));
+        save(map, "2-map-spot-second-car");
+        touch(map, cars.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.farePerKimTxt));
 
         ReserStateActivity state = opened(ReserStateActivity.class).get();
         AppHost.settle(Duration.ofSeconds(1));
@@ -301,7 +340,7 @@ public class ReservationTest {
         assertEquals(View.VISIBLE, home.get().findViewById(R.id.rentStatusBtn).getVisibility());
         save(home.get(), "6-home-rent-status");
         RentInfo rent = api().getRentStatus("").execute().body().getData();
-        assertEquals(101, rent.getCar().getId());
+        assertEquals(102, rent.getCar().getId());
         assertEquals("Seoyeon Lee", rent.getExtra_driver().getName());
         assertEquals(total, String.format("%,d", (int) rent.getBills().get(0).getPrice()));
     }
@@ -350,6 +389,12 @@ public class ReservationTest {
         AppHost.settle(Duration.ofSeconds(1));
         assertEquals("Myeongdong Central Parking", text(map.binding.includedBinding.nameTxt));
         assertEquals(2, map.binding.includedBinding.carListViewBottom.getAdapter().getItemCount());
+
+        // The panel pulled up shows Search loc, which asks for the spots again.
+        drag(map, top(map.binding.includedBinding.getRoot()) + 20, 0);
+        MapPOIItem marker = map.mapView.getPOIItems()[0];
+        touch(map, map.binding.includedBinding.searchLocBtn);
+        assertNotSame(marker, map.mapView.getPOIItems()[0]);
     }
 
     @Test
@@ -358,9 +403,13 @@ public class ReservationTest {
         map.findViewById(R.id.stagionBtn).performClick();
         AppHost.settle(Duration.ofSeconds(1));
         assertEquals(3, map.mapView.getPOIItems().length);
-        tapSpot(map, "Deoksugung EV Charging");
+        tapSpot(map.mapView, "Deoksugung EV Charging");
         assertEquals(View.VISIBLE, map.binding.includedBinding.chargeInfoArea.getVisibility());
         assertEquals("Deoksugung EV Charging", text(map.binding.includedBinding.cStationNameTxt));
+        // Pulled up, the panel shows Search loc under the station's phone.
+        drag(map, top(map.binding.includedBinding.getRoot()) + 20, 0);
+        assertTrue(top(map.binding.includedBinding.searchLocBtn) >= top(map.binding.includedBinding.chargeTel) + map.binding.includedBinding.chargeTel.getHeight());
+        touch(map, map.binding.includedBinding.searchLocBtn);
         save(map, "11-map-charging-stations");
     }
 
@@ -395,6 +444,12 @@ public class ReservationTest {
         assertEquals(2, chargers.mapView.getPOIItems().length);
         assertEquals("City Hall EV Charging", chargers.mapView.getPOIItems()[0].getItemName());
         assertEquals("Namsan EV Charging", chargers.mapView.getPOIItems()[1].getItemName());
+        // A station's panel shows its fields above Search loc.
+        tapSpot(chargers.mapView, "Namsan EV Charging");
+        MainBottomBinding panel = chargers.binding.mToolbarBinding;
+        assertEquals("Namsan EV Charging", text(panel.cStationNameTxt));
+        assertTrue(top(panel.searchLocBtn) >= top(panel.chargeTel) + panel.chargeTel.getHeight());
+        touch(chargers, panel.searchLocBtn);
         save(chargers, "14-chargers-around-me");
     }
 
@@ -493,7 +548,7 @@ public class ReservationTest {
         Intent period = new Intent().putExtra("startTime", later).putExtra("endTime", laterEnd);
         MapActivity.onTimeResult(map, new androidx.activity.result.ActivityResult(Activity.RESULT_OK, period));
         AppHost.settle(Duration.ofSeconds(1));
-        tapSpot(map, "City Hall Station Lot");
+        tapSpot(map.mapView, "City Hall Station Lot");
         save(map, "10-map-booked-car");
         tapText(map.binding.includedBinding.carListViewBottom, "Avante");
         AppHost.settle(Duration.ofSeconds(1));
