@@ -104,12 +104,16 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                             // name of the last row read.
                             Cursor cursor = activity.getContentResolver().query(data, projection, null, null, projection[0] + " DESC");
                             if (cursor != null) {
-                                int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_display_name");
                                 // With no rows the name stays empty.
                                 String displayName = "";
-                                while (cursor.moveToNext()) {
-                                    displayName = cursor.getString(columnIndexOrThrow);
-                                    Intrinsics.checkNotNullExpressionValue(displayName, "it.getString(columnName)");
+                                try {
+                                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_display_name");
+                                    while (cursor.moveToNext()) {
+                                        displayName = cursor.getString(columnIndexOrThrow);
+                                        Intrinsics.checkNotNullExpressionValue(displayName, "it.getString(columnName)");
+                                    }
+                                } finally {
+                                    cursor.close();
                                 }
                                 String path = activity.getApplicationContext().getDataDir().getPath();
                                 String separator = File.separator;
@@ -128,6 +132,7 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                                     // still called on it.
                                     if (openInputStream != null) {
                                         ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
+                                        openInputStream.close();
                                     }
                                     // The timestamp name has the form yyyyMMdd_HHmmss in the
                                     // default locale and is passed to saveImage with the copied
@@ -160,11 +165,12 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                                     }
                                     Unit unitValue = Unit.INSTANCE;
                                 } catch (Throwable thrown) {
-                                    // On any failure the output stream is closed with the original
+                                    // On any failure both streams are closed with the original
                                     // exception passed along, and that exception is then rethrown.
                                     try {
                                         throw thrown;
                                     } catch (Throwable rethrown) {
+                                        CloseableKt.closeFinally(openInputStream, thrown);
                                         CloseableKt.closeFinally(fileOutputStream, thrown);
                                         throw rethrown;
                                     }
