@@ -74,7 +74,7 @@ public final class LocationPermissionListener<T> implements ActivityResultCallba
         int i = AccidentLocationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        Location location = (Location) task.getResult();
+        Location location = task.isSuccessful() ? (Location) task.getResult() : null;
         // With no cached fix, fresh updates are requested instead and go to
         // activity.locationCallback on the calling thread's looper. This must run on a thread that
         // has one.
