@@ -63,9 +63,11 @@ class BaseStatusCallback(
             setProgressVisibility2(View.GONE)
             val cxt = context
             val msg = activity.getString(R.string.network_error_msg_01)
-            // Unlike the other paths, this one does not check isFinishing before showing the
+            // Like the other paths, this one checks isFinishing before showing the
             // dialog.
-            DialogHelper.showInfoDialog(cxt, msg)
+            if (!cxt.isFinishing) {
+                DialogHelper.showInfoDialog(cxt, msg)
+            }
         }
     }
 
