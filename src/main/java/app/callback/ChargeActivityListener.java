@@ -39,7 +39,7 @@ public final class ChargeActivityListener implements OnCompleteListener, Activit
         int defaultValue = ChargeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        Location location = (Location) task.getResult();
+        Location location = task.isSuccessful() ? (Location) task.getResult() : null;
         if (location == null) {
             // No last known fix, so a single fresh update is requested instead: numUpdates 1 stops
             // after one fix, fastestInterval 0 accepts it without delay, and it goes to
