@@ -18,11 +18,11 @@ class CreditCardListCallback(val paymentInfo: ReserPaymentInfo) : ApiCallback<Cr
 
     override fun onResponse(call: Call<CreditCard>, response: Response<CreditCard>) {
         val cardBody = response.body()
-        // A null body counts as errCode 0 with an empty message.
+        // A null body gives errCode 0 with an empty message, and is handled as an error.
         val errCode = cardBody?.errCode ?: 0
         val errMsg = cardBody?.errMsg ?: ""
 
-        if (errCode == 0) {
+        if (cardBody != null && errCode == 0) {
             // The cast requires data to be an ArrayList of CreditCardData.
             paymentInfo.cardData = cardBody?.data as ArrayList<CreditCardData>
             // 기본설정을 찾음
