@@ -24,9 +24,12 @@ class EndHourListener(
 
         // 종료 < 시작 최소간격이면 종료 = 시작 + minIntervalMinutes
         if (ReserTimeActivity.isDurationBelowMinimum(activity)) {
-            // Only day, hour and minute are copied from startTime. The year and month of endTime
-            // stay as they are.
-            activity.endTime.set(Calendar.DAY_OF_MONTH, activity.startTime.get(Calendar.DAY_OF_MONTH))
+            // Year, month, day, hour and minute are copied from startTime.
+            activity.endTime.set(
+                activity.startTime.get(Calendar.YEAR),
+                activity.startTime.get(Calendar.MONTH),
+                activity.startTime.get(Calendar.DAY_OF_MONTH)
+            )
             activity.endTime.set(Calendar.HOUR_OF_DAY,  activity.startTime.get(Calendar.HOUR_OF_DAY))
             // A minute sum above 59 carries into the hour on a lenient Calendar. For example,
             // 23:50 + 30 rolls to 00:20 on the next day.
