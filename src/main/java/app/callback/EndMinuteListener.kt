@@ -24,8 +24,9 @@ class EndMinuteListener(
 
         // 종료 < 시작 최소간격이면 종료 = 시작 + minIntervalMinutes
         if (ReserTimeActivity.isDurationBelowMinimum(activity)) {
-            // Day, hour and minute come from startTime, but the year and month of endTime are
-            // kept.
+            // Year, month, day, hour and minute all come from startTime.
+            activity.endTime.set(Calendar.YEAR, activity.startTime.get(Calendar.YEAR))
+            activity.endTime.set(Calendar.MONTH, activity.startTime.get(Calendar.MONTH))
             activity.endTime.set(Calendar.DAY_OF_MONTH, activity.startTime.get(Calendar.DAY_OF_MONTH))
             activity.endTime.set(Calendar.HOUR_OF_DAY, activity.startTime.get(Calendar.HOUR_OF_DAY))
             // A lenient Calendar rolls minute overflow forward, so start 14:40 with a 30-minute
