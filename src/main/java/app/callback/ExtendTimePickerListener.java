@@ -307,9 +307,10 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                 }
                 lanlarelTimeExtendRow7.setChangeTime(calendar22);
                 activity.updateSubtitle();
+                return;
             }
-            // This branch does not return after the snap above, so dayDiff() is computed again
-            // here and, below dayThreshold, control goes on to requestExtend.
+            // Reached when the snap above did not apply; dayDiff() is computed again here and,
+            // below dayThreshold, control goes on to requestExtend.
             int days2 = activity.dayDiff();
             ReserTimeExtendActivity activity23 = activity;
             if (days2 >= activity23.dayThreshold) {
