@@ -63,7 +63,8 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     throw null;
                 }
                 // DAY_OF_YEAR is the most recently set date field, so Calendar resolves the date
-                // from it rather than from MONTH and DAY_OF_MONTH. The year is left as it was.
+                // from it rather than from MONTH and DAY_OF_MONTH. The year is copied as well.
+                calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
                 calendar.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR));
                 calendar = activity.extendCal;
                 if (calendar == null) {
@@ -279,6 +280,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
+                calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
                 calendar.set(Calendar.MONTH, calendar2.get(Calendar.MONTH));
                 calendar = activity.extendCal;
                 if (calendar == null) {
