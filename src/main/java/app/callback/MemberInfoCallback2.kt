@@ -33,9 +33,9 @@ class MemberInfoCallback2(
             //create SNS_SESSION
             AppUtils.savePreference(activity.context, "SNS_SESSION", sessionToken)
 
-            // If data is null, this throws. The catch then skips both branches, and the loader is
-            // still hidden below.
-            val memberStatus = memberInfo.data!!.status
+            // If data is null, memberStatus is null and errCode alone picks the branch; the loader
+            // is still hidden below.
+            val memberStatus = memberInfo.data?.status
 
             // Any one of these conditions is enough to load the wait info. Codes other than these
             // and 95 change nothing except hiding the loader.
@@ -56,7 +56,15 @@ class MemberInfoCallback2(
             }
 
         } catch (e: Exception) {
-
+            if (!activity.context.isFinishing) {
+                Dialogs.DialogHelper.showCloseDialog(
+                    activity.context,
+                    activity.getString(R.string.network_error_msg_01),
+                    activity.context.getString(R.string.special_char_12),
+                    null,
+                    null
+                )
+            }
         }
 
         // This sits outside the try, so every response hides the loader.
