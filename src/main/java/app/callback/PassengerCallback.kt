@@ -15,7 +15,10 @@ import kr.co.belretec.reservation.WaitTimeActivity
 class PassengerCallback(val activity: WaitTimeActivity) : ApiCallback<Passenger>() {
 
     override fun onResponse(call: Call<Passenger>, response: Response<Passenger>) {
-        val passengerResponse = response.body() as Passenger
+        val passengerResponse = response.body() ?: run {
+            onFailure(call, IllegalStateException("Response body is null"))
+            return
+        }
         val errCode = passengerResponse.errCode
         // A missing message falls back to an empty string, so the error dialog always gets text.
         val errMsg = passengerResponse.errMsg ?: ""
