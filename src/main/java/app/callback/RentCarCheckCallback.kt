@@ -74,5 +74,6 @@ class RentCarCheckCallback(private val activity: RentCarCheckActivity, private v
 
     override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_01), activity.context.getString(R.string.special_char_12), null, null)
+        activity.loadingIndicator.visibility = View.GONE
     }
 }
