@@ -16,7 +16,7 @@ class RentStatusCallback(private val activity: WaitTimeActivity) : ApiCallback<R
         try {
             val info = response.body() as RentStatus
             val errCode = info.errCode
-            info.errMsg
+            val errMsg = info.errMsg
 
             if (errCode == 0) {
                 (activity.application as LanlarelApplication).also {
@@ -32,14 +32,16 @@ class RentStatusCallback(private val activity: WaitTimeActivity) : ApiCallback<R
                 val openTime = Calendar.getInstance()
                 // Whole seconds since the epoch as text, e.g. 1234567 ms becomes "1234".
                 val lastOpenTime = (openTime.timeInMillis / 1000).toString()
-                // The open time is saved only when errCode is 0; other codes do nothing and show
-                // no dialog.
+                // The open time is saved only when errCode is 0; other codes show the server's
+                // error message in a dialog.
                 val prefs = activity.context.getSharedPreferences("pref", Activity.MODE_PRIVATE)
                 prefs.edit().also {
                     it.putString("LAST_OPEN_TIME", lastOpenTime)
                     // apply() writes to disk asynchronously and does not report failure.
                     it.apply()
                 }
+            } else {
+                if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, errMsg?.toString() ?: activity.getString(R.string.network_error_msg_02), activity.context.getString(R.string.special_char_12), null, null)
             }
         } catch (e: Exception) {
             if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_02), activity.context.getString(R.string.special_char_12), null, null)
