@@ -63,7 +63,10 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
         Intrinsics.checkNotNullParameter(response, "response");
         try {
             BaseStatus body = response.body();
-            // A missing body counts as errCode 0 and takes the success path.
+            // A missing body is not a success; it is handled by the catch below.
+            if (body == null) {
+                throw new IllegalStateException("empty response body");
+            }
             int errCode = body != null ? body.getErrCode() : 0;
             String errMsg = body != null ? body.getErrMsg() : null;
             if (errMsg == null) {
