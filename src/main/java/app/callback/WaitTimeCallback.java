@@ -62,7 +62,10 @@ public final class WaitTimeCallback extends ApiCallback<Passenger> {
                 errMsg = "";
             }
             if (errCode == 0) {
-                // Only the first member is used. An empty member list makes get(0) throw here.
+                // Only the first member is used. An empty member list ends the call here.
+                if (body.getData().getMemberList().isEmpty()) {
+                    return;
+                }
                 String code = body.getData().getMemberList().get(0).getCode();
                 WaitTimeActivity activity = this.activity;
                 RentInfo rentInfo = activity.rentStatus;
