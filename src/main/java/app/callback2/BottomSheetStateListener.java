@@ -184,6 +184,8 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
                     throw null;
                 }
                 binding.startTimeButton.startAnimation(slideDownAnimation.element);
+                binding.headerLayout.setVisibility(View.VISIBLE);
+                binding.backButton.setVisibility(View.VISIBLE);
                 hideFlag.element = false;
             }
         }
