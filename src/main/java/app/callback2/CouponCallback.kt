@@ -52,6 +52,7 @@ class CouponCallback(private val activity: MapActivity) : ApiCallback<BaseStatus
             editor.remove("QRCODE_COUPON")
             editor.apply()
         } catch (e: Exception) {
+            onFailure(call, e)
         }
     }
 
