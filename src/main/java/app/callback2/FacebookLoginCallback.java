@@ -23,9 +23,15 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public void onSuccess(LoginResult loginResult) {
-        // A null reply sends an empty id.
+        // A null reply opens the login screen.
         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(),
-                (userJson, response) -> activity.loginWithSns(1, userJson != null ? userJson.optString("id") : ""));
+                (userJson, response) -> {
+                    if (userJson != null) {
+                        activity.loginWithSns(1, userJson.optString("id"));
+                    } else {
+                        activity.goToLogin();
+                    }
+                });
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id");
         request.setParameters(parameters);
