@@ -85,12 +85,16 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                             Cursor cursor = contentResolver.query(uri, projection, null, null, "_id DESC");
                             // A null cursor skips the copy and the upload entirely.
                             if (cursor != null) {
-                                int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_display_name");
                                 String displayName = "";
-                                while (cursor.moveToNext()) {
-                                    String name = cursor.getString(columnIndexOrThrow);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "it.getString(columnName)");
-                                    displayName = new File(name).getName();
+                                try {
+                                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_display_name");
+                                    while (cursor.moveToNext()) {
+                                        String name = cursor.getString(columnIndexOrThrow);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "it.getString(columnName)");
+                                        displayName = new File(name).getName();
+                                    }
+                                } finally {
+                                    cursor.close();
                                 }
                                 // The copy goes to the app data directory. It is named by the
                                 // current time in milliseconds, then a dot and the display name's
@@ -100,7 +104,13 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                 // created, left empty, and passed on for compression.
                                 InputStream openInputStream = activity2.getContentResolver().openInputStream(uri);
                                 File file = new File(filePath);
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                FileOutputStream fileOutputStream;
+                                try {
+                                    fileOutputStream = new FileOutputStream(file);
+                                } catch (Throwable openError) {
+                                    kotlin.io.CloseableKt.closeFinally(openInputStream, openError);
+                                    throw openError;
+                                }
                                 try {
                                     if (openInputStream != null) {
                                         kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
@@ -125,9 +135,14 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                         throw error;
                                     } finally {
                                         kotlin.io.CloseableKt.closeFinally(fileOutputStream, error);
+                                        kotlin.io.CloseableKt.closeFinally(openInputStream, error);
                                     }
                                 }
-                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
+                                try {
+                                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
+                                } finally {
+                                    kotlin.io.CloseableKt.closeFinally(openInputStream, null);
+                                }
                             }
                         }
                     }
