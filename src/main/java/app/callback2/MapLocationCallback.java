@@ -87,7 +87,7 @@ public final class MapLocationCallback implements ActivityResultCallback, OnComp
         int flag = MapActivity.DEFAULT_FLAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
-        Location location = (Location) task.getResult();
+        Location location = task.isSuccessful() ? (Location) task.getResult() : null;
         // With no last known location, fresh updates are requested instead of moving the camera.
         if (location == null) {
             LocationRequest request = LocationRequest.create();
