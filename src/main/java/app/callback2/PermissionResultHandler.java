@@ -198,9 +198,9 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
 
                                             String decryptedId = CryptoUtil.decrypt(userId, credentialKeyPair == null ? null : credentialKeyPair.getPrivate());
                                             String decryptedPw = CryptoUtil.decrypt(userPw, credentialKeyPair == null ? null : credentialKeyPair.getPrivate());
-                                            // If neither value decrypts, the user goes to the
-                                            // login screen.
-                                            if(decryptedId == null && decryptedPw == null) {
+                                            // If either value fails to decrypt, the user goes to
+                                            // the login screen.
+                                            if(decryptedId == null || decryptedPw == null) {
                                                 splashActivity.goToLogin();
                                             }
 
