@@ -29,7 +29,7 @@ public final class PrimitiveConverterFactory extends Converter.Factory {
   @Nullable
   @Override
   public final Converter<?, RequestBody>
-  requestBodyConverter(Type type) {
+  requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     // Boxed and primitive forms of each type share one plain-text converter, so an int and an
     // Integer parameter encode the same way.
     if (type == String.class
