@@ -260,14 +260,16 @@ class CouponBookFragment2 : Fragment(), View.OnClickListener {
                         }
                     }
                 }catch(e: Exception){
-                    requireContext().showCustomDialogIfAlive(getString(R.string.network_error_msg_02))
+                    val ctx = context ?: return
+                    ctx.showCustomDialogIfAlive(ctx.getString(R.string.network_error_msg_02))
                 }
             }
 
             override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
                 // Transport failures show network_error_msg_01, unlike the _02 message used for
                 // unreadable responses.
-                Dialogs.showInfoDialog(requireContext(), getString(R.string.network_error_msg_01))
+                val ctx = context ?: return
+                Dialogs.showInfoDialog(ctx, ctx.getString(R.string.network_error_msg_01))
             }
         })
     }
