@@ -84,6 +84,9 @@ class Dialogs {
                 setView(binding.root)
             }
             messageText.text = message
+            // Empty labels keep the layout's default button text.
+            if (cancelBtnTxt.isNotEmpty()) closeButton.text = cancelBtnTxt
+            if (okBtnTxt.isNotEmpty()) okButton.text = okBtnTxt
 
             val dialog = builder.show()
             // A touch outside does nothing here, but the back key still cancels the dialog. Then
