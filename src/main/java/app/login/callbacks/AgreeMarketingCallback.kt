@@ -24,9 +24,17 @@ class AgreeMarketingCallback(private val activity: AgreeMarketingActivity,
                              private val agreeThirdParty: Ref.IntRef
 ) : ApiCallback<MemberInfo>() {
     override fun onResponse(call: Call<MemberInfo>, response: Response<MemberInfo>) {
-        // No errCode check: any reply is stored as received and leads to the toast and the main
+        // Only a reply with a body and errCode 0 is stored and leads to the toast and the main
         // screen.
         val memberInfo = response.body()
+        if (!response.isSuccessful || memberInfo == null || memberInfo.errCode != 0) {
+            if (!activity.context.isFinishing) {
+                Dialogs.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_02),
+                    activity.context.getString(R.string.special_char_12), null, null
+                )
+            }
+            return
+        }
 
         (activity.application as LanlarelApplication).memberInfo = memberInfo
 
