@@ -78,6 +78,7 @@ class AutoLoginCallback(private val activity: LoginActivity, private val crypto:
     }
 
     override fun onFailure(call: Call<LoginInfo>, t: Throwable) {
+        activity.setProgressVisible(View.GONE)
         val msg = activity.getString(R.string.network_error_msg_01)
         val context = activity.context
         if (!context.isFinishing){
