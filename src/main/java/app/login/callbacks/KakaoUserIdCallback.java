@@ -1,11 +1,14 @@
 package app.login.callbacks;
 
+import android.widget.Toast;
+
 import com.kakao.sdk.user.model.User;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kr.co.belretec.R;
 import kr.co.belretec.member.LoginActivity;
 
 /** 카카오 사용자 ID 처리 */
@@ -19,7 +22,7 @@ public final class KakaoUserIdCallback extends Lambda<Unit> implements Function2
     public final Unit invoke(User userArg, Throwable errorArg) {
         User user = (User) userArg;
         Throwable error = (Throwable) errorArg;
-        // The error is ignored, and with no user nothing is sent. A null id goes out as the text
+        // With no user nothing is sent and a message is shown. A null id goes out as the text
         // "null" through String.valueOf. Type 3 marks this path.
         if (user != null) {
             Long id = user.getId();
@@ -27,6 +30,8 @@ public final class KakaoUserIdCallback extends Lambda<Unit> implements Function2
             String valueOf = String.valueOf(id);
             int defaultValue = LoginActivity.DEFAULT_VALUE;
             loginActivity.requestSnsLogin(3, valueOf);
+        } else {
+            Toast.makeText(this.activity, R.string.network_error_msg_02, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }
