@@ -72,5 +72,6 @@ class CarCheckCallback(private val activity: MonthlyCarCheckActivity, private va
 
     override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
+        activity.setProgressVisibility(View.GONE)
     }
 }
