@@ -14,9 +14,15 @@ import retrofit2.Response
 class KakaoGeocodeCallback(val context: MonthlySearchAddrActivity, val juso: Juso) : Callback<KakaoAddrInfo> {
     override fun onResponse(call: Call<KakaoAddrInfo>, response: Response<KakaoAddrInfo>) {
         val res = response.body()
-        // A null body throws here. An empty documents list does nothing at all: no result, no
-        // dialog, and the screen stays open.
-        if (res!!.documents.size > 0) {
+        // A null body shows the network error dialog. An empty documents list does nothing at all:
+        // no result, no dialog, and the screen stays open.
+        if (res == null) {
+            DialogHelper.showInfoDialog(context.context,
+                context.getString(R.string.network_error_msg_01)
+            )
+            return
+        }
+        if (res.documents.size > 0) {
             val document = res.documents[0]
             // Coordinates use the response's y as latitude and x as longitude.
             juso.latitude = document.y
