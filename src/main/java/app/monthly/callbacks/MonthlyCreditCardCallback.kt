@@ -16,7 +16,10 @@ import kr.co.belretec.member.mypage.card.CreditCardAdapter
  */
 class MonthlyCreditCardCallback(private val activity: MonthlyCreditCardActivity) : ApiCallback<CreditCard>() {
     override fun onResponse(call: Call<CreditCard>, response: Response<CreditCard>) {
-        val responseData = response.body() as CreditCard
+        val responseData = response.body() ?: run {
+            Dialogs.showInfoDialog(activity.context, activity.getString(R.string.network_error_msg_01))
+            return
+        }
         val errCode = responseData.errCode
         // A null errMsg becomes an empty string before it reaches the dialog.
         val errMsg = responseData.errMsg ?: ""
