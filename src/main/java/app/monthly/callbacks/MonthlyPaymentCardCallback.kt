@@ -15,11 +15,11 @@ import app.dialog.Dialogs
 class MonthlyPaymentCardCallback(private val activity: MonthlyPaymentActivity) : ApiCallback<CreditCard>() {
     override fun onResponse(call: Call<CreditCard>, response: Response<CreditCard>) {
         val responseData = response.body()
-        // A null body gives errCode 0 and an empty errMsg.
+        // A null body gives errCode 0 and the network error message.
         val errCode = responseData?.errCode ?: 0
-        val errMsg = responseData?.errMsg ?: ""
+        val errMsg = responseData?.errMsg ?: activity.getString(R.string.network_error_msg_01)
 
-        if (errCode == 0) {
+        if (responseData?.data != null && errCode == 0) {
 
             activity.cardData = responseData?.data as ArrayList<CreditCardData>
 
