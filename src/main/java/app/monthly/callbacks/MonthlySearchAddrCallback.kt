@@ -14,8 +14,8 @@ class MonthlySearchAddrCallback(
 ) : Callback<AddrInfo> {
 
     override fun onResponse(call: Call<AddrInfo>, response: Response<AddrInfo>) {
-        // A null body throws here, and nothing in this callback catches it.
-        val results = response.body()!!.results
+        // A null body yields a null list, which is passed on like any other null list.
+        val results = response.body()?.results
         val jusoList = results?.juso
 
         // An empty search string empties the returned list, so the activity shows no results; a
