@@ -28,7 +28,7 @@ public final class PaymentLocationListener implements OnCompleteListener<Locatio
         Intrinsics.checkNotNullParameter(locationTask, "it");
 
         // A null location registers nothing and gives no feedback here.
-        Location location = (Location) locationTask.getResult();
+        Location location = locationTask.isSuccessful() ? (Location) locationTask.getResult() : null;
         if (location != null) {
             double lat = location.getLatitude();
             double lon = location.getLongitude();
