@@ -24,6 +24,10 @@ class SearchAddrCallback(val activity: SearchAddrActivity, val searchStr: String
     }
 
     override fun onResponse(call: Call<AddrInfo>, response: Response<AddrInfo>) {
+        // A response for a keyword that no longer stands in the search field is ignored.
+        if (activity.searchEdit.text.toString().trim() != searchStr) {
+            return
+        }
         try {
             // A missing body or missing results make this throw, which shows the second error
             // message instead.
