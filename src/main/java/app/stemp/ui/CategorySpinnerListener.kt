@@ -12,6 +12,8 @@ class CategorySpinnerListener(
     @JvmField val categories: Ref.ObjectRef<ArrayList<CategoryItem>>,
     @JvmField val activity: StempPointRegActivity
 ) : AdapterView.OnItemSelectedListener {
+    private var cancelPending: (() -> Unit)? = null
+
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, rowId: Long) {
 
         // position indexes categories.element directly, so the spinner must list categories in
@@ -22,9 +24,11 @@ class CategorySpinnerListener(
         val apiService = ApiClient.instance().create(ApiService::class.java)
 
 
-        // Earlier requests are not cancelled, so replies to quick reselections may arrive in any
-        // order.
-        apiService.getStampDetail(categoryId).enqueue(StampDetailCallback(activity))
+        // The earlier request is cancelled, so only the latest selection's reply is shown.
+        val call = apiService.getStampDetail(categoryId)
+        cancelPending?.invoke()
+        cancelPending = { call.cancel() }
+        call.enqueue(StampDetailCallback(activity))
         //    Stamp 상세 조회 API
     }
     override fun onNothingSelected(parent: AdapterView<*>?) {

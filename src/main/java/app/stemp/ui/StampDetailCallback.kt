@@ -59,6 +59,8 @@ class StampDetailCallback(@JvmField val activity: StempPointRegActivity) : ApiCa
     }
 
     override fun onFailure(call: Call<StampDetail>, t: Throwable) {
+        // A request cancelled for a newer category shows nothing.
+        if (call.isCanceled) return
         if (!activity.context.isFinishing) {
             DialogHelper.showCloseDialog(
                 activity.context,
