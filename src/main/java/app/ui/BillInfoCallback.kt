@@ -72,7 +72,9 @@ class BillInfoCallback(val adapter: CarListAdapter, val holder: CarItemHolder, v
     }
 
     override fun onFailure(call: Call<BillInfo>, t: Throwable) {
-        // A transport failure only shows the dialog and changes no row views.
+        // A transport failure only shows the dialog and changes no row views; a request that the
+        // adapter cancelled for a rebound row shows nothing.
+        if (call.isCanceled) return
         Dialogs.showCloseDialogIfAlive(adapter.context, adapter.context.getString(R.string.network_error_msg_01))
     }
 }

@@ -24,6 +24,7 @@ class CarListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.V
     var pickupTime = ""
     var returnTime = ""
     var spotId = 0
+    private val pendingEstimates = HashMap<RecyclerView.ViewHolder, () -> Unit>()
 
     lateinit var itemClick: OnCarClickListener
 
@@ -108,10 +109,12 @@ class CarListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.V
         requestMap["return_spot"] = spotId
         requestMap["is_main_page"] = true
 
-        ApiClient.getClient()
+        pendingEstimates.remove(rv)?.invoke()
+        val call = ApiClient.getClient()
             .create(ApiService::class.java)
             .estimateFee(requestMap)
-            .enqueue(BillInfoCallback(this, rv, rv.distanceTxt, rv.stateTxt))
+        call.enqueue(BillInfoCallback(this, rv, rv.distanceTxt, rv.stateTxt))
+        pendingEstimates[rv] = { call.cancel() }
 
     }
 
