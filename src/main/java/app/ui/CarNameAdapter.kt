@@ -39,12 +39,14 @@ class CarNameAdapter(
         val guideHolder = holder as GuideHolder
         guideHolder.carName.text = carItem.name
         try {
-            // A car with no images throws here; the catch leaves the image unset and binding
+            // A car with no images throws here; the catch clears the image and binding
             // carries on.
             val image = carItem.image[0]
             val imgUrl = ServerConfig.serverBaseUrl() + image.url
             Picasso.get().load(imgUrl).into(guideHolder.carImage, null)
         } catch (e: IndexOutOfBoundsException) {
+            Picasso.get().cancelRequest(guideHolder.carImage)
+            guideHolder.carImage.setImageDrawable(null)
         }
         // Margins are reset on every bind since holders are reused: 10 dp on each side, with 21 dp
         // on the outer edge of the first and last rows.
