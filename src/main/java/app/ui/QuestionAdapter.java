@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -37,6 +38,8 @@ public final class QuestionAdapter extends ListAdapter<QuestionItem, RecyclerVie
     public ArrayList<QuestionItem> questions = new ArrayList<>();
 
     public QuestionAdapter.OnQuestionClickListener questionClickListener;
+
+    private ColorStateList defaultStateTextColors;
 
     public QuestionAdapter(Context context) {
         super(new QuestionDiffCallback());
@@ -82,6 +85,7 @@ public final class QuestionAdapter extends ListAdapter<QuestionItem, RecyclerVie
             // shows mypage_msg_38 in blue_02.
             if((((QuestionItem) knowledge.element).getComments().getTotal()) == 0) {
                 questionHolder.stateTxt.setText((this.context.getString(R.string.mypage_msg_39)));
+                questionHolder.stateTxt.setTextColor(this.defaultStateTextColors);
             } else {
                 questionHolder.stateTxt.setText((this.context.getString(R.string.mypage_msg_38)));
                 TextView stateTxt = questionHolder.stateTxt;
@@ -117,7 +121,11 @@ public final class QuestionAdapter extends ListAdapter<QuestionItem, RecyclerVie
             DetailBinding2 binding = (DetailBinding2) ViewDataBinding.inflateInternal(from, R.layout.question_row, parent, false, null);
 
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
-            return new QuestionHolder(binding);
+            QuestionHolder questionHolder = new QuestionHolder(binding);
+            if (this.defaultStateTextColors == null) {
+                this.defaultStateTextColors = questionHolder.stateTxt.getTextColors();
+            }
+            return questionHolder;
         } else {
             LayoutInflater layoutInflater = LayoutInflater.from(this.context);
             EmptyRowBinding emptyRowBinding = EmptyRowBinding.inflate(layoutInflater, parent);
