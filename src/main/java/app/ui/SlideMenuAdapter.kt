@@ -17,6 +17,8 @@ class SlideMenuAdapter(
 
     var itemClickListener: OnItemClickListener? = null
 
+    private val defaultTopMargins = java.util.WeakHashMap<View, Int>()
+
     init {
         // toList() copies the list, so later changes to the caller's ArrayList do not reach the
         // adapter.
@@ -43,9 +45,11 @@ class SlideMenuAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         val slideHolder = holder as SlideItemHolder
+        val layoutParams = slideHolder.menuName.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
+        val defaultTopMargin = defaultTopMargins.getOrPut(slideHolder.menuName) { layoutParams.topMargin }
+        layoutParams.topMargin = defaultTopMargin
         if (position == 0) {
             val metrics = context.resources.displayMetrics
-            val layoutParams = slideHolder.menuName.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
             // Converts 26 dp to pixels with densityDpi / 160 as the scale; at 480 dpi the top
             // margin is 26 × 3 = 78 px.
             layoutParams.topMargin = (26f * (metrics.densityDpi.toFloat() / 160)).toInt()
