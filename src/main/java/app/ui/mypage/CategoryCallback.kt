@@ -43,10 +43,13 @@ class CategoryCallback(val fragment: QuestionWriteFragment) : ApiCallback<Catego
             }
         } catch (e: Exception) {
             fragment.setLoadingVisibility(View.GONE)
-            Dialogs.showCloseDialogIfAlive(
-                fragment.requireContext(),
-                fragment.getString(R.string.network_error_msg_02)
-            )
+            val context = fragment.context
+            if (context != null) {
+                Dialogs.showCloseDialogIfAlive(
+                    context,
+                    context.getString(R.string.network_error_msg_02)
+                )
+            }
         }
         fragment.setLoadingVisibility(View.GONE)
     }
