@@ -97,6 +97,7 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                                         displayName = cursor.getString(column);
                                         Intrinsics.checkNotNullExpressionValue(displayName, "it.getString(columnName)");
                                     }
+                                    cursor.close();
                                     // The copy is named by the current time in millis plus the
                                     // part of displayName after the "." found by
                                     // StringUtil.lastIndexOf. For example, "photo.png" gives
@@ -140,6 +141,7 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                                         throw throwable2;
                                     } finally {
                                         CloseableKt.closeFinally(fileOutputStream, throwable);
+                                        CloseableKt.closeFinally(inputStream, throwable);
                                     }
                                 }
                             }
