@@ -132,7 +132,7 @@ class MileageFragment : Fragment() {
         // Only positions 0 and 1 start a pager; any other value shows the penalty balance over an
         // empty list.
         if (position == TAB_MILEAGE) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Pages are requested from key 1. collectLatest cancels submitting an older page
                 // list once a newer one is emitted.
                 Pager(
@@ -142,7 +142,7 @@ class MileageFragment : Fragment() {
                 ).flow.collectLatest { adapter.submitData(it) }
             }
         } else if (position == 1) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 Pager(
                     config = PagingConfig(pageSize = 20),
                     initialKey = 1,
@@ -152,6 +152,12 @@ class MileageFragment : Fragment() {
         }
 
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        binding = null
     }
 
     override fun onDestroy() {
