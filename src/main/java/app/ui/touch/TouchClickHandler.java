@@ -31,7 +31,7 @@ public final class TouchClickHandler implements View.OnClickListener {
         // characters with a letter, a digit and one of $@!%*#?&) and both fields must match.
         ChangePasswordActivity activity = (ChangePasswordActivity) this.target;
         String newPassword = activity.binding.newPassInput.getText().toString().trim();
-        String confirm = activity.binding.reNewPassInput.getText().toString();
+        String confirm = activity.binding.reNewPassInput.getText().toString().trim();
         int problem = 0;
         if (!Pattern.compile("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[$@$!%*#?&])[A-Za-z\\d$@$!%*#?&]{8,}$").matcher(newPassword).matches()) {
           problem = R.string.account_msg_17;
