@@ -29,6 +29,7 @@ import com.google.mlkit.vision.common.InputImage;
 
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -497,7 +498,8 @@ public final class AppUtils {
      * recognizer, runs it on the bitmap and passes onSuccessListener to the resulting task.
      */
     public static void runTextRecognition(final Bitmap bitmap, com.google.android.gms.tasks.OnSuccessListener onSuccessListener) {
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener(onSuccessListener);
+        final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        recognizer.process(InputImage.fromBitmap(bitmap, 0)).addOnCompleteListener(task -> recognizer.close()).addOnSuccessListener(onSuccessListener);
     }
 
     /**
