@@ -101,7 +101,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullParameter(activity, "activity");
             // Clearing on stop keeps a stopped activity from being used to launch the error
             // screen.
-            if (!(activity instanceof ErrorActivity)) {
+            if (!(activity instanceof ErrorActivity) && receiver.currentActivity == activity) {
                 receiver.currentActivity = null;
             }
         }
