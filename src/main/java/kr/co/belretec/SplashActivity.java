@@ -51,6 +51,8 @@ public final class SplashActivity extends AppCompatActivity {
     public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new PermissionResultHandler(this, 0));
 
+    private final Handler navigationHandler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,6 +60,12 @@ public final class SplashActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
         setContentView(binding.getRoot());
         scheduleNavigation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /** Facebook login answers through the activity result. */
@@ -71,7 +79,7 @@ public final class SplashActivity extends AppCompatActivity {
 
     /** Shows the splash image for a second, then asks for the phone permissions. */
     public void scheduleNavigation() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> permissionLauncher.launch(new String[] {
+        navigationHandler.postDelayed(() -> permissionLauncher.launch(new String[] {
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_PHONE_NUMBERS"}), 1000);
     }
 
