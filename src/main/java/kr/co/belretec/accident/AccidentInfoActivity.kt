@@ -174,7 +174,7 @@ class AccidentInfoActivity : BaseToolbarActivity(), MapView.MapViewEventListener
             mapView.setMapViewEventListener(this) // this에 MapView.MapViewEventListener 구현.
         } catch (e: Exception) {
             binding.emptyLayout.removeAllViews()
-            binding.emptyLayout.addView(mapView)
+            if (this::mapView.isInitialized) binding.emptyLayout.addView(mapView)
         }
     }
 }
