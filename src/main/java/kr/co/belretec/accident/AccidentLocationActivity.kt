@@ -217,7 +217,7 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
         } catch (e: Exception) {
             binding2.toolbarLayout.removeAllViews()
 
-            binding2.toolbarLayout.addView(mapView)
+            if (this::mapView.isInitialized) binding2.toolbarLayout.addView(mapView)
             // If setup failed, the current-location marker is skipped.
             return
         }
