@@ -260,7 +260,9 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
 
         } catch (e: Exception) {
             binding.contentLayout.removeAllViews()
-            binding.contentLayout.addView(mapView)
+            if (::mapView.isInitialized) {
+                binding.contentLayout.addView(mapView)
+            }
             return
         }
 
