@@ -165,7 +165,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
                     Dialogs.DialogHelper.showCloseDialog((Context) ctx6, msg5, btnStr6, null, null);
                 }
                 this.binding.textInput.requestFocus();
-            } else if (tabIndex == 0 && !Pattern.compile("([0-9]{2}(0[1-9]|1[0-2])(0[1-9]|[1,2][0-9]|3[0,1]))").matcher(regnumP).matches()) {
+            } else if (tabIndex == 0 && !Pattern.compile("([0-9]{2}(0[1-9]|1[0-2])(0[1-9]|[12][0-9]|3[01]))").matcher(regnumP).matches()) {
                 AddCreditCardActivity ctx7 = this.context;
                 String msg6 = ctx7.getString(R.string.creditcard_msg_31);
                 if (!ctx7.isFinishing()) {
