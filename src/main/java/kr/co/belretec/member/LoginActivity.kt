@@ -265,6 +265,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                 // A transport failure shows network_error_msg_01 unless the
                                 // activity is finishing.
                                 override fun onFailure(call: Call<MemberInfo>, t: Throwable) {
+                                        setProgressVisible(View.GONE)
                                         val title = getString(R.string.network_error_msg_01)
                                         if (!context.isFinishing){
                                                 val content = context.getString(R.string.special_char_12)
