@@ -175,6 +175,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         val displayLength = if (errCode != null) {
                             if (errCode == 0) {
                                 this@RegisterActivity.isIdChecked = true
+                                this@RegisterActivity.checkedUserId = sUserId
                                 this@RegisterActivity.getString(R.string.account_msg_33)
                             } else if (errCode == 21) {
                                 this@RegisterActivity.isIdChecked = false
@@ -341,8 +342,8 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
             }
 
 
-            // This is set only by a checkUserId response with errCode 0.
-            if (!this@RegisterActivity.isIdChecked) {
+            // This is set only by a checkUserId response with errCode 0, for the id checked then.
+            if (!this@RegisterActivity.isIdChecked || sUserId != this@RegisterActivity.checkedUserId) {
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
                         context,
@@ -544,7 +545,8 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
 
                                 setProgressVisibility(View.GONE)
 
-                                val uniqueID : String
+                                var uniqueID : String = ""
+                                try {
                                 // load(null) is required before the AndroidKeyStore can be
                                 // queried.
                                 val keyStore = KeyStore.getInstance("AndroidKeyStore")
@@ -599,6 +601,10 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                                 }else{
                                     uniqueID = ""
                                 }
+                                } catch (e: Exception) {
+                                    // A keystore or encryption failure also stores an empty string.
+                                    uniqueID = ""
+                                }
 
                                 // The remove and the later put go through separate editors.
                                 // Applied in order, UUID_KEY ends up holding uniqueID.
@@ -619,8 +625,8 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                                         RegisterCancelListener(this@RegisterActivity, sUserId,sUserPwdChk))
                             }
                         } catch (e: Exception) {
-                            // Any exception in the success path, including from the keystore steps
-                            // above, ends here with network_error_msg_02.
+                            // Any other exception while handling the response ends here with
+                            // network_error_msg_02.
                             setProgressVisibility(View.GONE)
                             if (!context.isFinishing) {
                                 Dialogs.showCloseDialog(
@@ -775,6 +781,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
      * Changed only by a checkUserId response. regOkBtn refuses to submit while this is false.
      */
     private var isIdChecked = false
+    private var checkedUserId = ""
     /**
      * Registered as a property initializer so the launcher exists before the activity starts, as
      * the Activity Result API requires.
