@@ -375,10 +375,10 @@ class MyInfoActivity: PasswordChangeActivity(), View.OnClickListener {
 		// leaving shows the save prompt.
 		var maintain = false
 		memberData?.apply {
-			val name = this.name
-			val addr_1the = this.addr_1
-			val addr_2 = this.addr_2
-			val addr_zip = this.addr_zip
+			val name = this.name ?: ""
+			val addr_1the = this.addr_1 ?: ""
+			val addr_2 = this.addr_2 ?: ""
+			val addr_zip = this.addr_zip ?: ""
 			// Uses the same fallback number and locale formatting as onCreate, so an absent or
 			// unchanged phone compares equal to the displayed text.
 			val phoneNumber = this.mobile_phone ?: "00000000000"
