@@ -96,6 +96,10 @@ class CreditCardAdapter(private val context: Context) :
                 holder.deleteBtn.visibility = (View.INVISIBLE)
                 holder.calendarBtn.visibility = (View.INVISIBLE)
                 holder.setMainBtn.visibility = (View.INVISIBLE)
+            } else {
+                holder.deleteBtn.visibility = (View.VISIBLE)
+                holder.calendarBtn.visibility = (View.VISIBLE)
+                holder.setMainBtn.visibility = (View.VISIBLE)
             }
 
             if (currentItem.is_main) {
