@@ -65,7 +65,12 @@ class MonthlyCarListActivity : BaseBindingActivity() {
         receiver = ReservationCompleteReceiver(this@MonthlyCarListActivity)
         // Registered in onCreate and unregistered in onDestroy, so it listens for the whole
         // activity lifetime.
-        registerReceiver(receiver, IntentFilter("reservationComplete"))
+        ContextCompat.registerReceiver(
+            this,
+            receiver,
+            IntentFilter("reservationComplete"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     override fun onResume() {
