@@ -76,18 +76,17 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
                     val errCode = result.errCode
                     val errMsg = result.errMsg
                     if (errCode == 0) {
-                        // Which dialog appears follows pendingAction, while the request itself and
-                        // the button hiding below follow the command argument; onClick always sets
-                        // both to the same string.
-                        if (pendingAction == "light") {
+                        // Which dialog appears, the request itself and the button hiding below
+                        // all follow the command argument of this request.
+                        if (command == "light") {
                             DialogHelper.showInfoDialog(context, getString(R.string.reservation_msg_84))
                         }
 
-                        if (pendingAction == "horn") {
+                        if (command == "horn") {
                             DialogHelper.showInfoDialog(context, getString(R.string.reservation_msg_85))
                         }
 
-                        if (pendingAction == "unlock") {
+                        if (command == "unlock") {
                             DialogHelper.showInfoDialog(context, getString(R.string.reservation_msg_82))
                             // After a successful unlock, the shared rentInfo record is updated to
                             // status 200 so that later screens reading app.rentInfo see the new
@@ -97,7 +96,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
                             app.rentInfo?.mride = rentInfo
                         }
 
-                        if (pendingAction == "lock") {
+                        if (command == "lock") {
                             DialogHelper.showInfoDialog(context, getString(R.string.reservation_msg_83))
                         }
 
