@@ -237,6 +237,7 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
                                 Dialogs.DialogHelper.showInfoDialog(context, errMsg)
                                 binding.footerLayout.visibility = View.GONE
                                 binding.monthlySearchEnd.visibility = View.VISIBLE
+                                addrSelected = false
                             }
                         }
                     } catch (e: Exception) {
@@ -476,6 +477,8 @@ class MonthlyDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // IllegalArgumentException is ignored so an unregistered receiver does not fail teardown.
-        try { unregisterReceiver(receiver) } catch (_: IllegalArgumentException) {}
+        if (::receiver.isInitialized) {
+            try { unregisterReceiver(receiver) } catch (_: IllegalArgumentException) {}
+        }
     }
 }
