@@ -57,8 +57,8 @@ class EVBusinessActivity : BaseBindingActivity(), View.OnClickListener {
             addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
         }
-        // Registered once here. onPause and onDestroy both unregister, so whichever runs second
-        // gets IllegalArgumentException, which both of them swallow.
+        // Registered here and again in onResume. onPause and onDestroy both unregister, so
+        // whichever runs second gets IllegalArgumentException, which both of them swallow.
         registerReceiver(downloadReceiver, filter)
 
         // UI 설정
@@ -196,6 +196,7 @@ class EVBusinessActivity : BaseBindingActivity(), View.OnClickListener {
                                 }
                             }
                         }
+                        cursor.close()
                     }
                 }
                 DownloadManager.ACTION_NOTIFICATION_CLICKED -> {
@@ -212,6 +213,19 @@ class EVBusinessActivity : BaseBindingActivity(), View.OnClickListener {
         } catch (e: IllegalArgumentException) {
 
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            unregisterReceiver(downloadReceiver)
+        } catch (e: IllegalArgumentException) {
+
+        }
+        registerReceiver(downloadReceiver, IntentFilter().apply {
+            addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
+        })
     }
 
     override fun onPause() {
