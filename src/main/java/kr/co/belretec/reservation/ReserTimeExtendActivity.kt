@@ -153,6 +153,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
 
 
     @JvmField var price = ""
+    private var billRequestSeq = 0
 
     fun requestExtend(){
         // The candidate time is sent in whole epoch seconds. 1,700,000,000,123 ms becomes
@@ -163,8 +164,10 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
         // "earlier" moves the pickup and sends pickup_time. Any other type sends return_time.
         params.put(if(type == "earlier")"pickup_time" else "return_time", extendTime)
         val call = ApiClient.getInstance().create(ApiService::class.java).getExtendBill(params)
+        val seq = ++billRequestSeq
         call.enqueue(object : Callback<ExtendBill> {
             override fun onResponse(call: Call<ExtendBill>, response: Response<ExtendBill>) {
+                if (seq != billRequestSeq) return
                 try {
                     extendBill = response.body() as ExtendBill
                     val errCode: Int = extendBill.errCode
@@ -213,6 +216,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                 }
             }
             override fun onFailure(call: Call<ExtendBill>, t: Throwable) {
+                if (seq != billRequestSeq) return
                 if(!context.isFinishing)Dialogs.showCloseDialog(context, getString(R.string.network_error_msg_01), context.getString(
                     R.string.special_char_12) , null, null)
             }
@@ -261,9 +265,10 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, pickupCal.get(Calendar.MINUTE) - minuteThreshold)
                 }
                 // This runs after the minimum-gap snap. It caps the move at dayThreshold days by
-                // copying month, day, hour and minute from pickup. A day before the 1st rolls into
-                // the previous month, so March 3 gives February 24 or 25.
+                // copying year, month, day, hour and minute from pickup. A day before the 1st
+                // rolls into the previous month, so March 3 gives February 24 or 25.
                 if (dayDiff() >= dayThreshold) {
+                    extendCal.set(Calendar.YEAR, pickupCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.MONTH, pickupCal.get(Calendar.MONTH))
                     extendCal.set(Calendar.DAY_OF_MONTH, pickupCal.get(Calendar.DAY_OF_MONTH) - dayThreshold)
                     extendCal.set(Calendar.HOUR_OF_DAY, pickupCal.get(Calendar.HOUR_OF_DAY))
@@ -281,6 +286,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                 // This caps the later return at returnCal plus dayThreshold days, at the same
                 // clock time as returnCal.
                 if (dayDiff() >= dayThreshold) {
+                    extendCal.set(Calendar.YEAR, returnCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.MONTH, returnCal.get(Calendar.MONTH))
                     extendCal.set(Calendar.DAY_OF_MONTH, returnCal.get(Calendar.DAY_OF_MONTH) + dayThreshold)
                     extendCal.set(Calendar.HOUR_OF_DAY, returnCal.get(Calendar.HOUR_OF_DAY))
@@ -303,6 +309,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, pickupCal.get(Calendar.MINUTE) - minuteThreshold)
                 }
                 if (dayDiff() >= dayThreshold) {
+                    extendCal.set(Calendar.YEAR, pickupCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.MONTH, pickupCal.get(Calendar.MONTH))
                     extendCal.set(Calendar.DAY_OF_MONTH, pickupCal.get(Calendar.DAY_OF_MONTH) - dayThreshold)
                     extendCal.set(Calendar.HOUR_OF_DAY, pickupCal.get(Calendar.HOUR_OF_DAY))
@@ -316,6 +323,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE) + minuteThreshold)
                 }
                 if (dayDiff() >= dayThreshold) {
+                    extendCal.set(Calendar.YEAR, returnCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.MONTH, returnCal.get(Calendar.MONTH))
                     extendCal.set(Calendar.DAY_OF_MONTH, returnCal.get(Calendar.DAY_OF_MONTH) + dayThreshold)
                     extendCal.set(Calendar.HOUR_OF_DAY, returnCal.get(Calendar.HOUR_OF_DAY))
@@ -338,6 +346,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, pickupCal.get(Calendar.MINUTE) - minuteThreshold)
                 }
                 if (dayDiff() >= dayThreshold) {
+                    extendCal.set(Calendar.YEAR, pickupCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.MONTH, pickupCal.get(Calendar.MONTH))
                     extendCal.set(Calendar.DAY_OF_MONTH, pickupCal.get(Calendar.DAY_OF_MONTH) - dayThreshold)
                     extendCal.set(Calendar.HOUR_OF_DAY, pickupCal.get(Calendar.HOUR_OF_DAY))
@@ -351,6 +360,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE) + minuteThreshold)
                 }
                 if (dayDiff() >= dayThreshold) {
+                    extendCal.set(Calendar.YEAR, returnCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.MONTH, returnCal.get(Calendar.MONTH))
                     extendCal.set(Calendar.DAY_OF_MONTH, returnCal.get(Calendar.DAY_OF_MONTH) + dayThreshold)
                     extendCal.set(Calendar.HOUR_OF_DAY, returnCal.get(Calendar.HOUR_OF_DAY))
@@ -372,6 +382,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, pickupCal.get(Calendar.MINUTE)-minuteThreshold)
                 }
                 if(dayDiff() >= dayThreshold){
+                    extendCal.set(Calendar.YEAR, pickupCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.MONTH, pickupCal.get(Calendar.MONTH))
                     extendCal.set(Calendar.DAY_OF_MONTH, pickupCal.get(Calendar.DAY_OF_MONTH)-dayThreshold)
                     extendCal.set(Calendar.HOUR_OF_DAY, pickupCal.get(Calendar.HOUR_OF_DAY))
@@ -385,6 +396,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE)+minuteThreshold)
                 }
                 if(dayDiff() >= dayThreshold){
+                    extendCal.set(Calendar.YEAR, returnCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.MONTH, returnCal.get(Calendar.MONTH))
                     extendCal.set(Calendar.DAY_OF_MONTH, returnCal.get(Calendar.DAY_OF_MONTH)+dayThreshold)
                     extendCal.set(Calendar.HOUR_OF_DAY, returnCal.get(Calendar.HOUR_OF_DAY))
