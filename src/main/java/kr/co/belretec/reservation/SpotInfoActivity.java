@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
@@ -176,8 +177,8 @@ public final class SpotInfoActivity extends CouponActivity implements View.OnCli
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ReturnSpot object = getIntent().getSerializableExtra("spotInfo", ReturnSpot.class);
                     if (object != null) {
-                        // A null list throws NullPointerException, which the outer catch swallows,
-                        // so no route is opened.
+                        // A null list throws NullPointerException, which the outer catch reports to
+                        // the user, and no route is opened.
                         ArrayList<Double> latlng = object.getLatlng();
                         latitude = latlng.get(0);
                         longitude = latlng.get(1);
@@ -211,6 +212,7 @@ public final class SpotInfoActivity extends CouponActivity implements View.OnCli
                     AppUtils.launchApp(context, "net.daum.android.map");
                 }
             } catch (NullPointerException e) {
+                Toast.makeText(context, R.string.spot_msg_no_location, Toast.LENGTH_SHORT).show();
             }
         }
         // Same coordinate lookup as the route button, but this opens the road view at the spot.
@@ -257,6 +259,7 @@ public final class SpotInfoActivity extends CouponActivity implements View.OnCli
                     AppUtils.launchApp(context, "net.daum.android.map");
                 }
             } catch (NullPointerException e) {
+                Toast.makeText(context, R.string.spot_msg_no_location, Toast.LENGTH_SHORT).show();
             }
         }
     }
