@@ -12,18 +12,18 @@ import retrofit2.Response
 
 class SearchFilterCallback(private val activity: SearchSpotActivity): ApiCallback<SearchFilter>() {
     override fun onResponse(call: Call<SearchFilter>, response: Response<SearchFilter>) {
-        // Assumes a body is present. A null body makes this cast throw before errCode is read.
-        val filter = response.body() as SearchFilter
-        val data = filter.data
-        val status = filter.errCode
-        val message = filter.errMsg ?: ""
+        // A null body leaves status null, so it is shown as an error with an empty message.
+        val filter = response.body()
+        val data = filter?.data
+        val status = filter?.errCode
+        val message = filter?.errMsg ?: ""
 
         // Only errCode 0 rebuilds the filter. Any other code shows errMsg, or an empty message
         // when it is null.
         if(status == 0) {
             // Clearing first stops a repeated response from adding duplicate boxes.
             activity.binding.tagLayout.removeAllViews()
-            data.items.forEach { item ->
+            data?.items?.forEach { item ->
                 val checkBox = CheckBox(activity.context).apply {
                     id = item.id
                     text = item.name
