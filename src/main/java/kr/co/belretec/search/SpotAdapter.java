@@ -100,8 +100,9 @@ public final class SpotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             LayoutInflater inflater = LayoutInflater.from(context);
             int initFlag = EmptyBaseBinding.DEFAULT_FLAGS;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            // With a null parent, the inflater does not apply the root view's layout_ attributes.
-            EmptyBaseBinding binding = (EmptyBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.addr_footer_row, null, false, null);
+            // With the parent given and no attach, the inflater applies the root view's layout_
+            // attributes.
+            EmptyBaseBinding binding = (EmptyBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.addr_footer_row, parent, false, null);
             return new PlaceholderViewHolder(binding);
         }
 
@@ -110,14 +111,14 @@ public final class SpotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             LayoutInflater inflater = LayoutInflater.from(context);
             int initFlag = TipBindingBase.NONE;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            TipBindingBase binding = (TipBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.spot_search_tip, null, false, null);
+            TipBindingBase binding = (TipBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.spot_search_tip, parent, false, null);
             return new SpotViewHolder(binding);
         }
 
         LayoutInflater inflater = LayoutInflater.from(context);
         int initFlag = ThreeTextBinding2.initFlag;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ThreeTextBinding2 binding = (ThreeTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.search_row, null, false, null);
+        ThreeTextBinding2 binding = (ThreeTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.search_row, parent, false, null);
         return new AddrDistanceViewHolder(binding);
 
     }
