@@ -53,7 +53,7 @@ class HybridWebView : AppCompatActivity() {
             cacheMode = WebSettings.LOAD_NO_CACHE
             defaultTextEncodingName = "UTF-8"
             textZoom = 100 // 글자 크기 100%로 설정
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // https & http 페이지의 링크 모두 허용
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE // https 페이지에서 http 스크립트는 차단, 이미지 등은 허용
             setBuiltInZoomControls(true) // 줌 사용
         }
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
