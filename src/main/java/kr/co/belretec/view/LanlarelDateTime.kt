@@ -218,10 +218,10 @@ class LanlarelDateTime(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
         hourPicker.value = hourIdx
 
-        // A minute not divisible by 10 matches nothing, so the last entry "50" ends up selected.
+        // A minute not divisible by 10 is rounded down to the nearest entry on the wheel.
         var minuteIdx = 1
         for( temp in minutePicker.displayedValues ) {
-            if( temp == "%02d".format(minute) ) {
+            if( temp == "%02d".format(minute / 10 * 10) ) {
                 break
             }
             minuteIdx++
