@@ -151,6 +151,8 @@ class LanlarelSpotInfoMap @JvmOverloads constructor(
             (spotName.layoutParams as LayoutParams).bottomMargin =
                 (15f * (context.resources.displayMetrics.densityDpi / 160f)).toInt()
         } else {
+            spotAddr.visibility = View.VISIBLE
+            roadTxt.visibility = View.VISIBLE
             (spotName.layoutParams as LayoutParams).bottomMargin =
                 (5f * (context.resources.displayMetrics.densityDpi / 160f)).toInt()
         }
