@@ -502,7 +502,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         receiver = ReservationCompleteReceiver(this@MonthlyControlActivity)
         // The receiver is registered only here and unregistered in onDestroy. The isInitialized
         // check covers the early return above.
-        registerReceiver(receiver, IntentFilter("reservationComplete"))
+        ContextCompat.registerReceiver(this, receiver, IntentFilter("reservationComplete"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

@@ -176,7 +176,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
 
         receiver = ReservationCompleteReceiver(this)
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
-        registerReceiver(receiver, IntentFilter("reservationComplete"))
+        ContextCompat.registerReceiver(this, receiver, IntentFilter("reservationComplete"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onClick(v: View) {

@@ -114,7 +114,7 @@ public final class MonthlyReserveCancel extends BaseBindingActivity
             // Registered only when cancelData is present. It listens for the same
             // "reservationComplete" action this screen sends.
             ReservationCompleteReceiver prcvr = new ReservationCompleteReceiver(this);
-            registerReceiver(prcvr, new IntentFilter("reservationComplete"));
+            ContextCompat.registerReceiver(this, prcvr, new IntentFilter("reservationComplete"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 

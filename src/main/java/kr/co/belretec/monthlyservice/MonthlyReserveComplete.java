@@ -88,7 +88,7 @@ public final class MonthlyReserveComplete extends BaseBindingActivity
             // Registered only when completeData is present. It listens for the action this screen
             // broadcasts on OK and back.
             ReservationCompleteReceiver prcvr = new ReservationCompleteReceiver(this);
-            registerReceiver(prcvr, new IntentFilter("reservationComplete"));
+            ContextCompat.registerReceiver(this, prcvr, new IntentFilter("reservationComplete"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 

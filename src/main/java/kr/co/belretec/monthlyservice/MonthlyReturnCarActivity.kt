@@ -139,7 +139,7 @@ class MonthlyReturnCarActivity : BaseBindingActivity(), View.OnClickListener {
         receiver = ReservationCompleteReceiver(this)
         val intentFilter = IntentFilter("reservationComplete")
 
-        registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
     }
 

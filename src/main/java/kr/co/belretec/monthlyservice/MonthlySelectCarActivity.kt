@@ -194,7 +194,7 @@ public class MonthlySelectCarActivity : BaseBindingActivity(), View.OnClickListe
         receiver = ReservationCompleteReceiver(this)
         val intentFilter = IntentFilter("reservationComplete")
 
-        registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
     }
 

@@ -91,9 +91,11 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
             this.showCancelData(cancelData)
         }
         // Listens for "reservationComplete", the same action this screen broadcasts when it exits.
-        registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             ReservationCompleteReceiver(this@MonthlyUseInfoActivity),
-            IntentFilter("reservationComplete")
+            IntentFilter("reservationComplete"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
