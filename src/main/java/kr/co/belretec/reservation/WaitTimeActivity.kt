@@ -179,10 +179,9 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                         val errStatus = status.errCode
                         var errMsg = status.errMsg
                         if (errStatus == 0) {
-                            // The dialogs follow pendingAction as it stands when the response
-                            // arrives, while the cancel button below follows the action this call
+                            // The dialogs and the cancel button below follow the action this call
                             // sent.
-                            if (pendingAction == "light") {
+                            if (action == "light") {
                                 val activity = context
                                 val msg = getString(R.string.reservation_msg_84)
                                 if (!activity.isFinishing) {
@@ -190,7 +189,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                                     DialogHelper.showCloseDialog(activity, msg, closeText, null, null)
                                 }
                             }
-                            if (pendingAction == "horn") {
+                            if (action == "horn") {
                                 val activity = context
                                 val msg = getString(R.string.reservation_msg_85)
                                 if (!activity.isFinishing) {
@@ -198,7 +197,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                                     DialogHelper.showCloseDialog(activity, msg, closeText, null, null)
                                 }
                             }
-                            if (pendingAction == "unlock") {
+                            if (action == "unlock") {
                                 val activity = context
                                 val msg = getString(R.string.reservation_msg_82)
                                 if (!activity.isFinishing) {
@@ -213,7 +212,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                                     info.status = StatusCode.IN_USE
                                 }
                             }
-                            if (pendingAction == "lock") {
+                            if (action == "lock") {
                                 val activity = context
                                 // For lock, the fixed lock message replaces the server's errMsg.
                                 errMsg = getString(R.string.reservation_msg_83)
