@@ -93,7 +93,8 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     throw null;
                 }
                 // DAY_OF_YEAR is set after MONTH and DAY_OF_MONTH, so it wins when Calendar
-                // recomputes; the year stays the picked one.
+                // recomputes; the year is copied too.
+                calendar8.set(Calendar.YEAR, calendar9.get(Calendar.YEAR));
                 calendar8.set(6, calendar9.get(6));
                 ReserTimeExtendActivity activity7 = activity;
                 Calendar calendar10 = activity7.extendCal;
@@ -168,8 +169,9 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
-                // The year is kept from the picked value; a day below 1 rolls into the previous
-                // month on a lenient Calendar.
+                // The year is copied too; a day below 1 rolls into the previous month on a lenient
+                // Calendar.
+                calendar22.set(Calendar.YEAR, calendar21.get(Calendar.YEAR));
                 calendar22.set(2, calendar21.get(2));
 
                 ReserTimeExtendActivity activity12 = activity;
@@ -253,6 +255,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
+                calendar31.set(Calendar.YEAR, calendar32.get(Calendar.YEAR));
                 calendar31.set(6, calendar32.get(6));
                 ReserTimeExtendActivity activity19 = activity;
                 Calendar calendar17 = activity19.extendCal;
@@ -324,6 +327,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
+                calendar32.set(Calendar.YEAR, calendar31.get(Calendar.YEAR));
                 calendar32.set(2, calendar31.get(2));
                 ReserTimeExtendActivity activity24 = activity;
                 Calendar calendar33 = activity24.extendCal;

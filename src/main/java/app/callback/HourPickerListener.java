@@ -134,8 +134,9 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
-                // MONTH is copied before DAY_OF_MONTH so the day offset is counted from pickup's
-                // month.
+                // YEAR and MONTH are copied before DAY_OF_MONTH so the day offset is counted from
+                // pickup's month.
+                calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
                 calendar.set(Calendar.MONTH, calendar2.get(Calendar.MONTH));
                 calendar = activity.extendCal;
                 if (calendar == null) {
@@ -214,6 +215,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
+                calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
                 calendar.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR));
                 calendar = activity.extendCal;
                 if (calendar == null) {

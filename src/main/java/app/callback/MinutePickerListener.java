@@ -63,7 +63,8 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     throw null;
                 }
                 // DAY_OF_YEAR is set last among the date fields, so it decides the date. The year
-                // is left as it was.
+                // is copied as well.
+                calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
                 calendar.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR));
                 calendar = activity.extendCal;
                 if (calendar == null) {
@@ -131,8 +132,9 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
-                // MONTH is copied before DAY_OF_MONTH so the day offset is counted from pickup's
-                // month.
+                // YEAR and MONTH are copied before DAY_OF_MONTH so the day offset is counted from
+                // pickup's month.
+                calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
                 calendar.set(Calendar.MONTH, calendar2.get(Calendar.MONTH));
                 calendar = activity.extendCal;
                 if (calendar == null) {
@@ -209,6 +211,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
+                calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
                 calendar.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR));
                 calendar = activity.extendCal;
                 if (calendar == null) {
@@ -273,6 +276,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
+                calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
                 calendar.set(Calendar.MONTH, calendar2.get(Calendar.MONTH));
                 calendar = activity.extendCal;
                 if (calendar == null) {

@@ -260,6 +260,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                 // snap to pickup minus 10 minutes. A negative MINUTE is normalised by the lenient
                 // Calendar, so pickup 09:05 gives 08:55.
                 if (minuteDiff() < minuteThreshold) {
+                    extendCal.set(Calendar.YEAR, pickupCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.DAY_OF_YEAR, pickupCal.get(Calendar.DAY_OF_YEAR))
                     extendCal.set(Calendar.HOUR_OF_DAY, pickupCal.get(Calendar.HOUR_OF_DAY))
                     extendCal.set(Calendar.MINUTE, pickupCal.get(Calendar.MINUTE) - minuteThreshold)
@@ -279,6 +280,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                 // This mirrors the earlier branch: never less than 10 minutes after returnCal.
                 // Return 23:55 gives MINUTE 65, which rolls over to 00:05 the next day.
                 if (minuteDiff() < minuteThreshold) {
+                    extendCal.set(Calendar.YEAR, returnCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.DAY_OF_YEAR, returnCal.get(Calendar.DAY_OF_YEAR))
                     extendCal.set(Calendar.HOUR_OF_DAY, returnCal.get(Calendar.HOUR_OF_DAY))
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE) + minuteThreshold)
@@ -304,6 +306,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             if(type == "earlier") {
                 extendCal.add(Calendar.MINUTE, -30)
                 if (minuteDiff() < minuteThreshold) {
+                    extendCal.set(Calendar.YEAR, pickupCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.DAY_OF_YEAR, pickupCal.get(Calendar.DAY_OF_YEAR))
                     extendCal.set(Calendar.HOUR_OF_DAY, pickupCal.get(Calendar.HOUR_OF_DAY))
                     extendCal.set(Calendar.MINUTE, pickupCal.get(Calendar.MINUTE) - minuteThreshold)
@@ -318,6 +321,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             }else {
                 extendCal.add(Calendar.MINUTE, 30)
                 if (minuteDiff() < minuteThreshold) {
+                    extendCal.set(Calendar.YEAR, returnCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.DAY_OF_YEAR, returnCal.get(Calendar.DAY_OF_YEAR))
                     extendCal.set(Calendar.HOUR_OF_DAY, returnCal.get(Calendar.HOUR_OF_DAY))
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE) + minuteThreshold)
@@ -341,6 +345,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                 // The hour buttons test for less than one whole hour rather than minuteThreshold.
                 // Any gap under 60 minutes still snaps to the 10-minute minimum.
                 if (hourDiff() < 1) {
+                    extendCal.set(Calendar.YEAR, pickupCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.DAY_OF_YEAR, pickupCal.get(Calendar.DAY_OF_YEAR))
                     extendCal.set(Calendar.HOUR_OF_DAY, pickupCal.get(Calendar.HOUR_OF_DAY))
                     extendCal.set(Calendar.MINUTE, pickupCal.get(Calendar.MINUTE) - minuteThreshold)
@@ -355,6 +360,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             }else{
                 extendCal.add(Calendar.HOUR_OF_DAY, 1)
                 if (hourDiff() < 1) {
+                    extendCal.set(Calendar.YEAR, returnCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.DAY_OF_YEAR, returnCal.get(Calendar.DAY_OF_YEAR))
                     extendCal.set(Calendar.HOUR_OF_DAY, returnCal.get(Calendar.HOUR_OF_DAY))
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE) + minuteThreshold)
@@ -377,6 +383,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             if(type == "earlier") {
                 extendCal.add(Calendar.HOUR_OF_DAY, -3)
                 if(hourDiff() < 1) {
+                    extendCal.set(Calendar.YEAR, pickupCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.DAY_OF_YEAR, pickupCal.get(Calendar.DAY_OF_YEAR))
                     extendCal.set(Calendar.HOUR_OF_DAY, pickupCal.get(Calendar.HOUR_OF_DAY))
                     extendCal.set(Calendar.MINUTE, pickupCal.get(Calendar.MINUTE)-minuteThreshold)
@@ -391,6 +398,7 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             }else{
                 extendCal.add(Calendar.HOUR_OF_DAY, 3)
                 if(hourDiff() < 1) {
+                    extendCal.set(Calendar.YEAR, returnCal.get(Calendar.YEAR))
                     extendCal.set(Calendar.DAY_OF_YEAR, returnCal.get(Calendar.DAY_OF_YEAR))
                     extendCal.set(Calendar.HOUR_OF_DAY, returnCal.get(Calendar.HOUR_OF_DAY))
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE)+minuteThreshold)
