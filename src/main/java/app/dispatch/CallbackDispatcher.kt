@@ -287,7 +287,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) :
             }
             else -> {
                 val c = target as SearchSpotActivity
-                val location = p0.result as Location?
+                val location = if (p0.isSuccessful) p0.result as Location? else null
                 c.lastLocation = location
                 c.spotAdapter.location = location
             }

@@ -265,7 +265,7 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
         int i = AccidentRegisterActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        Location location = (Location) task.getResult();
+        Location location = task.isSuccessful() ? (Location) task.getResult() : null;
         // With no cached fix, updates go to activity.locationListener on the calling thread's
         // looper. The new client replaces the activity's earlier one.
         if (location == null) {

@@ -86,7 +86,7 @@ class DispatchCallback<T>(val kind: Int, val target: Any) :
 
     override fun onComplete(task: Task<T>) {
         val activity = target as ReserPaymentInfo
-        val location = task.result as Location?
+        val location = if (task.isSuccessful) task.result as Location? else null
         if (location != null) {
             activity.requestReservation(location.latitude, location.longitude)
         }
