@@ -31,9 +31,11 @@ class MonthlyExtendConfirmCallback(
     private val mrideId: Int,
 ) : ApiCallback<MonthlyExtendConfirm>() {
     override fun onResponse(call: Call<MonthlyExtendConfirm>, response: Response<MonthlyExtendConfirm>) {
-        // This cast sits outside the try block, so exceptions from it never reach the error dialog
-        // below.
-        val responseData = response.body() as MonthlyExtendConfirm
+        // A missing body goes to onFailure, since the try block below starts after it.
+        val responseData = response.body() ?: run {
+            onFailure(call, IllegalStateException("Response body is null"))
+            return
+        }
         val errCode = responseData.errCode
         val errMsg = responseData.errMsg
 

@@ -356,7 +356,10 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             ApiClient.getInstance().create(ApiService::class.java).registerMonthlyReserve(params)
                 .enqueue(object : ApiCallback<MonthlyReserveRegister>() {
                     override fun onResponse(call: Call<MonthlyReserveRegister?>, response: Response<MonthlyReserveRegister?>) {
-                        val resData = response.body() as MonthlyReserveRegister
+                        val resData = response.body() ?: run {
+                            onFailure(call, IllegalStateException("Response body is null"))
+                            return
+                        }
                         val errCode = resData.errCode
                         val errMsg = resData.errMsg
                         try {
@@ -407,7 +410,10 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             ApiClient.getInstance().create(ApiService::class.java).registerMonthlyExtend(requestParams)
                         .enqueue(object : ApiCallback<MonthlyReserveRegister>() {
                             override fun onResponse(call: Call<MonthlyReserveRegister?>, response: Response<MonthlyReserveRegister?>) {
-                                val resData = response.body() as MonthlyReserveRegister
+                                val resData = response.body() ?: run {
+                                    onFailure(call, IllegalStateException("Response body is null"))
+                                    return
+                                }
                                 val errCode = resData.errCode
                                 val errMsg = resData.errMsg
                                 try {
