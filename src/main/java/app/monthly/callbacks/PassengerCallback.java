@@ -38,9 +38,8 @@ public final class PassengerCallback extends ApiCallback<Passenger> {
                 // A missing message is shown as empty text.
                 errMsg = "";
             }
-            if (errCode == 0) {
-                // Assumes at least one member; an empty list throws here, leaving the progress
-                // indicator visible.
+            // An empty member list is handled as a failed lookup.
+            if (errCode == 0 && !resp.getData().getMemberList().isEmpty()) {
                 activity.code = ((Member) resp.getData().getMemberList().get(0)).getCode();
                 PassengerSearchBinding binding = activity.binding;
                 if (binding == null) {
