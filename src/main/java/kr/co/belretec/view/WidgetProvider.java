@@ -120,9 +120,8 @@ public final class WidgetProvider extends AppWidgetProvider {
             String uuid1 = CryptoUtil.decrypt(uuid, keyPair != null ? keyPair.getPrivate() : null);
             if (uuid1 == null) uuid1 = "";
 
-            // Both values null shows the login prompt. Both non-null logs in. If only one is null,
-            // neither branch runs and the widget stays as it is.
-            if (eId == null && ePw == null) {
+            // Either value null shows the login prompt. Both non-null logs in.
+            if (eId == null || ePw == null) {
                 updateWidgetVisibility(
                         View.VISIBLE, context, "예시렌트앱에서 로그인을 해주세요."
                 );
