@@ -37,13 +37,15 @@ class CouponRegisterCallback2(private val fragment: CouponBookFragment2) : ApiCa
                 }
             }
         }catch(e: Exception){
-            fragment.requireContext().showCustomDialogIfAlive(fragment.getString(R.string.network_error_msg_02))
+            val ctx = fragment.context ?: return
+            ctx.showCustomDialogIfAlive(ctx.getString(R.string.network_error_msg_02))
         }
     }
     /**
      * Transport failures use network_error_msg_01 rather than _02.
      */
     override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
-        Dialogs.showInfoDialog(fragment.requireContext(), fragment.getString(R.string.network_error_msg_01))
+        val ctx = fragment.context ?: return
+        Dialogs.showInfoDialog(ctx, ctx.getString(R.string.network_error_msg_01))
     }
 }
