@@ -60,9 +60,10 @@ class CategoryCallback(val fragment: QuestionWriteFragment) : ApiCallback<Catego
     override fun onFailure(call: Call<Category>, t: Throwable) {
         fragment.setLoadingVisibility(View.GONE)
         //Fail to connect server
+        val context = fragment.context ?: return
         Dialogs.showCloseDialogIfAlive(
-            fragment.requireContext(),
-            fragment.getString(R.string.network_error_msg_01)
+            context,
+            context.getString(R.string.network_error_msg_01)
         )
     }
 }

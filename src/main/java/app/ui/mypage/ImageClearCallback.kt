@@ -82,8 +82,8 @@ class ImageClearCallback(
             // network_error_msg_01 instead.
             fragment.setLoadingVisibility(View.GONE)
 
-            val errorMsg = fragment.getString(R.string.network_error_msg_02)
-            val context: Context = fragment.requireContext()
+            val context: Context = fragment.context ?: return
+            val errorMsg = context.getString(R.string.network_error_msg_02)
 
             if (context is Activity && !context.isFinishing) {
                 val text = context.getString(R.string.special_char_12)
@@ -101,9 +101,10 @@ class ImageClearCallback(
 
     override fun onFailure(call: Call<BaseStatus>, t: Throwable) {
         fragment.setLoadingVisibility(View.GONE)
+        val context = fragment.context ?: return
         Dialogs.DialogHelper.showInfoDialog(
-            fragment.requireContext(),
-            fragment.getString(R.string.network_error_msg_01)
+            context,
+            context.getString(R.string.network_error_msg_01)
         )
     }
 

@@ -53,8 +53,8 @@ class QuestionListCallback(val fragment: QuestionFragment): ApiCallback<Question
             // network_error_msg_02. Network failures go to onFailure with network_error_msg_01.
             fragment.setLoadingVisibility(View.GONE)
 
-            val errorMsg = fragment.getString(R.string.network_error_msg_02)
-            val context: Context = fragment.requireContext()
+            val context: Context = fragment.context ?: return
+            val errorMsg = context.getString(R.string.network_error_msg_02)
 
             if (context is Activity && !context.isFinishing) {
                 val text = context.getString(R.string.special_char_12)
@@ -72,9 +72,10 @@ class QuestionListCallback(val fragment: QuestionFragment): ApiCallback<Question
 
     override fun onFailure(call: Call<QuestionList>, t: Throwable) {
         fragment.setLoadingVisibility(View.GONE)
+        val context = fragment.context ?: return
         Dialogs.DialogHelper.showInfoDialog(
-            fragment.requireContext(),
-            fragment.getString(R.string.network_error_msg_01)
+            context,
+            context.getString(R.string.network_error_msg_01)
         )
     }
 }
