@@ -39,7 +39,7 @@ public final class PasswordInputWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String confirm = passwordChangeBinding.reNewPassInput.getText().toString();
+        String confirm = passwordChangeBinding.reNewPassInput.getText().toString().trim();
         Intrinsics.checkNotNullParameter(pwdStr, "pwdStr");
         // The rule needs 8 or more characters, at least one letter, one digit and one of $@!%*#?&,
         // and no other characters. For example "Abcdefg1!" matches, while "abcdefgh1" fails
