@@ -14,6 +14,8 @@ class MonthlySearchAddrCallback(
 ) : Callback<AddrInfo> {
 
     override fun onResponse(call: Call<AddrInfo>, response: Response<AddrInfo>) {
+        // A response for a keyword that no longer stands in the search field is ignored.
+        if (context.binding.searchEdit.text.toString().trim() != srchStr) return
         // A null body yields a null list, which is passed on like any other null list.
         val results = response.body()?.results
         val jusoList = results?.juso
