@@ -264,6 +264,13 @@ public class MyPageTest {
         ((EditText) info.findViewById(R.id.addrEdit2)).setText("Room 7");
         ((CheckBox) info.findViewById(R.id.pushCheck)).setChecked(false);
         AppHost.settle(Duration.ofMillis(1100));
+        // Leaving with changes asks first, on buttons that say what they do.
+        info.onBackPressed();
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.mypage_msg_56), ((TextView) leave.findViewById(R.id.msgTxt)).getText().toString());
+        assertEquals("Discard", ((TextView) leave.findViewById(R.id.closeBtn)).getText().toString());
+        assertEquals("Save", ((TextView) leave.findViewById(R.id.okBtn)).getText().toString());
+        leave.onBackPressed();
         info.findViewById(R.id.saveBtn).performClick();
         AppHost.settle(Duration.ofSeconds(1));
         assertEquals(app.getString(R.string.mypage_msg_19), dialog(R.id.closeBtn));

@@ -292,6 +292,12 @@ public class MemberJobsTest {
         type(form, R.id.userIdTxt, "new2@example.com");
         click(form, R.id.idChkBtn);
         dialogTap(R.id.closeBtn);
+        // An id typed after the check is not the checked one.
+        type(form, R.id.userIdTxt, "driver@example.com");
+        click(form, R.id.regOkBtn);
+        assertEquals(app.getString(R.string.account_msg_31), dialogMessage());
+        dialogTap(R.id.closeBtn);
+        type(form, R.id.userIdTxt, "new2@example.com");
         type(form, R.id.addrTxt1, "2 Teheran-ro, Gangnam-gu, Seoul");
         type(form, R.id.addrTxt2, "Apt 5");
         for (String weak : new String[]{"short#1", "nodigits#", "nosymbol12"}) {
