@@ -2,6 +2,7 @@ package app.callback;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -39,8 +40,8 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // The progress view is hidden on every path: failure, success, error code and the
-        // exception handler below. 8 is View.GONE.
-        this.activity.setProgressVisibility(8);
+        // exception handler below.
+        this.activity.setProgressVisibility(View.GONE);
         ReserTimeExtendActivity context = this.activity.context;
         if (context != null) {
             String string = this.activity.getString(R.string.network_error_msg_01);
@@ -214,9 +215,9 @@ public final class ReserTimeExtendCallback extends ApiCallback<BaseStatus> {
                     Dialogs.DialogHelper.showCloseDialog(context2, errMsg, string, null, null);
                 }
             }
-            this.activity.setProgressVisibility(8);
+            this.activity.setProgressVisibility(View.GONE);
         } catch (Exception e) {
-            this.activity.setProgressVisibility(8);
+            this.activity.setProgressVisibility(View.GONE);
             ReserTimeExtendActivity context3 = this.activity.context;
             if (context3 != null) {
                 String string2 = this.activity.getString(R.string.network_error_msg_02);

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.view.View;
+
 import app.binding.BaseTimePickerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,14 +26,14 @@ public final class ReserTimePickerTabListener implements LanlarelTimePickerTab.T
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 4 is View.INVISIBLE, so the hidden picker keeps its layout space and the layout does not
-        // shift. 0 is View.VISIBLE.
-        baseTimePickerBinding.dateTimePicker.setVisibility(4);
+        // The hidden picker is invisible, so it keeps its layout space and the layout does not
+        // shift.
+        baseTimePickerBinding.dateTimePicker.setVisibility(View.INVISIBLE);
         BaseTimePickerBinding baseTimePickerBinding2 = this.activity.binding;
         if (baseTimePickerBinding2 != null) {
             // The start tab shows endDateTimePicker and the end tab shows dateTimePicker. Exactly
             // one picker is visible after either tap.
-            baseTimePickerBinding2.endDateTimePicker.setVisibility(0);
+            baseTimePickerBinding2.endDateTimePicker.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -45,10 +47,10 @@ public final class ReserTimePickerTabListener implements LanlarelTimePickerTab.T
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        baseTimePickerBinding.dateTimePicker.setVisibility(0);
+        baseTimePickerBinding.dateTimePicker.setVisibility(View.VISIBLE);
         BaseTimePickerBinding baseTimePickerBinding2 = this.activity.binding;
         if (baseTimePickerBinding2 != null) {
-            baseTimePickerBinding2.endDateTimePicker.setVisibility(4);
+            baseTimePickerBinding2.endDateTimePicker.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.security.keystore.KeyGenParameterSpec;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -207,7 +208,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Obj
                                             // A login request is sent only when both values
                                             // decrypt.
                                             if(decryptedId != null && decryptedPw != null) {
-                                                splashActivity.setLoadingVisibility(0);
+                                                splashActivity.setLoadingVisibility(View.VISIBLE);
                                                 Context prefContext = splashActivity.context;
                                                 if(prefContext != null) {
                                                     // The device UUID is read from the "pref" file and

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -97,12 +98,12 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
                 carViewHolder.minAgeTxt.setBackgroundResource(R.drawable.border_40);
                 carViewHolder.dayTxt.setTextColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.gray_35));
                 carViewHolder.dayTxt.setBackgroundResource(R.drawable.border_40);
-                carViewHolder.carCountTxt.setVisibility(4);
-                carViewHolder.carBadge.setVisibility(4);
+                carViewHolder.carCountTxt.setVisibility(View.INVISIBLE);
+                carViewHolder.carBadge.setVisibility(View.INVISIBLE);
                 // This colors the holder's root view, so available rows must set it back.
                 carViewHolder.rowArea.getRootView().setBackgroundColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.gray_40));
                 carViewHolder.carCountTxt.setText(carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_90));
-                carViewHolder.soldOutTxt.setVisibility(0);
+                carViewHolder.soldOutTxt.setVisibility(View.VISIBLE);
                 return;
             }
             // Colors and backgrounds are set again here because a recycled holder may still carry
@@ -111,16 +112,16 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
             carViewHolder.minAgeTxt.setBackgroundResource(R.drawable.border_39);
             carViewHolder.dayTxt.setTextColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.blue_07));
             carViewHolder.dayTxt.setBackgroundResource(R.drawable.border_39);
-            carViewHolder.carCountTxt.setVisibility(0);
+            carViewHolder.carCountTxt.setVisibility(View.VISIBLE);
             carViewHolder.rowArea.getRootView().setBackgroundColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.white_00));
-            carViewHolder.soldOutArea.setVisibility(8);
+            carViewHolder.soldOutArea.setVisibility(View.GONE);
             String string2 = carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_89);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "rowArea.context.getStrin\u2026g.monthly_service_msg_89)");
             // The count is boxed as an Integer for the resource's single format argument.
             String strFormat2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(carModel.getCount())}, 1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat2, "format(format, *args)");
             carViewHolder.carCountTxt.setText(strFormat2);
-            carViewHolder.soldOutTxt.setVisibility(8);
+            carViewHolder.soldOutTxt.setVisibility(View.GONE);
         }
     }
 

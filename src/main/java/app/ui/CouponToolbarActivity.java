@@ -48,13 +48,13 @@ public class CouponToolbarActivity extends AppCompatActivity {
     }
 
     /**
-     * 4 is View.INVISIBLE. The button disappears but still takes up its layout space, so the
+     * The button disappears but still takes up its layout space, so the
      * toolbar keeps its spacing.
      */
     public final void hideCallButton() {
         View callBtn = callButton;
         if (callBtn != null) {
-            callBtn.setVisibility(4);
+            callBtn.setVisibility(View.INVISIBLE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callBtn");
             throw null;

@@ -32,8 +32,7 @@ public final class DelAreaTextWatcher implements TextWatcher {
         }
         View view = this.edit.delArea;
         if (view != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            view.setVisibility(charSequence.length() > 0 ? 0 : 8);
+            view.setVisibility(charSequence.length() > 0 ? View.VISIBLE : View.GONE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delArea");
             throw null;

@@ -37,7 +37,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (showDelete) {
             View view = monthlySearch.delBtn;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
                 throw null;
@@ -45,7 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             View view2 = monthlySearch.delBtn;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
                 throw null;
@@ -56,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (showDelete) {
             View view3 = this.search.delBtn;
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
@@ -65,7 +65,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         View view4 = this.search.delBtn;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delBtn");
             throw null;

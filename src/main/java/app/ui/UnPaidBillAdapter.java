@@ -123,9 +123,9 @@ public final class UnPaidBillAdapter extends BaseExpandableListAdapter {
         text = format.format(billPrice);
         priceTxt.setText(text);
         if (bill.getKind() == 1024 || bill.getKind() == 2048) {
-            // 0 is View.VISIBLE. The divider appears only on rows of kind 1024 and 2048; other
+            // The divider appears only on rows of kind 1024 and 2048; other
             // rows keep the layout's default.
-            div.setVisibility(0);
+            div.setVisibility(View.VISIBLE);
         }
 
         if (bill.getKind() == 1024) {

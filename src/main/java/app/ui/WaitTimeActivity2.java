@@ -40,12 +40,12 @@ public class WaitTimeActivity2 extends AppCompatActivity {
     public ImageButton cancelBtn;
 
     /**
-     * 8 is View.GONE, so the button also stops taking layout space.
+     * The button is gone, so it also stops taking layout space.
      */
     public final void hideCancelButton() {
         ImageButton imageButton = this.cancelBtn;
         if (imageButton != null) {
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cancelBtn");
             throw null;

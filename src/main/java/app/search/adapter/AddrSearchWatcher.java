@@ -2,6 +2,7 @@ package app.search.adapter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -38,10 +39,9 @@ public final class AddrSearchWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String keyword = StringsKt.trim(String.valueOf(charSequence)).toString();
         if (keyword.length() > 0) {
-            // The values 0 and 8 match View.VISIBLE and View.GONE.
-            this.activity.setDeleteButtonVisibility(0);
+            this.activity.setDeleteButtonVisibility(View.VISIBLE);
         } else {
-            this.activity.setDeleteButtonVisibility(8);
+            this.activity.setDeleteButtonVisibility(View.GONE);
         }
         // 세 글자 이상일 때만 주소 검색을 요청합니다
         if (keyword.length() > 2) {

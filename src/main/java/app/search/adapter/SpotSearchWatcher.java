@@ -2,6 +2,7 @@ package app.search.adapter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import kr.co.belretec.search.SearchSpotActivity;
 
@@ -32,9 +33,9 @@ public final class SpotSearchWatcher implements TextWatcher {
         // both read it back from there.
         this.activity.searchKeyword = StringsKt.trim(String.valueOf(charSequence)).toString();
         if (this.activity.searchKeyword.length() > 0) {
-            this.activity.setDeleteButtonVisibility(0);
+            this.activity.setDeleteButtonVisibility(View.VISIBLE);
         } else {
-            this.activity.setDeleteButtonVisibility(8);
+            this.activity.setDeleteButtonVisibility(View.GONE);
         }
         SearchSpotActivity searchSpotActivity = this.activity;
         searchSpotActivity.searchSpots(searchSpotActivity.searchKeyword);

@@ -73,9 +73,9 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
         this.isRegisterMode = getIntent().getBooleanExtra("register", true);
         if (!this.isRegisterMode) {
             // Outside register mode, the step indicator and the next button are removed from the
-            // layout (8 is View.GONE).
-            this.binding.registerStep.setVisibility(8);
-            this.binding.nextBtn.setVisibility(8);
+            // layout.
+            this.binding.registerStep.setVisibility(View.GONE);
+            this.binding.nextBtn.setVisibility(View.GONE);
         }
         this.binding.nextBtn.setOnClickListener(this);
         this.binding.saveBtn.setOnClickListener(this);
@@ -213,7 +213,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
                 // Tab 0 sends the birth field. Any other tab sends the three corporate-number
                 // parts joined without separators.
                 request.put("regnum", tabIndex == 0 ? regnumP : regnumB);
-                setProgressVisibility(0);
+                setProgressVisibility(View.VISIBLE);
                 ApiClient.getInstance().create(ApiService.class).addCard(request).enqueue(new AddCreditCardCallback2(this));
             }
         }
@@ -264,7 +264,7 @@ public final class AddCreditCardActivity extends BaseBindingActivity implements 
      * Shows progress, then fetches the member info. The callback receives the activity.
      */
     public static final void requestCards(AddCreditCardActivity activity) {
-        activity.setProgressVisibility(0);
+        activity.setProgressVisibility(View.VISIBLE);
         ApiClient.getInstance().create(ApiService.class).getMemberInfo().enqueue(new AddCreditCardCallback(activity));
     }
 

@@ -114,7 +114,7 @@ public final class LanlarelTimePickerA extends ConstraintLayout {
         if (currentBinding != null) {
             // 0 is View.VISIBLE. It is set before the texts, so the layout stays visible even if a
             // text field is null and the method throws.
-            currentBinding.topLayout.setVisibility(0);
+            currentBinding.topLayout.setVisibility(View.VISIBLE);
             TextView startText = this.stDateTimeTxt;
             if (startText != null) {
                 String startFormatted = new SimpleDateFormat("MM.dd (E) HH:mm", Locale.KOREA).format(startCalendar.getTime());

@@ -72,7 +72,7 @@ public final class LanlarelTimePickerTab extends ConstraintLayout {
     public final void hideTimeSetButton() {
         ImageView imageView = this.timeSetBtn;
         if (imageView != null) {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("timeSetBtn");
             throw null;

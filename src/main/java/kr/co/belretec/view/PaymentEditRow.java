@@ -151,7 +151,7 @@ public final class PaymentEditRow extends ConstraintLayout {
         if (!(str.length() == 0)) {
             TextView textView = this.optionBtn;
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 TextView labelView = this.optionBtn;
                 if (labelView != null) {
                     labelView.setText(str);
