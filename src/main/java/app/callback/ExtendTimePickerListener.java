@@ -64,8 +64,8 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
         String month = monthDate.get(0);
         int m = Integer.parseInt(month);
         // Calendar months are zero-based, so month 3 is stored as 2.
-        calendar.set(2, m - 1);
-        calendar.set(5, Integer.parseInt(monthDate.get(1)));
+        calendar.set(Calendar.MONTH, m - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(monthDate.get(1)));
 
         activity.extendCal = calendar;
 
@@ -76,7 +76,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
         }
         // The year comes from the parsed string, since only month and day are read from the picker
         // text.
-        calendar5.set(1, formatCalendar.get(1));
+        calendar5.set(Calendar.YEAR, formatCalendar.get(Calendar.YEAR));
         if (activity.type.equals("earlier")) {
             // Picked day too close to pickup: snap to pickup's day and hour, minuteThreshold
             // minutes earlier; e.g. pickup 10:30 with threshold 30 gives 10:00.
@@ -95,7 +95,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                 // DAY_OF_YEAR is set after MONTH and DAY_OF_MONTH, so it wins when Calendar
                 // recomputes; the year is copied too.
                 calendar8.set(Calendar.YEAR, calendar9.get(Calendar.YEAR));
-                calendar8.set(6, calendar9.get(6));
+                calendar8.set(Calendar.DAY_OF_YEAR, calendar9.get(Calendar.DAY_OF_YEAR));
                 ReserTimeExtendActivity activity7 = activity;
                 Calendar calendar10 = activity7.extendCal;
                 if (calendar10 == null) {
@@ -107,7 +107,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
-                calendar10.set(11, calendar11.get(11));
+                calendar10.set(Calendar.HOUR_OF_DAY, calendar11.get(Calendar.HOUR_OF_DAY));
                 ReserTimeExtendActivity activity8 = activity;
                 Calendar calendar12 = activity8.extendCal;
                 if (calendar12 == null) {
@@ -121,7 +121,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                 }
                 // A minute below zero rolls back into the previous hour on a lenient Calendar,
                 // e.g. 10:10 minus 30 gives 09:40.
-                calendar12.set(12, calendar13.get(12) - activity.minuteThreshold);
+                calendar12.set(Calendar.MINUTE, calendar13.get(Calendar.MINUTE) - activity.minuteThreshold);
                 ReserTimeExtendActivity activity9 = activity;
                 TimeSettingBindingBase binding14 = activity9.binding;
                 if (binding14 == null) {
@@ -172,7 +172,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                 // The year is copied too; a day below 1 rolls into the previous month on a lenient
                 // Calendar.
                 calendar22.set(Calendar.YEAR, calendar21.get(Calendar.YEAR));
-                calendar22.set(2, calendar21.get(2));
+                calendar22.set(Calendar.MONTH, calendar21.get(Calendar.MONTH));
 
                 ReserTimeExtendActivity activity12 = activity;
                 Calendar calendar23 = activity12.extendCal;
@@ -185,7 +185,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
-                calendar23.set(5, calendar24.get(5) - activity.dayThreshold);
+                calendar23.set(Calendar.DAY_OF_MONTH, calendar24.get(Calendar.DAY_OF_MONTH) - activity.dayThreshold);
                 ReserTimeExtendActivity activity13 = activity;
                 Calendar calendar25 = activity13.extendCal;
                 if (calendar25 == null) {
@@ -197,7 +197,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
-                calendar25.set(11, calendar26.get(11));
+                calendar25.set(Calendar.HOUR_OF_DAY, calendar26.get(Calendar.HOUR_OF_DAY));
                 ReserTimeExtendActivity activity14 = activity;
                 Calendar calendar27 = activity14.extendCal;
                 if (calendar27 == null) {
@@ -209,7 +209,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("pickupCal");
                     throw null;
                 }
-                calendar27.set(12, calendar28.get(12));
+                calendar27.set(Calendar.MINUTE, calendar28.get(Calendar.MINUTE));
                 ReserTimeExtendActivity activity15 = activity;
                 TimeSettingBindingBase binding17 = activity15.binding;
                 if (binding17 == null) {
@@ -256,7 +256,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     throw null;
                 }
                 calendar31.set(Calendar.YEAR, calendar32.get(Calendar.YEAR));
-                calendar31.set(6, calendar32.get(6));
+                calendar31.set(Calendar.DAY_OF_YEAR, calendar32.get(Calendar.DAY_OF_YEAR));
                 ReserTimeExtendActivity activity19 = activity;
                 Calendar calendar17 = activity19.extendCal;
                 if (calendar17 == null) {
@@ -268,7 +268,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
-                calendar17.set(11, calendar18.get(11));
+                calendar17.set(Calendar.HOUR_OF_DAY, calendar18.get(Calendar.HOUR_OF_DAY));
                 ReserTimeExtendActivity activity20 = activity;
                 Calendar calendar19 = activity20.extendCal;
                 if (calendar19 == null) {
@@ -282,7 +282,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                 }
                 // e.g. return 18:40 with minuteThreshold 30 gives minute 70, which a lenient
                 // Calendar turns into 19:10.
-                calendar19.set(12, calendar20.get(12) + activity.minuteThreshold);
+                calendar19.set(Calendar.MINUTE, calendar20.get(Calendar.MINUTE) + activity.minuteThreshold);
                 ReserTimeExtendActivity activity21 = activity;
                 TimeSettingBindingBase binding19 = activity21.binding;
                 if (binding19 == null) {
@@ -328,7 +328,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     throw null;
                 }
                 calendar32.set(Calendar.YEAR, calendar31.get(Calendar.YEAR));
-                calendar32.set(2, calendar31.get(2));
+                calendar32.set(Calendar.MONTH, calendar31.get(Calendar.MONTH));
                 ReserTimeExtendActivity activity24 = activity;
                 Calendar calendar33 = activity24.extendCal;
                 if (calendar33 == null) {
@@ -342,7 +342,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                 }
                 // e.g. return on the 28th with threshold 3 gives day 31; in a 30-day month a
                 // lenient Calendar moves it to the 1st of the next month.
-                calendar33.set(5, calendar34.get(5) + activity.dayThreshold);
+                calendar33.set(Calendar.DAY_OF_MONTH, calendar34.get(Calendar.DAY_OF_MONTH) + activity.dayThreshold);
                 ReserTimeExtendActivity activity25 = activity;
                 Calendar calendar35 = activity25.extendCal;
                 if (calendar35 == null) {
@@ -354,7 +354,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
-                calendar35.set(11, calendar36.get(11));
+                calendar35.set(Calendar.HOUR_OF_DAY, calendar36.get(Calendar.HOUR_OF_DAY));
                 ReserTimeExtendActivity activity26 = activity;
                 Calendar calendar37 = activity26.extendCal;
                 if (calendar37 == null) {
@@ -366,7 +366,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("returnCal");
                     throw null;
                 }
-                calendar37.set(12, calendar38.get(12));
+                calendar37.set(Calendar.MINUTE, calendar38.get(Calendar.MINUTE));
                 ReserTimeExtendActivity activity27 = activity;
                 TimeSettingBindingBase binding24 = activity27.binding;
                 if (binding24 == null) {

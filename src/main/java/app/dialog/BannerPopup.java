@@ -38,9 +38,9 @@ public final class BannerPopup {
             return;
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         String stringPreference = AppUtils.getPreferenceString(context, "BANNER_POPUP_CLOSE_TIME");
         if (stringPreference == null) {
             stringPreference = "";

@@ -50,9 +50,9 @@ public final class PopupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bannerPopup, "");
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(11, 0);
-                calendar.set(12, 0);
-                calendar.set(13, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("");
                 String format = simpleDateFormat.format(calendar.getTime());
                 Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");

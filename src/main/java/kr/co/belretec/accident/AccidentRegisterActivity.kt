@@ -312,7 +312,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                 tomorrow.set(13, 0)
                 val sdf = SimpleDateFormat("yyyy.MM.dd").format(tomorrow.time)
                 dateTimeView.calList.add(sdf)
-                cal.set(13, 0)
+                cal.set(Calendar.SECOND, 0)
 
                 // Walks a cursor day by day from one month back up to the current minute. Each
                 // pass adds a label and the next day's date, so calList[k] is the date behind
