@@ -66,9 +66,9 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
                         throw null;
                     }
                     Intent intent = new Intent(myInfos, SplashActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     myInfo.startActivity(intent);
                 }
                 myInfo.finish();

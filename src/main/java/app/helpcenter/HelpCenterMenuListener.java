@@ -3,6 +3,7 @@ package app.helpcenter;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.Toast;
 
@@ -78,9 +79,8 @@ public final class HelpCenterMenuListener implements HelpCenterAdapter.ItemClick
                     String obj = e.toString();
                     Intrinsics.checkNotNullExpressionValue(obj, "e.toString()");
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(obj);
-                    // Size 45 is in pixels; 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole
-                    // message.
-                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(45), 0, obj.length(), 33);
+                    // Size 45 is in pixels, covering the whole message.
+                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(45), 0, obj.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     Toast toast = Toast.makeText(baseContext, spannableStringBuilder, Toast.LENGTH_SHORT);
                     new ToastCountDownTimer(2000L, toast).start();

@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -249,13 +250,13 @@ public final class AppUtils {
     }
 
     /**
-     * The span size 45 is absolute pixels, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. How long the toast
+     * The span size 45 is absolute pixels. How long the toast
      * shows is left to ToastCountDownTimer with duration.
      */
     public static void showToast(long duration, AppCompatActivity activity, String message) {
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
-        builder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), 33);
-        new ToastCountDownTimer(duration, Toast.makeText(activity, builder, 0)).start();
+        builder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        new ToastCountDownTimer(duration, Toast.makeText(activity, builder, Toast.LENGTH_SHORT)).start();
     }
 
     /**

@@ -59,9 +59,9 @@ public final class LogoutCloseListener implements Dialogs.CloseListener {
                                 Intent intent = new Intent(myInfoActivity12, SplashActivity.class);
                                 // Same flag set as the dormant-account path: a new task with the
                                 // back stack cleared.
-                                intent.addFlags(67108864);
-                                intent.addFlags(32768);
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 this.activity.startActivity(intent);
                                 // This screen finishes only after splash has been started.
                                 this.activity.finish();

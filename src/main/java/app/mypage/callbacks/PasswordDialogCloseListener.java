@@ -29,9 +29,9 @@ public final class PasswordDialogCloseListener implements Dialogs.CloseListener 
             Intent intent = new Intent(context, SplashActivity.class);
             // CLEAR_TOP, CLEAR_TASK and NEW_TASK together start splash in a fresh task with the
             // back stack dropped.
-            intent.addFlags(67108864);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity0.startActivity(intent);
             activity0 = this.activity;
         }

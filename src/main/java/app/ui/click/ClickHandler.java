@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.method.PasswordTransformationMethod;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.EditText;
@@ -161,8 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
           throw null;
         }
         jusoList.clear();
-        // 8 is View.GONE.
-        searchAddrActivity.setDeleteButtonVisibility(8);
+        searchAddrActivity.setDeleteButtonVisibility(View.GONE);
         return;
       }
       case 10: {
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
           throw null;
         }
         spotList.clear();
-        searchSpotActivity.setDeleteButtonVisibility(8);
+        searchSpotActivity.setDeleteButtonVisibility(View.GONE);
         return;
       }
       case 11: {
@@ -225,10 +225,9 @@ public final class ClickHandler implements View.OnClickListener {
           }
           String message = e.toString();
           SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
-          // 45 is a size in pixels over the whole message; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-          spannableStringBuilder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), 33);
-          // The 0 passed to makeText is Toast.LENGTH_SHORT.
-          new ToastCountDownTimer(2000L, Toast.makeText(context, spannableStringBuilder, 0)).start();
+          // 45 is a size in pixels over the whole message.
+          spannableStringBuilder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+          new ToastCountDownTimer(2000L, Toast.makeText(context, spannableStringBuilder, Toast.LENGTH_SHORT)).start();
         }
         return;
       }

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.Toast
@@ -304,7 +305,7 @@ class DriverLicenceActivity : BaseBindingActivity(), View.OnClickListener {
                     val spannableStringBuilder = SpannableStringBuilder(e.toString())
                     // 45 is an absolute size in pixels, and flag 33 is
                     // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole exception text.
-                    spannableStringBuilder.setSpan(AbsoluteSizeSpan(45), 0, e.toString().length, 33)
+                    spannableStringBuilder.setSpan(AbsoluteSizeSpan(45), 0, e.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     showToastFor(2000L, Toast.makeText(hostActivity, spannableStringBuilder, Toast.LENGTH_SHORT))
                 }
             }

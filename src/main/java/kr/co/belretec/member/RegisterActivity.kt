@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Patterns
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -97,12 +98,11 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
             binding.agreeLayout.setOnClickListener(this)
             binding.itemLayout6.setOnClickListener(this)
             val checkA2sty = SpannableString(getString(R.string.register_msg_34))
-            // 0x21 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The hanging indent covers the whole label
-            // text.
-            checkA2sty.setSpan(HangingIndentSpan(), 0, checkA2sty.length, 0x21)
+            // The hanging indent covers the whole label text.
+            checkA2sty.setSpan(HangingIndentSpan(), 0, checkA2sty.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.labelText1.text = checkA2sty
             val checkA3sty = SpannableString(getString(R.string.register_msg_35))
-            checkA3sty.setSpan(HangingIndentSpan(), 0, checkA3sty.length, 0x21)
+            checkA3sty.setSpan(HangingIndentSpan(), 0, checkA3sty.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.labelText2.text = checkA3sty
 
             binding.checkBox2.setOnCheckedChangeListener(CheckListenerA(this, 0))
@@ -111,10 +111,10 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
             binding.noticeCheck.setOnCheckedChangeListener(CheckListenerB(this, 1))
 
             var str2 = SpannableString(getString(R.string.register_msg_26))
-            str2.setSpan(HangingIndentSpan(), 0, str2.length, 0x21)
+            str2.setSpan(HangingIndentSpan(), 0, str2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.labelText3.text = str2
             val str3 = SpannableString(getString(R.string.register_msg_27))
-            str3.setSpan(HangingIndentSpan(), 0, str3.length, 0x21)
+            str3.setSpan(HangingIndentSpan(), 0, str3.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.labelText4.text = str3
             binding.searchEdit.requestFocus()
         }catch (e:NullPointerException){

@@ -450,7 +450,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                 val len = errorText.length
                 val styledText = SpannableStringBuilder(errorText)
                 styledText.setSpan(AbsoluteSizeSpan(45), 0, len, 33)
-                val toast = Toast.makeText(context, styledText, 0)
+                val toast = Toast.makeText(context, styledText, Toast.LENGTH_SHORT)
                 showToastFor(2000L, toast)
             }
         }

@@ -2,6 +2,7 @@ package kr.co.belretec.member.mypage;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Toast;
@@ -61,11 +62,10 @@ public final class UnPaidBillActivity extends BaseBindingActivity implements Vie
             } catch (ActivityNotFoundException e) {
                 String message = e.toString();
                 SpannableStringBuilder builder = new SpannableStringBuilder(message);
-                // Shows the whole message at 45 px. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
-                // so text added at either end would not take this size.
-                builder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), 33);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                new ToastCountDownTimer(2000L, Toast.makeText(context, builder, 0)).start();
+                // Shows the whole message at 45 px; text added at either end would not take this
+                // size.
+                builder.setSpan(new AbsoluteSizeSpan(45), 0, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                new ToastCountDownTimer(2000L, Toast.makeText(context, builder, Toast.LENGTH_SHORT)).start();
             }
         }
     }
