@@ -24,7 +24,6 @@ public final class ChargeActivityListener implements OnCompleteListener, Activit
     public final void onActivityResult(Object resultObject) {
         ChargeActivity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultObject;
-        int defaultValue = ChargeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A result code of -1 is Activity.RESULT_OK; any other code leaves the current location as
         // it was.
@@ -36,7 +35,6 @@ public final class ChargeActivityListener implements OnCompleteListener, Activit
     @Override
     public final void onComplete(Task task) {
         ChargeActivity activity = this.activity;
-        int defaultValue = ChargeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         Location location = task.isSuccessful() ? (Location) task.getResult() : null;

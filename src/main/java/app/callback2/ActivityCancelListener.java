@@ -46,7 +46,6 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             }
             case 2: {
                 Activity activity = (RegisterMobileActivity) target;
-                int registerFlag = RegisterMobileActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

@@ -28,14 +28,12 @@ public final class MainPagerAdapter2 extends FragmentStateAdapter {
         // instance.
         if (position != 0) {
             if (position != 1) {
-                int defaultCode = QuestionWriteFragment.DEFAULT_CODE;
                 fragment = new QuestionWriteFragment();
             } else {
                 int fragmentCode = QuestionFragment.fragmentCode;
                 fragment = new QuestionFragment();
             }
         } else {
-            int defaultCode = QuestionWriteFragment.DEFAULT_CODE;
             fragment = new QuestionWriteFragment();
         }
 

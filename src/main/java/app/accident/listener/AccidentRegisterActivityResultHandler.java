@@ -36,7 +36,6 @@ public final class AccidentRegisterActivityResultHandler<T> implements ActivityR
         switch (this.requestType) {
             case 0: {
                 AccidentRegisterActivity activity = this.activity;
-                int defaultCode = AccidentRegisterActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The result itself is ignored, and location is requested again whatever the user
                 // did.
@@ -46,7 +45,6 @@ public final class AccidentRegisterActivityResultHandler<T> implements ActivityR
             case 1: {
                 AccidentRegisterActivity activity = this.activity;
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultCode = AccidentRegisterActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only RESULT_OK (-1) processes the photo. Otherwise photoPath is left as is and
                 // nothing is listed.
@@ -83,7 +81,6 @@ public final class AccidentRegisterActivityResultHandler<T> implements ActivityR
             case 2: {
                 AccidentRegisterActivity activity = this.activity;
                 Map map = (Map) result;
-                int defaultCode = AccidentRegisterActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(map, "it");
                 // every requested permission has to be granted; an empty result counts as granted
@@ -123,7 +120,6 @@ public final class AccidentRegisterActivityResultHandler<T> implements ActivityR
                 // Here the result is a single Boolean, not a map, so this branch serves a
                 // one-permission request.
                 Boolean granted = (Boolean) result;
-                int defaultCode = AccidentRegisterActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(granted, "it");
                 if (granted.booleanValue()) {

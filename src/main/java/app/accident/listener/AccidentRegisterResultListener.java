@@ -60,7 +60,6 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                 case 1: {
                     AccidentRegisterActivity activity = this.activity;
                     ActivityResult activityResult = (ActivityResult) result;
-                    int i = AccidentRegisterActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // -1 is Activity.RESULT_OK. A cancelled pick, or a result without data,
                     // changes nothing.
@@ -88,7 +87,6 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                 case 2: {
                     AccidentRegisterActivity activity = this.activity;
                     ActivityResult activityResult = (ActivityResult) result;
-                    int i = AccidentRegisterActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (activityResult.getResultCode() == -1) {
                         Intent intent = activityResult.getData();
@@ -188,7 +186,6 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                 default: {
                     AccidentRegisterActivity activity = this.activity;
                     Map map = (Map) result;
-                    int i = AccidentRegisterActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullExpressionValue(map, "it");
                     // every requested permission has to be granted; an empty result counts as granted
@@ -262,7 +259,6 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
 
     @Override
     public final void onComplete(Task task) {
-        int i = AccidentRegisterActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         Location location = task.isSuccessful() ? (Location) task.getResult() : null;

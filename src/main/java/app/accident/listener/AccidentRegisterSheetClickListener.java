@@ -36,7 +36,6 @@ public final class AccidentRegisterSheetClickListener implements View.OnClickLis
             case 0: {
                 AccidentRegisterActivity activity = this.activity;
                 BottomSheetDialog bototmSheetDialog = this.bototmSheetDialog;
-                int i = AccidentRegisterActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bototmSheetDialog, "$bototmSheetDialog");
                 BaseMainBinding binding = activity.binding;
@@ -63,7 +62,6 @@ public final class AccidentRegisterSheetClickListener implements View.OnClickLis
             default: {
                 AccidentRegisterActivity activity = this.activity;
                 BottomSheetDialog bototmSheetDialog = this.bototmSheetDialog;
-                int i = AccidentRegisterActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bototmSheetDialog, "$bototmSheetDialog");
                 // selectedType values 1, 2 and 3 come from this class and

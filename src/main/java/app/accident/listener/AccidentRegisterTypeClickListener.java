@@ -31,7 +31,6 @@ public final class AccidentRegisterTypeClickListener implements View.OnClickList
             case 0: {
                 AccidentRegisterActivity activity = this.activity;
                 BottomSheetDialog bototmSheetDialog = this.bototmSheetDialog;
-                int i = AccidentRegisterActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bototmSheetDialog, "$bototmSheetDialog");
                 // selectedType is set before the binding check, so a missing binding still leaves
@@ -50,7 +49,6 @@ public final class AccidentRegisterTypeClickListener implements View.OnClickList
             default: {
                 AccidentRegisterActivity activity = this.activity;
                 BottomSheetDialog bototmSheetDialog = this.bototmSheetDialog;
-                int i = AccidentRegisterActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bototmSheetDialog, "$bototmSheetDialog");
                 activity.selectedType = 3;

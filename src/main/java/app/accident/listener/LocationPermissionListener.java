@@ -34,7 +34,6 @@ public final class LocationPermissionListener<T> implements ActivityResultCallba
     @Override
     public final void onActivityResult(Object result) {
         Map map = (Map) result;
-        int i = AccidentLocationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(map, "it");
         // every requested permission has to be granted; an empty result counts as granted
@@ -71,7 +70,6 @@ public final class LocationPermissionListener<T> implements ActivityResultCallba
 
     @Override
     public final void onComplete(Task task) {
-        int i = AccidentLocationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         Location location = task.isSuccessful() ? (Location) task.getResult() : null;

@@ -47,7 +47,6 @@ public final class AuthDataLoginCallback implements ActivityResultCallback<Activ
             case 0:
                 LoginActivity loginActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultValue = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK, so a cancelled or failed check shows nothing.
@@ -175,7 +174,6 @@ public final class AuthDataLoginCallback implements ActivityResultCallback<Activ
                 // signInResult.r.d0() stops the login.
                 LoginActivity loginActivity2 = this.activity;
                 ActivityResult activityResult2 = (ActivityResult) result;
-                int defaultValue2 = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginActivity2, "this$0");
                 Intent intent3 = activityResult2.getData();
                 GoogleSignInResult signInResult = intent3 != null ? Auth.GoogleSignInApi.getSignInResultFromIntent(intent3) : null;

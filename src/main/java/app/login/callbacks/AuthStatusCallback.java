@@ -45,7 +45,6 @@ public final class AuthStatusCallback implements ActivityResultCallback<Activity
             case 0:
                 LoginActivity loginActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultValue = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 int resultCode = activityResult.getResultCode();
                 if (resultCode == -1) {
@@ -153,7 +152,6 @@ public final class AuthStatusCallback implements ActivityResultCallback<Activity
             default:
                 LoginActivity loginActivity2 = this.activity;
                 ActivityResult activityResult2 = (ActivityResult) result;
-                int defaultValue2 = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginActivity2, "this$0");
                 // The preconditions match kind 0, but only status is read here, so scipa may be
                 // absent.

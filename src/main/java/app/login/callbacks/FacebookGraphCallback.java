@@ -23,7 +23,6 @@ public final class FacebookGraphCallback implements GraphRequest.GraphJSONObject
             string = "";
         }
         LoginActivity loginActivity = this.activity;
-        int defaultValue = LoginActivity.DEFAULT_VALUE;
         loginActivity.requestSnsLogin(1, string);
     }
 }

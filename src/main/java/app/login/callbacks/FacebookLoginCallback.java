@@ -26,7 +26,6 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     public final void onSuccess(LoginResult loginResult) {
         LoginActivity loginActivity = this.activity;
         AccessToken accessToken = loginResult.getAccessToken();
-        int defaultValue = LoginActivity.DEFAULT_VALUE;
         loginActivity.getClass();
         GraphRequest.Companion companion = GraphRequest.Companion;
         FacebookGraphCallback facebookGraphCallback = new FacebookGraphCallback(loginActivity);

@@ -28,7 +28,6 @@ public final class KakaoLoginCallback extends Lambda<Unit> implements Function2<
             }
         } else if (!(oAuthToken == null)) {
             LoginActivity loginActivity = this.activity;
-            int defaultValue = LoginActivity.DEFAULT_VALUE;
             loginActivity.getClass();
             UserApiClient.getInstance().me(new KakaoUserIdCallback(loginActivity));
         }

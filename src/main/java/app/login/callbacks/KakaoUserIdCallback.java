@@ -28,7 +28,6 @@ public final class KakaoUserIdCallback extends Lambda<Unit> implements Function2
             Long id = user.getId();
             LoginActivity loginActivity = this.activity;
             String valueOf = String.valueOf(id);
-            int defaultValue = LoginActivity.DEFAULT_VALUE;
             loginActivity.requestSnsLogin(3, valueOf);
         } else {
             Toast.makeText(this.activity, R.string.network_error_msg_02, Toast.LENGTH_SHORT).show();

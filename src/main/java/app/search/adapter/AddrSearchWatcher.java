@@ -46,7 +46,6 @@ public final class AddrSearchWatcher implements TextWatcher {
         // 세 글자 이상일 때만 주소 검색을 요청합니다
         if (keyword.length() > 2) {
             SearchAddrActivity searchAddrActivity = this.activity;
-            int defaultValue = SearchAddrActivity.DEFAULT_VALUE;
             searchAddrActivity.getClass();
             // Every qualifying change sends its own request, and the keyword travels with the
             // callback.
