@@ -14,8 +14,7 @@ public final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<
         super(1);
     }
     @Override
-    public final Unit invoke(Throwable errorArg) {
-        Throwable error = (Throwable) errorArg;
+    public final Unit invoke(Throwable error) {
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,7 @@ public final class KakaoLoginCallback extends Lambda<Unit> implements Function2<
         this.activity = activity;
     }
     @Override
-    public final Unit invoke(OAuthToken tokenArg, Throwable errorArg) {
-        OAuthToken oAuthToken = (OAuthToken) tokenArg;
-        Throwable error = (Throwable) errorArg;
+    public final Unit invoke(OAuthToken oAuthToken, Throwable error) {
         // Every error, ClientError included, is dropped without any feedback to the user.
         if (error != null) {
             if (error instanceof ClientError) {

@@ -19,9 +19,7 @@ public final class KakaoUserIdCallback extends Lambda<Unit> implements Function2
         this.activity = activity;
     }
     @Override
-    public final Unit invoke(User userArg, Throwable errorArg) {
-        User user = (User) userArg;
-        Throwable error = (Throwable) errorArg;
+    public final Unit invoke(User user, Throwable error) {
         // With no user nothing is sent and a message is shown. A null id goes out as the text
         // "null" through String.valueOf. Type 3 marks this path.
         if (user != null) {
