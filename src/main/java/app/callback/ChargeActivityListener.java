@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.location.Location;
 import android.os.Looper;
 
@@ -25,9 +26,8 @@ public final class ChargeActivityListener implements OnCompleteListener, Activit
         ChargeActivity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultObject;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // A result code of -1 is Activity.RESULT_OK; any other code leaves the current location as
-        // it was.
-        if (result.getResultCode() == -1) {
+        // Any other result code than RESULT_OK leaves the current location as it was.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             activity.updateCurrentLocation();
         }
     }

@@ -1,5 +1,6 @@
 package app.callback2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -100,8 +101,8 @@ public final class CameraResultHandler implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) obj;
                     int flag = MainLanlarelActivity.defaultFlag;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
-                    // -1 is Activity.RESULT_OK, so cancelled or failed captures are ignored.
-                    if (result.getResultCode() == -1) {
+                    // Cancelled or failed captures are ignored.
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         MainLanlarelActivity mainLanlarelActivity = activity2.context;
                         if (mainLanlarelActivity != null) {
                             // Uses the path saved when the capture was launched. A null compressed

@@ -1,5 +1,6 @@
 package app.callback2;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -68,9 +69,9 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) obj;
                     int flag = MainLanlarelActivity.defaultFlag;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
-                    // Only RESULT_OK (-1) with a non-null data URI goes on. Anything else returns
+                    // Only RESULT_OK with a non-null data URI goes on. Anything else returns
                     // without feedback.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = result.getData();
                         Uri uri = null;
                         if (intent != null) {

@@ -1,5 +1,6 @@
 package app.accident.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -46,9 +47,9 @@ public final class AccidentRegisterActivityResultHandler<T> implements ActivityR
                 AccidentRegisterActivity activity = this.activity;
                 ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Only RESULT_OK (-1) processes the photo. Otherwise photoPath is left as is and
+                // Only RESULT_OK processes the photo. Otherwise photoPath is left as is and
                 // nothing is listed.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     AccidentRegisterActivity activityContext = activity.context;
                     if (activityContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");

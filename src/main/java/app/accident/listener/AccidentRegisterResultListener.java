@@ -1,5 +1,6 @@
 package app.accident.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
@@ -61,9 +62,8 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                     AccidentRegisterActivity activity = this.activity;
                     ActivityResult activityResult = (ActivityResult) result;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    // -1 is Activity.RESULT_OK. A cancelled pick, or a result without data,
-                    // changes nothing.
-                    if (activityResult.getResultCode() == -1) {
+                    // A cancelled pick, or a result without data, changes nothing.
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = activityResult.getData();
                         if (intent != null) {
                             String stringExtra = intent.getStringExtra("accidentAddr");
@@ -88,7 +88,7 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                     AccidentRegisterActivity activity = this.activity;
                     ActivityResult activityResult = (ActivityResult) result;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = activityResult.getData();
                         Uri data;
                         if (intent != null) {

@@ -172,9 +172,9 @@ class DispatchCallback<T>(val kind: Int, val target: Any) :
             16 -> {
                 val activity = target as RegisterMobileActivity
                 val result = value as ActivityResult
-                // -1 is Activity.RESULT_OK; any other result, a missing authData extra, or
-                // is_valid false shows no dialog at all.
-                if (result.resultCode == -1) {
+                // Any other result than RESULT_OK, a missing authData extra, or is_valid false
+                // shows no dialog at all.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     val authData = if (data != null) data.getStringExtra("authData") else null
                     if (authData != null) {
@@ -286,7 +286,7 @@ class DispatchCallback<T>(val kind: Int, val target: Any) :
             19 -> {
                 val couponBookFragment = target as CouponBookFragment
                 val result = value as ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     // The list is reloaded only when the host activity is a CouponMainActivity.
                     val activity = couponBookFragment.activity
                     if (activity is CouponMainActivity) {
@@ -321,7 +321,7 @@ class DispatchCallback<T>(val kind: Int, val target: Any) :
             21 -> {
                 val activity = target as MonthlyCarCheckActivity
                 val result = value as ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val file = AppUtils.saveImage(activity.context, activity.imageUrl, activity.selectedImageKey)
                     // When saving fails, nothing is removed or added.
                     if (file != null) {
@@ -396,7 +396,7 @@ class DispatchCallback<T>(val kind: Int, val target: Any) :
             22 -> {
                 val activity = target as MonthlyControlActivity
                 val result = value as ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val application = activity.application as LanlarelApplication
                     val rentInfo = application.rentInfo
                     // Without rent info only the rebinding below runs.
@@ -481,7 +481,7 @@ class DispatchCallback<T>(val kind: Int, val target: Any) :
             else -> {
                 val activity = target as StempPointRegActivity
                 val result = value as ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val context = activity.context
                     // Saved images here use the "event_" prefix; on success the list, adapter and
                     // count label are all updated together.

@@ -1,5 +1,6 @@
 package app.login.callbacks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Patterns;
@@ -49,8 +50,8 @@ public final class AuthDataLoginCallback implements ActivityResultCallback<Activ
                 ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 int resultCode = activityResult.getResultCode();
-                // -1 is Activity.RESULT_OK, so a cancelled or failed check shows nothing.
-                if (resultCode == -1) {
+                // A cancelled or failed check shows nothing.
+                if (resultCode == Activity.RESULT_OK) {
                     String authData = null;
                     Intent intent2 = activityResult.getData();
                     // The raw auth data is kept in a Ref so RegisterCallback can read

@@ -1,5 +1,6 @@
 package app.login.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -31,7 +32,7 @@ public final class AuthStatusCallback implements ActivityResultCallback<Activity
         this.activity = activity;
     }
     /**
-     * Neither branch does anything unless resultCode is RESULT_OK (-1), authData is present and
+     * Neither branch does anything unless resultCode is RESULT_OK, authData is present and
      * is_valid is true.
      */
     @Override
@@ -47,7 +48,7 @@ public final class AuthStatusCallback implements ActivityResultCallback<Activity
                 ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 int resultCode = activityResult.getResultCode();
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String authData = null;
                     if (activityResult.getData() != null) {
                         authData = activityResult.getData().getStringExtra("authData");

@@ -1,5 +1,6 @@
 package app.mypage.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
@@ -79,7 +80,7 @@ public final class MyInfoResultHandler implements ActivityResultCallback<Activit
                     Intrinsics.checkNotNullParameter(myInfoActivity, "this$0");
                     // Only result code -1 is processed; any other code returns with nothing
                     // changed.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = activityResult.getData();
                         if (data != null) {
                             // authData must parse to a JSON object holding is_valid. Otherwise

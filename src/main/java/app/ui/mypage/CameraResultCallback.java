@@ -98,9 +98,8 @@ public final class CameraResultCallback implements ActivityResultCallback {
                         QuestionWriteFragment fragment = this.fragment;
                         ActivityResult result = (ActivityResult) i;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
-                        // -1 is Activity.RESULT_OK. An empty photoPath means no capture file was
-                        // prepared.
-                        if (result.getResultCode() == -1 && fragment.photoPath.length() != 0) {
+                        // An empty photoPath means no capture file was prepared.
+                        if (result.getResultCode() == Activity.RESULT_OK && fragment.photoPath.length() != 0) {
                             Context context = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             File file = AppUtils.saveImage(context, fragment.photoPath, "help_");

@@ -77,9 +77,8 @@ public final class GalleryResultCallback implements ActivityResultCallback {
                         QuestionWriteFragment fragment = this.fragment;
                         ActivityResult result = (ActivityResult) i;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
-                        // -1 is Activity.RESULT_OK. A cancelled pick or a result without a data
-                        // Uri does nothing.
-                        if (result.getResultCode() == -1) {
+                        // A cancelled pick or a result without a data Uri does nothing.
+                        if (result.getResultCode() == Activity.RESULT_OK) {
                             Intent resultData = result.getData();
                             Uri imageUri = resultData != null ? resultData.getData() : null;
                             if (imageUri != null) {
