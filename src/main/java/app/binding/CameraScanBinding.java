@@ -14,19 +14,19 @@ import kr.co.belretec.R;
  * Camera preview and its two buttons. The references never change after construction.
  */
 public abstract class CameraScanBinding extends ViewDataBinding {
-    public CameraScanBinding(final Object _bindingComponent, final View _root, final CameraKitView cameraView, final ImageButton flashButton, final ImageButton switchCameraButton) {
+    public CameraScanBinding(final Object _bindingComponent, final View _root, final CameraKitView cameraKit, final ImageButton captureBtn, final ImageButton closeBtn) {
         // 0 matches LOCAL_FIELD_COUNT, so no observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.cameraView = cameraView;
-        this.flashButton = flashButton;
-        this.switchCameraButton = switchCameraButton;
+        this.cameraKit = cameraKit;
+        this.captureBtn = captureBtn;
+        this.closeBtn = closeBtn;
     }
     
-    public final CameraKitView cameraView;
+    public final CameraKitView cameraKit;
     
-    public final ImageButton flashButton;
+    public final ImageButton captureBtn;
     
-    public final ImageButton switchCameraButton;
+    public final ImageButton closeBtn;
     
     public static final int LOCAL_FIELD_COUNT = 0;
 

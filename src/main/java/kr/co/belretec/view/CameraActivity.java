@@ -45,7 +45,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            final CameraKitView cameraView = binding.cameraView;
+            final CameraKitView cameraView = binding.cameraKit;
             CameraKitView.ImageCallback captureFinishedCallback = new CameraKitView.ImageCallback() {
                 @Override
                 public final void onImage(byte[] bytes) {
@@ -99,12 +99,12 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.switchCameraButton.setOnClickListener(this);
+        binding.closeBtn.setOnClickListener(this);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.flashButton.setOnClickListener(this);
+        binding.captureBtn.setOnClickListener(this);
 
         Intent intent = getIntent();
         Integer type = intent != null ? Integer.valueOf(intent.getIntExtra("type", 0)) : null;
@@ -120,7 +120,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CameraKitView cameraKitView = binding.cameraView;
+        CameraKitView cameraKitView = binding.cameraKit;
         // The camera is paused before super.onPause, the reverse of the order in onResume.
         cameraKitView.onPause();
         super.onPause();
@@ -135,7 +135,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final CameraKitView cameraView = binding.cameraView;
+        final CameraKitView cameraView = binding.cameraKit;
         cameraView.getClass();
         // Only this request code restarts the camera. It resumes whatever the grant results were,
         // and other codes go only to super.
@@ -168,7 +168,7 @@ public final class CameraActivity extends AppCompatActivity implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CameraKitView cameraKitView = binding.cameraView;
+        CameraKitView cameraKitView = binding.cameraKit;
         // Runs after super.onResume, so the camera restarts every time the screen returns to the
         // foreground.
         cameraKitView.onResume();
