@@ -291,7 +291,7 @@ public class EntryPointsTest {
         // The device's media player for the scanner's beep.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         QrCodeActivity scanner = Robolectric.buildActivity(QrCodeActivity.class, asked.intent).setup().get();
-        BarcodeView camera = scanner.binding.barcodeView.getBarcodeView();
+        BarcodeView camera = scanner.binding.barcodeScanner.getBarcodeView();
         Field results = BarcodeView.class.getDeclaredField("resultHandler");
         results.setAccessible(true);
         Result code = new Result(COUPON_LINK + "FALL-2026-RIDE-0002", null, null, BarcodeFormat.QR_CODE);

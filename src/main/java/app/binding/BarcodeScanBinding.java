@@ -11,18 +11,18 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import kr.co.belretec.R;
 
 /**
- * Barcode preview and torch button, fixed at construction.
+ * Barcode preview and close button, fixed at construction.
  */
 public abstract class BarcodeScanBinding extends ViewDataBinding {
-    public BarcodeScanBinding(final Object _bindingComponent, final View _root, final DecoratedBarcodeView barcodeView, final ImageButton torchButton) {
+    public BarcodeScanBinding(final Object _bindingComponent, final View _root, final DecoratedBarcodeView barcodeScanner, final ImageButton closeBtn) {
         super(_bindingComponent, _root, 0);
-        this.barcodeView = barcodeView;
-        this.torchButton = torchButton;
+        this.barcodeScanner = barcodeScanner;
+        this.closeBtn = closeBtn;
     }
     
-    public final DecoratedBarcodeView barcodeView;
+    public final DecoratedBarcodeView barcodeScanner;
     
-    public final ImageButton torchButton;
+    public final ImageButton closeBtn;
     
     /**
      * Equals the 0 passed to the super constructor.

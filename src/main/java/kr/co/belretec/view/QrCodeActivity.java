@@ -30,13 +30,13 @@ public final class QrCodeActivity extends AppCompatActivity implements View.OnCl
         setContentView(binding.getRoot());
 
         // ZXing Embedded 라이브러리의 CaptureManager로 스캔을 초기화하고 라이프사이클 관리를 수행
-        capture = new CaptureManager(this, binding.barcodeView);
+        capture = new CaptureManager(this, binding.barcodeScanner);
         // Scan settings come from the launching intent, and the saved state is passed so a
         // recreated activity keeps its scanner state; decoding starts only after this.
         capture.initializeFromIntent(getIntent(), savedInstanceState);
         capture.decode();
 
-        binding.torchButton.setOnClickListener(this);
+        binding.closeBtn.setOnClickListener(this);
     }
 
     @Override
