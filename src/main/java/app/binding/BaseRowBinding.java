@@ -11,23 +11,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class BaseRowBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final View bottomDivider;
+    public final View div1;
     @NonNull
-    public final ConstraintLayout rowLayout;
+    public final ConstraintLayout shareCode;
     @NonNull
-    public final TextView titleText;
+    public final TextView codeTxt;
     @NonNull
-    public final View topDivider;
+    public final View div;
 
     /**
-     * Order: titleText, topDivider, bottomDivider, rowLayout. This differs from the field order.
+     * Order: codeTxt, div, div1, shareCode. This differs from the field order.
      */
     public BaseRowBinding(Object _bindingComponent, View _root
-        , TextView titleText, View topDivider, View bottomDivider, ConstraintLayout rowLayout) {
+        , TextView codeTxt, View div, View div1, ConstraintLayout shareCode) {
         super(_bindingComponent, _root, 0);
-        this.bottomDivider = bottomDivider;
-        this.rowLayout = rowLayout;
-        this.titleText = titleText;
-        this.topDivider = topDivider;
+        this.div1 = div1;
+        this.shareCode = shareCode;
+        this.codeTxt = codeTxt;
+        this.div = div;
     }
 }

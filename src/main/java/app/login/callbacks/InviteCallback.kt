@@ -22,7 +22,7 @@ class InviteCallback(private val activity: InviteActivity) : ApiCallback<MyCode>
                 // The code is kept on the activity as well as shown, so the activity can reuse it
                 // without another request.
                 activity.code = code.data.mycode
-                activity.binding.titleText.text = activity.code
+                activity.binding.codeTxt.text = activity.code
             }
             else {
                 val context = activity.context

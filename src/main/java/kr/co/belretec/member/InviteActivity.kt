@@ -30,8 +30,8 @@ class InviteActivity : BaseBindingActivity(), View.OnClickListener {
         setTitleText(getString(R.string.slidemenu_msg_10))
         context = this
 
-        binding.rowLayout.setOnClickListener(this)
-        binding.titleText.setOnClickListener(this)
+        binding.shareCode.setOnClickListener(this)
+        binding.codeTxt.setOnClickListener(this)
 
         // Fetches the member's invite code; InviteCallback shows it and keeps it in code
         ApiClient.getInstance().create(ApiService::class.java).myCode
