@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonTextBindingBase extends ViewDataBinding
 {
     public static final int LOCAL_FIELD_COUNT;
-    public final FrameLayout frameContainer;
-    public final ImageButton closeButton;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final FrameLayout activityContent;
+    public final ImageButton closeBtn;
+    public final TextView couponSubTxt;
+    public final TextView couponTitleTxt;
     
     static {
         LOCAL_FIELD_COUNT = 0;
     }
     
-    public ButtonTextBindingBase(final Object o, final View view, final FrameLayout frameContainer, final ImageButton closeButton, final TextView titleText, final TextView subtitleText) {
+    public ButtonTextBindingBase(final Object o, final View view, final FrameLayout activityContent, final ImageButton closeBtn, final TextView couponSubTxt, final TextView couponTitleTxt) {
         // A local field count of 0, matching LOCAL_FIELD_COUNT, means no observable fields are
         // tracked for change listeners.
         super(o, view, 0);
-        this.frameContainer = frameContainer;
-        this.closeButton = closeButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.activityContent = activityContent;
+        this.closeBtn = closeBtn;
+        this.couponSubTxt = couponSubTxt;
+        this.couponTitleTxt = couponTitleTxt;
     }
 }

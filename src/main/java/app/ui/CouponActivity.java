@@ -40,7 +40,7 @@ public class CouponActivity extends AppCompatActivity {
         ButtonTextBindingBase toolbarBinding = this.binding;
         // attachToParent is true, so the layout is added to activityContent here. This is only
         // valid after onCreate has set binding; before that, binding is null.
-        ViewDataBinding contentBinding = DataBindingUtil.inflate(layoutInflater, layoutRes, toolbarBinding.frameContainer, true, null);
+        ViewDataBinding contentBinding = DataBindingUtil.inflate(layoutInflater, layoutRes, toolbarBinding.activityContent, true, null);
         return contentBinding;
     }
 
@@ -61,9 +61,9 @@ public class CouponActivity extends AppCompatActivity {
         this.setContentView(toolbarBinding.getRoot());
         // titleText and subText are only set here, so the title and subtitle setters work only
         // after onCreate.
-        this.titleText = this.binding.subtitleText;
-        this.subText = this.binding.titleText;
-        View closeBtn = this.binding.closeButton;
+        this.titleText = this.binding.couponTitleTxt;
+        this.subText = this.binding.couponSubTxt;
+        View closeBtn = this.binding.closeBtn;
         closeBtn.setOnClickListener(new ClickListener(13, this));
     }
 }
