@@ -11,26 +11,26 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     public final ConstraintLayout container;
-    public final ImageView icon;
-    public final TextView link;
+    public final ImageView optBtn;
+    public final TextView dateTime;
     /**
-     * newMarkImage is a plain View, so any view type can be passed for it.
+     * div is a plain View, so any view type can be passed for it.
      */
-    public final View newMarkImage;
-    public final TextView summary;
-    public final TextView title;
+    public final View div;
+    public final TextView questionTxt;
+    public final TextView stateTxt;
 
     /**
-     * The parameter order differs from the field order: link and newMarkImage come before icon.
+     * The parameter order differs from the field order: dateTime and div come before optBtn.
      * Callers must follow the parameter list.
      */
-    public DetailBinding2(Object bindingComponent, View rootView, ConstraintLayout container, TextView link, View newMarkImage, ImageView icon, TextView summary, TextView title) {
+    public DetailBinding2(Object bindingComponent, View rootView, ConstraintLayout container, TextView dateTime, View div, ImageView optBtn, TextView questionTxt, TextView stateTxt) {
         super(bindingComponent, rootView, NO_FLAGS);
         this.container = container;
-        this.link = link;
-        this.newMarkImage = newMarkImage;
-        this.icon = icon;
-        this.summary = summary;
-        this.title = title;
+        this.dateTime = dateTime;
+        this.div = div;
+        this.optBtn = optBtn;
+        this.questionTxt = questionTxt;
+        this.stateTxt = stateTxt;
     }
 }

@@ -15,7 +15,7 @@ public final class QuestionHolder extends RecyclerView.ViewHolder {
     public TextView stateTxt;
 
     /**
-     * The title view shows the date/time, the subtitle the question and the footer its state.
+     * dateTime shows the date/time, questionTxt the question and stateTxt its state.
      * baseView is the container.
      */
     public QuestionHolder(DetailBinding2 binding) {
@@ -23,11 +23,11 @@ public final class QuestionHolder extends RecyclerView.ViewHolder {
 
         ConstraintLayout constraintLayout = binding.container;
         this.baseView = constraintLayout;
-        TextView textView = binding.summary;
+        TextView textView = binding.questionTxt;
         this.questionTxt = textView;
-        TextView textView2 = binding.link;
+        TextView textView2 = binding.dateTime;
         this.dateTime = textView2;
-        TextView textView3 = binding.title;
+        TextView textView3 = binding.stateTxt;
         this.stateTxt = textView3;
     }
 }
