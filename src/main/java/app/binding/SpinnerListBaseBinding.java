@@ -10,45 +10,45 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a titled, sortable list with a confirm button.
+ * Base for a titled, sortable list with a save button.
  */
 public abstract class SpinnerListBaseBinding extends ViewDataBinding {
 
-    public final RecyclerView listView;
+    public final RecyclerView addImgListView;
 
-    public final TextView titleText;
+    public final TextView attachFile;
 
-    public final TextView subtitleText;
+    public final TextView attentTxt;
 
-    public final Spinner sortSpinner;
+    public final Spinner eventType;
 
     public final ConstraintLayout contentContainer;
 
-    public final Button confirmButton;
+    public final Button saveBtn;
 
 
     /**
-     * titleText and subtitleText are both TextViews, so the compiler does not check their order in
+     * attachFile and attentTxt are both TextViews, so the compiler does not check their order in
      * a call.
      */
     public SpinnerListBaseBinding(
             Object bindingComponent,
             View rootView,
-            RecyclerView listView,
-            TextView titleText,
-            TextView subtitleText,
-            Spinner sortSpinner,
+            RecyclerView addImgListView,
+            TextView attachFile,
+            TextView attentTxt,
+            Spinner eventType,
             ConstraintLayout contentContainer,
-            Button confirmButton
+            Button saveBtn
     ) {
         // 0 local fields, so no bound variable is observed here.
         super(bindingComponent, rootView, 0);
 
-        this.listView = listView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.sortSpinner = sortSpinner;
+        this.addImgListView = addImgListView;
+        this.attachFile = attachFile;
+        this.attentTxt = attentTxt;
+        this.eventType = eventType;
         this.contentContainer = contentContainer;
-        this.confirmButton = confirmButton;
+        this.saveBtn = saveBtn;
     }
 }

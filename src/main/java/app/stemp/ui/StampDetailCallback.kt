@@ -25,7 +25,7 @@ class StampDetailCallback(@JvmField val activity: StempPointRegActivity) : ApiCa
                 // error from the catch.
                 val item: DetailItem = stampDetail.data.items.get(0)
                 if (item.attentions == null) {
-                    activity.binding.subtitleText.setText("")
+                    activity.binding.attentTxt.setText("")
                 } else {
 
                     var text = ""
@@ -36,7 +36,7 @@ class StampDetailCallback(@JvmField val activity: StempPointRegActivity) : ApiCa
                     }
                     val subTitle: String = text
 
-                    activity.binding.subtitleText.setText(subTitle)
+                    activity.binding.attentTxt.setText(subTitle)
                 }
             } else {
                 if (!activity.context.isFinishing) {

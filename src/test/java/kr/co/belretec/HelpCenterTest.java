@@ -343,11 +343,11 @@ public class HelpCenterTest {
         MainLanlarelActivity home = logIn();
         StempPointRegActivity entry = (StempPointRegActivity) rentalHub(home, R.id.eventBtn, "stamp-register");
         assertTrue(screenShows(entry, "Take a photo of the clean inside of the car."));
-        entry.binding.confirmButton.performClick();
+        entry.binding.saveBtn.performClick();
         closeDialog(app.getString(R.string.reservation_msg_90), app.getString(R.string.special_char_12));
-        takePhoto(entry, entry.binding.listView);
+        takePhoto(entry, entry.binding.addImgListView);
         save(entry, "stamp-filled");
-        send(entry, entry.binding.confirmButton, R.string.reservation_msg_88);
+        send(entry, entry.binding.saveBtn, R.string.reservation_msg_88);
 
         Activity list = helpMenu(drawer(home, 6), 4);
         assertTrue(screenShows(list, app.getString(R.string.mypage_msg_49)));

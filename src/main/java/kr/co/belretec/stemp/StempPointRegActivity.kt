@@ -61,7 +61,7 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
 
         context = this
         try {
-            binding.confirmButton.setOnClickListener(this)
+            binding.saveBtn.setOnClickListener(this)
 
             val intent  : Intent = this.intent
             // Requires cateItems as a serializable list. The element type is not checked here, so
@@ -69,26 +69,26 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
             val cateItems: ArrayList<CategoryItem> = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra("cateItems", ArrayList::class.java) else intent.getSerializableExtra("cateItems") as? ArrayList<*>) as ArrayList<CategoryItem>
 
             val spinnerAdapter = CategoryAdapter(context, cateItems)
-            binding.sortSpinner.adapter = spinnerAdapter
+            binding.eventType.adapter = spinnerAdapter
 
             imgList = ArrayList()
             adapter = PhotoSelectAdapter(context, imgList)
 
-            binding.listView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            binding.listView.adapter = adapter
+            binding.addImgListView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            binding.addImgListView.adapter = adapter
 
             adapter.setEmptyClickListener(PhotoEmptyClickListener(this))
             adapter.setImageClickListener(PhotoImageClickListener(this))
             adapter.setDeleteListener(PhotoDeleteListener(this))
 
-            binding.sortSpinner.setOnTouchListener(HideKeyboardTouchListener(11,this))
-            binding.sortSpinner.onItemSelectedListener = CategorySpinnerListener(Ref.ObjectRef<ArrayList<CategoryItem>>().apply { element = cateItems },this)
+            binding.eventType.setOnTouchListener(HideKeyboardTouchListener(11,this))
+            binding.eventType.onItemSelectedListener = CategorySpinnerListener(Ref.ObjectRef<ArrayList<CategoryItem>>().apply { element = cateItems },this)
 
             binding.contentContainer.setOnTouchListener(DispatchTouchListener(16,this))
 
             // imgList was just created, so the first label always shows a count of 0.
             val countText = getString(R.string.help_center_msg_11, imgList.size)
-            binding.titleText.text = String.format(countText)
+            binding.attachFile.text = String.format(countText)
 
         } catch (e: NullPointerException) {
         }
@@ -99,7 +99,7 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
      */
     fun updateCountLabel() {
         val strText = getString(R.string.help_center_msg_11)
-        binding.titleText.text = String.format(strText, imgList.size)
+        binding.attachFile.text = String.format(strText, imgList.size)
     }
 
     override fun onClick(view: View) {
@@ -115,7 +115,7 @@ class StempPointRegActivity : BaseBindingActivity(), View.OnClickListener {
                             Dialogs.showCloseDialog(context, message, context.getString(R.string.special_char_12), null, null)
                         }
                     } else {
-                        val selectedItemId = binding.sortSpinner.selectedItemId
+                        val selectedItemId = binding.eventType.selectedItemId
                         val intent = this.intent
                         // Defaults to 0 when the caller did not pass rentId.
                         val rentId = intent.getIntExtra("rentId", 0)
