@@ -22,7 +22,7 @@ public final class b_2 implements Runnable {
     public void run() {
         if (kind == 15) {
             AccidentLocationActivity location = (AccidentLocationActivity) activity;
-            location.binding2.titleTxt.setText(location.address);
+            location.binding2.addrTxt.setText(location.address);
         } else {
             AccidentRegisterActivity register = (AccidentRegisterActivity) activity;
             register.binding.titleText.setText(register.address);

@@ -14,26 +14,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     //region fields
-    public final Button       closeBtn;
-    public final ImageButton  backBtn;
-    public final LinearLayout toolbarLayout;
-    public final TextView     titleTxt;
+    public final Button       checkBtn;
+    public final ImageButton  myLocBtn;
+    public final LinearLayout mapViewArea;
+    public final TextView     addrTxt;
     //endregion
 
     //region constructor
     public ToolbarBinding2(Object bindingComponent, View root,
-                           TextView titleTxt,
-                           Button closeBtn,
-                           LinearLayout toolbarLayout,
-                           ImageButton backBtn) {
-        // Parameters arrive as titleTxt, closeBtn, toolbarLayout, backBtn. closeBtn and backBtn
+                           TextView addrTxt,
+                           Button checkBtn,
+                           LinearLayout mapViewArea,
+                           ImageButton myLocBtn) {
+        // Parameters arrive as addrTxt, checkBtn, mapViewArea, myLocBtn. checkBtn and myLocBtn
         // differ in type, so swapping those two does not compile. 0 declares no observed local
         // fields.
         super(bindingComponent, root, 0);
-        this.titleTxt      = titleTxt;
-        this.closeBtn      = closeBtn;
-        this.toolbarLayout = toolbarLayout;
-        this.backBtn       = backBtn;
+        this.addrTxt       = addrTxt;
+        this.checkBtn      = checkBtn;
+        this.mapViewArea   = mapViewArea;
+        this.myLocBtn      = myLocBtn;
     }
     //endregion
 }

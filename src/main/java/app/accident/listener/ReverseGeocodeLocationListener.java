@@ -52,7 +52,7 @@ public final class ReverseGeocodeLocationListener implements MapReverseGeoCoder.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The follow-up runs 800 ms later on the title view's message queue.
-        binding.titleTxt.postDelayed(new b_2(15, activity), 800L);
+        // The follow-up runs 800 ms later on addrTxt's message queue.
+        binding.addrTxt.postDelayed(new b_2(15, activity), 800L);
     }
 }

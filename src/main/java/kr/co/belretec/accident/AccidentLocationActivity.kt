@@ -91,8 +91,8 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
         setTitleText(getString(R.string.reservation_msg_75))
         context = this
         val geocoder = Geocoder(context)
-        binding2.closeBtn.setOnClickListener(this)
-        binding2.backBtn.setOnClickListener(this)
+        binding2.checkBtn.setOnClickListener(this)
+        binding2.myLocBtn.setOnClickListener(this)
         locationClient = LocationServices.getFusedLocationProviderClient(context as Context)
     }
 
@@ -208,16 +208,16 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
 
         try {
             // The map is rebuilt on every resume and removed on pause, so it lives in
-            // toolbarLayout only while the screen is resumed.
+            // mapViewArea only while the screen is resumed.
             mapView = MapView(context as Context)
-            binding2.toolbarLayout.addView(mapView)
+            binding2.mapViewArea.addView(mapView)
             mapView.mapType = MapView.MapType.Standard
             mapView.setMapViewEventListener(this) // this에 MapView.MapViewEventListener 구현.
 
         } catch (e: Exception) {
-            binding2.toolbarLayout.removeAllViews()
+            binding2.mapViewArea.removeAllViews()
 
-            if (this::mapView.isInitialized) binding2.toolbarLayout.addView(mapView)
+            if (this::mapView.isInitialized) binding2.mapViewArea.addView(mapView)
             // If setup failed, the current-location marker is skipped.
             return
         }
@@ -235,7 +235,7 @@ class AccidentLocationActivity : BaseBindingActivity(), View.OnClickListener,
     @Suppress("DEPRECATION")
     override fun onPause() {
         super.onPause()
-        if (this::mapView.isInitialized) binding2.toolbarLayout.removeView(mapView)
+        if (this::mapView.isInitialized) binding2.mapViewArea.removeView(mapView)
     }
 
     companion object {
