@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import kr.co.belretec.R;
 import kr.co.belretec.accident.AccidentRegisterActivity;
 
-/** Counts the trimmed characters of the report text into secondText, formatted with car_check_msg_12. */
+/** Counts the trimmed characters of the report text into txtCount, formatted with car_check_msg_12. */
 public final class SearchTextWatcher implements TextWatcher {
 
     public final AccidentRegisterActivity activity;
@@ -22,7 +22,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         int length = String.valueOf(sequence).trim().length();
-        activity.binding.secondText.setText(String.format(activity.getString(R.string.car_check_msg_12), length));
+        activity.binding.txtCount.setText(String.format(activity.getString(R.string.car_check_msg_12), length));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class b_2 implements Runnable {
             location.binding2.addrTxt.setText(location.address);
         } else {
             AccidentRegisterActivity register = (AccidentRegisterActivity) activity;
-            register.binding.titleText.setText(register.address);
+            register.binding.accLocTxt.setText(register.address);
         }
     }
 }

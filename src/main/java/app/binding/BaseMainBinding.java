@@ -16,58 +16,58 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseMainBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout mapViewArea;
     @NonNull
     public final TextView timeTxt;
     @NonNull
-    public final EditText noteInput;
+    public final EditText locEdit;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView addImgListView;
     @NonNull
-    public final TextView titleText;
+    public final TextView accLocTxt;
     @NonNull
-    public final Button confirmButton;
+    public final Button saveBtn;
     @NonNull
     public final TextView typeSpinner;
     @NonNull
-    public final TextView secondText;
+    public final TextView txtCount;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final EditText searchInput;
+    public final EditText descEdit;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout accLocArea;
     @NonNull
-    public final View divider1;
+    public final View div;
     @NonNull
-    public final View divider2;
+    public final View div1;
     @NonNull
-    public final View divider3;
+    public final View div2;
 
     /**
-     * Order: rootLayout, titleText, recyclerView, searchInput, divider1 to divider3, noteInput,
-     * contentLayout, bottomLayout, confirmButton, scrollView, firstText, secondText, thirdText.
+     * Order: accLocArea, accLocTxt, addImgListView, descEdit, div to div2, locEdit,
+     * mapViewArea, bottomLayout, saveBtn, scrollView, firstText, txtCount, thirdText.
      * Field order differs, so match by parameter position. The 0 means no observable local fields.
      */
     public BaseMainBinding(Object _bindingComponent, View _root
-        , ConstraintLayout rootLayout, TextView titleText, RecyclerView recyclerView, EditText searchInput, View divider1, View divider2, View divider3, EditText noteInput, LinearLayout contentLayout, ConstraintLayout bottomLayout, Button confirmButton, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText) {
+        , ConstraintLayout accLocArea, TextView accLocTxt, RecyclerView addImgListView, EditText descEdit, View div, View div1, View div2, EditText locEdit, LinearLayout mapViewArea, ConstraintLayout bottomLayout, Button saveBtn, NestedScrollView scrollView, TextView firstText, TextView txtCount, TextView thirdText) {
         super(_bindingComponent, _root, 0);
-        this.contentLayout = contentLayout;
+        this.mapViewArea = mapViewArea;
         this.timeTxt = firstText;
-        this.noteInput = noteInput;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.confirmButton = confirmButton;
+        this.locEdit = locEdit;
+        this.addImgListView = addImgListView;
+        this.accLocTxt = accLocTxt;
+        this.saveBtn = saveBtn;
         this.typeSpinner = thirdText;
-        this.secondText = secondText;
+        this.txtCount = txtCount;
         this.bottomLayout = bottomLayout;
         this.scrollView = scrollView;
-        this.searchInput = searchInput;
-        this.rootLayout = rootLayout;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
+        this.descEdit = descEdit;
+        this.accLocArea = accLocArea;
+        this.div = div;
+        this.div1 = div1;
+        this.div2 = div2;
     }
 }

@@ -73,7 +73,7 @@ public final class AccidentRegisterResultListener<T> implements ActivityResultCa
                             activity.pointY = intent.getDoubleExtra("accidentLongitude", 0.0d);
                             BaseMainBinding baseMainBinding = activity.binding;
                             if (baseMainBinding != null) {
-                                baseMainBinding.titleText.setText(stringExtra);
+                                baseMainBinding.accLocTxt.setText(stringExtra);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -50,8 +50,8 @@ public final class LocationAddressListener implements MapReverseGeoCoder.Reverse
         mapView.getMapPointBounds();
         BaseMainBinding baseMainBinding = activity.binding;
         if (baseMainBinding != null) {
-            // The follow-up runs 800 ms later on the title view's message queue.
-            baseMainBinding.titleText.postDelayed(new b_2(16, activity), 800L);
+            // The follow-up runs 800 ms later on accLocTxt's message queue.
+            baseMainBinding.accLocTxt.postDelayed(new b_2(16, activity), 800L);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -365,7 +365,7 @@ public class HelpCenterTest {
         PositionHost.place("37.5512,126.9882");
         MainLanlarelActivity home = logIn();
         AccidentRegisterActivity report = (AccidentRegisterActivity) rentalHub(home, R.id.accidentBtn, "accident-register");
-        report.binding.confirmButton.performClick();
+        report.binding.saveBtn.performClick();
         closeDialog(app.getString(R.string.accident_msg_17), app.getString(R.string.special_char_12));
 
         report.binding.typeSpinner.performClick();
@@ -383,11 +383,11 @@ public class HelpCenterTest {
         Intent picked = shadowOf(report).getNextStartedActivityForResult().intent;
         shadowOf(report).receiveResult(picked, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
         AppHost.settle(Duration.ofMillis(600));
-        report.binding.noteInput.setText("Car park level 2");
-        report.binding.searchInput.setText("A post scratched the rear door.");
-        takePhoto(report, report.binding.recyclerView);
+        report.binding.locEdit.setText("Car park level 2");
+        report.binding.descEdit.setText("A post scratched the rear door.");
+        takePhoto(report, report.binding.addImgListView);
         save(report, "accident-filled");
-        send(report, report.binding.confirmButton, R.string.accident_msg_16);
+        send(report, report.binding.saveBtn, R.string.accident_msg_16);
 
         Activity list = helpMenu(drawer(home, 6), 3);
         save(list, "accident-list");

@@ -187,16 +187,16 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         setToolbarTitle(getString(R.string.reservation_msg_71))
         activityContext = this
         binding.timeTxt.setOnClickListener(this)
-        binding.rootLayout.setOnClickListener(this)
+        binding.accLocArea.setOnClickListener(this)
         binding.typeSpinner.setOnClickListener(this)
-        binding.confirmButton.setOnClickListener(this)
+        binding.saveBtn.setOnClickListener(this)
 
         // Seconds are cleared so the shown and sent times fall on a whole minute.
         currentCalendar = Calendar.getInstance().apply {
             set(Calendar.SECOND, 0)
         }
 
-        binding.secondText.text = String.format(getString(R.string.car_check_msg_12), 0)
+        binding.txtCount.text = String.format(getString(R.string.car_check_msg_12), 0)
 
         locationClient = LocationServices.getFusedLocationProviderClient(activityContext)
 
@@ -210,13 +210,13 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         // save step uploads.
         imagePaths = arrayListOf()
         imageAdapter = PhotoSelectAdapter(activityContext, imagePaths)
-        binding.recyclerView.layoutManager = LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = imageAdapter
+        binding.addImgListView.layoutManager = LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false)
+        binding.addImgListView.adapter = imageAdapter
         imageAdapter.deleteListener = PhotoDeleteListener(this)
         imageAdapter.imageClickListener = PhotoClickListener(this)
         imageAdapter.emptyClickListener = PhotoAddListener(this)
 
-        binding.searchInput.addTextChangedListener(SearchTextWatcher(this))
+        binding.descEdit.addTextChangedListener(SearchTextWatcher(this))
 
         binding.bottomLayout.setOnTouchListener(HideKeyboardTouchListener(1, this))
     }
@@ -254,14 +254,14 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         try {
             // A fresh MapView is made and attached on each resume, and onPause detaches it again.
             mapView = MapView(activityContext)
-            binding.contentLayout.addView(mapView)
+            binding.mapViewArea.addView(mapView)
             mapView.setMapType(MapView.MapType.Standard)
             mapView.setMapViewEventListener(this)
 
         } catch (e: Exception) {
-            binding.contentLayout.removeAllViews()
+            binding.mapViewArea.removeAllViews()
             if (::mapView.isInitialized) {
-                binding.contentLayout.addView(mapView)
+                binding.mapViewArea.addView(mapView)
             }
             return
         }
@@ -279,7 +279,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
         super.onPause()
         // The guard is needed because onResume can fail before mapView is assigned.
         if (::mapView.isInitialized) {
-            binding.contentLayout.removeView(mapView)
+            binding.mapViewArea.removeView(mapView)
         }
     }
 
@@ -421,7 +421,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                 locationLauncher.launch(intent)
             }
             if (id == R.id.saveBtn) {
-                binding.searchInput.text.toString().trim()
+                binding.descEdit.text.toString().trim()
                 // 0 is the starting value and means no type was picked; the sheet only sets 1, 2
                 // or 3.
                 if (selectedType == 0) {
@@ -432,7 +432,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                     return
                 }
 
-                if (binding.titleText.text.toString().isEmpty()) {
+                if (binding.accLocTxt.text.toString().isEmpty()) {
                     val message = getString(R.string.accident_msg_18)
                     if (!activityContext.isFinishing) {
                         Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
@@ -440,14 +440,14 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                     return
                 }
 
-                if (binding.noteInput.text.toString().isEmpty()) {
+                if (binding.locEdit.text.toString().isEmpty()) {
                     val message = getString(R.string.accident_msg_18)
                     if (!activityContext.isFinishing) {
                         Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
                     }
                     return
                 }
-                if (binding.noteInput.text.toString().isEmpty()) {
+                if (binding.locEdit.text.toString().isEmpty()) {
                     val message = getString(R.string.accident_msg_18)
                     if (!activityContext.isFinishing) {
                         Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
@@ -455,7 +455,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
                     return
                 }
                 // The address text is not trimmed here, so input of only spaces passes this check.
-                if (binding.searchInput.text.toString().isEmpty()) {
+                if (binding.descEdit.text.toString().isEmpty()) {
                     val message = getString(R.string.accident_msg_20)
                     if (!activityContext.isFinishing) {
                         Dialogs.showCloseDialog(activityContext, message, activityContext.getString(R.string.special_char_12), null, null)
@@ -476,9 +476,9 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
 
                 val accType = selectedType.toString().toRequestBody("text/plain".toMediaTypeOrNull())
                 // Title and note are joined by one space; only the note is trimmed.
-                val accSubject = "${binding.titleText.text} ${binding.noteInput.text.toString().trim()}".toRequestBody("text/plain".toMediaTypeOrNull())
+                val accSubject = "${binding.accLocTxt.text} ${binding.locEdit.text.toString().trim()}".toRequestBody("text/plain".toMediaTypeOrNull())
 
-                val accPosition = binding.searchInput.text.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+                val accPosition = binding.descEdit.text.toString().toRequestBody("text/plain".toMediaTypeOrNull())
                 // The coordinates are sent as they stand, starting from 0.0 when nothing has set
                 // them.
                 val accPointX = pointX.toString().toRequestBody("text/plain".toMediaTypeOrNull())
