@@ -70,10 +70,10 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         super(bindingComponent, view, (ConstraintLayout)bindings[12], (ImageView)bindings[22], (ConstraintLayout)bindings[23], (DrawerLayout)bindings[0], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[9], (ConstraintLayout)bindings[24], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[27], (TextView)bindings[6], (ReturnInfoBinding)bindings[2], (ImageButton)bindings[5], (RecyclerView)bindings[30], (View)bindings[7], (ConstraintLayout)bindings[15]);
         this.dirtyFlags = -1L;
         this.drawerLayout.setTag((Object)null);
-        this.profileLayout.setTag((Object)null);
+        this.slideMenuHeaderHost.setTag((Object)null);
         // c1 is assigned only when the include slot was filled.
-        if (this.slideHeader != null) {
-            this.slideHeader.mContainingBinding = this;
+        if (this.slideMenuHeader != null) {
+            this.slideMenuHeader.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -86,7 +86,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         }
         // This runs after the flags are cleared, so an invalidation during the call stays pending
         // for the next pass.
-        this.slideHeader.executePendingBindings();
+        this.slideMenuHeader.executePendingBindings();
     }
     
     @Override
@@ -98,7 +98,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         }
         // Own flags are checked first, under the lock. If they are clean, the included header
         // still decides the result.
-        return this.slideHeader.hasPendingBindings();
+        return this.slideMenuHeader.hasPendingBindings();
     }
     
     @Override
@@ -109,7 +109,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         }
         // The header is invalidated before the rebind is requested, so the pass that follows finds
         // it dirty too.
-        this.slideHeader.invalidateAll();
+        this.slideMenuHeader.invalidateAll();
         this.requestRebind();
     }
     

@@ -42,17 +42,17 @@ class RentStatusCallback(
                 val status = gson.fromJson(resStr, RentStatus::class.java)
                 if (status.errCode == 0) {
                     (applicationRef.element as LanlarelApplication).setRentInfo(status.data)
-                    // Only these four statuses show the help layout and lift the membership
+                    // Only these four statuses show rentStatusBtn and lift the membership
                     // restriction. Any other status restricts.
                     if (status.data.getStatus() == ApiConfig.CODE_1000
                         || status.data.getStatus() == ApiConfig.CODE_9000
                         || status.data.getStatus() == ApiConfig.CODE_10000
                         || status.data.getStatus() == ApiConfig.CODE_19000
                     ) {
-                        activity.binding.helpLayout.visibility = View.VISIBLE
+                        activity.binding.rentStatusBtn.visibility = View.VISIBLE
                         activity.membershipRestricted = false
                     } else {
-                        activity.binding.helpLayout.visibility = View.GONE
+                        activity.binding.rentStatusBtn.visibility = View.GONE
                         activity.membershipRestricted = true
                     }
                     // Only the presence of "mride" sets hasMonthlyService; its value is not read.
@@ -62,12 +62,12 @@ class RentStatusCallback(
                         val dataJObj = dataJson.asJsonObject
                         activity.hasMonthlyService = dataJObj.has("mride")
                         if (activity.hasMonthlyService) {
-                            activity.binding.logoutLayout.visibility = View.VISIBLE
+                            activity.binding.monthyBtn.visibility = View.VISIBLE
                         } else {
-                            activity.binding.logoutLayout.visibility = View.GONE
+                            activity.binding.monthyBtn.visibility = View.GONE
                         }
                         val params =
-                            activity.binding.logoutLayout.layoutParams as ConstraintLayout.LayoutParams
+                            activity.binding.monthyBtn.layoutParams as ConstraintLayout.LayoutParams
                         // Depends on membershipRestricted, so that flag must be set above first.
                         var marginDp = 8f
                         if (activity.membershipRestricted) {
@@ -81,7 +81,7 @@ class RentStatusCallback(
                         // margin and 20dp gives 60px.
                         params.setMargins(0, 0, marginPx, 0)
                     } else {
-                        activity.binding.logoutLayout.visibility = View.GONE
+                        activity.binding.monthyBtn.visibility = View.GONE
                     }
                     //위젯 업데이트
                     val widgetContext = activity.context
@@ -105,12 +105,12 @@ class RentStatusCallback(
                     editor.putString("LAST_OPEN_TIME", tm)
                     editor.apply()
 
-                    activity.binding.headerLayout.visibility = View.VISIBLE
+                    activity.binding.controlArea.visibility = View.VISIBLE
                 } else {
                     //대여 정보가 없는 경우 처리
-                    activity.binding.helpLayout.visibility = View.GONE
-                    activity.binding.logoutLayout.visibility = View.GONE
-                    activity.binding.headerLayout.visibility = View.GONE
+                    activity.binding.rentStatusBtn.visibility = View.GONE
+                    activity.binding.monthyBtn.visibility = View.GONE
+                    activity.binding.controlArea.visibility = View.GONE
 
                     //멤버십 이용권 상태
                     activity.hasMonthlyService = false

@@ -349,32 +349,32 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(binding.root)
         context = this@MainLanlarelActivity
         
-        nameText = binding.slideHeader.dateText
-        mailtxt = binding.slideHeader.timeText
-        mileageValTxt = binding.slideHeader.valueText
-        couponValTxt = binding.slideHeader.titleText
-        penaltyValTxt = binding.slideHeader.actionText
-        memberGradeTxt = binding.slideHeader.subtitleText
-        slideCloseBtn = binding.slideHeader.closeButton
-        mileageArea = binding.slideHeader.infoLayout
-        couponArea = binding.slideHeader.contentLayout
-        penaltyArea = binding.slideHeader.actionLayout
-        memberImg = binding.slideHeader.iconImage
+        nameText = binding.slideMenuHeader.dateText
+        mailtxt = binding.slideMenuHeader.timeText
+        mileageValTxt = binding.slideMenuHeader.valueText
+        couponValTxt = binding.slideMenuHeader.titleText
+        penaltyValTxt = binding.slideMenuHeader.actionText
+        memberGradeTxt = binding.slideMenuHeader.subtitleText
+        slideCloseBtn = binding.slideMenuHeader.closeButton
+        mileageArea = binding.slideMenuHeader.infoLayout
+        couponArea = binding.slideMenuHeader.contentLayout
+        penaltyArea = binding.slideMenuHeader.actionLayout
+        memberImg = binding.slideMenuHeader.iconImage
         
-        binding.slideHeader.root.setOnTouchListener(ConsumeTouchListener())
-        binding.closeButton.setOnClickListener(this)
+        binding.slideMenuHeader.root.setOnTouchListener(ConsumeTouchListener())
+        binding.slideMenuBtn.setOnClickListener(this)
         mileageArea.setOnClickListener(this)
         couponArea.setOnClickListener(this)
         penaltyArea.setOnClickListener(this)
         slideCloseBtn.setOnClickListener(this)
         memberImg.setOnClickListener(this)
-        binding.menuItemLayout.setOnClickListener(this)
-        binding.contentLayout.setOnClickListener(this)
-        binding.settingsLayout.setOnClickListener(this)
-        binding.footerLayout.setOnClickListener(this)
-        binding.menuImage.setOnClickListener(this)
-        binding.helpLayout.setOnClickListener(this)
-        binding.logoutLayout.setOnClickListener(this)
+        binding.evCarBtn.setOnClickListener(this)
+        binding.carSharingBtn.setOnClickListener(this)
+        binding.monthlyCarBtn.setOnClickListener(this)
+        binding.usedCarBtn.setOnClickListener(this)
+        binding.chatBtn.setOnClickListener(this)
+        binding.rentStatusBtn.setOnClickListener(this)
+        binding.monthyBtn.setOnClickListener(this)
         
         // Start at the current minute rounded to ten, plus ten minutes; end two hours later
         startTime = Calendar.getInstance()
@@ -405,9 +405,9 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
         (resources.getStringArray(R.array.slide_menu).toList() as 
             ArrayList<String>).apply { 
             SlideMenuAdapter(context, this).also { adapter ->
-                binding.menuList.layoutManager = LinearLayoutManagerWrapper(context)
-                binding.menuList.adapter = adapter
-                binding.menuList.setHasFixedSize(true)
+                binding.slideMenuList.layoutManager = LinearLayoutManagerWrapper(context)
+                binding.slideMenuList.adapter = adapter
+                binding.slideMenuList.setHasFixedSize(true)
                 adapter.itemClickListener = DrawerMenuListener(this@MainLanlarelActivity)
             }
         }.also { _ ->
@@ -449,12 +449,12 @@ class MainLanlarelActivity : AppCompatActivity(), View.OnClickListener {
         
         val data = lanlarelRef.element.memberInfo?.data
         if (data != null) {
-            // Any membership_value other than 10 hides the help and logout rows and sets
+            // Any membership_value other than 10 hides rentStatusBtn and monthyBtn and sets
             // membershipRestricted, which blocks the rent status button. Only value 10 fetches the
             // active rent.
             if (data.membership_value != 10) {
-                binding.helpLayout.visibility = View.GONE
-                binding.logoutLayout.visibility = View.GONE
+                binding.rentStatusBtn.visibility = View.GONE
+                binding.monthyBtn.visibility = View.GONE
                 membershipRestricted = true
             } else {
                 val preferences = context.getSharedPreferences("pref", Context.MODE_PRIVATE)

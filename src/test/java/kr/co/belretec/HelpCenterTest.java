@@ -122,7 +122,7 @@ public class HelpCenterTest {
     private Activity drawer(MainLanlarelActivity home, int position) throws Exception {
         home.findViewById(R.id.slideMenuBtn).performClick();
         AppHost.settle(Duration.ofMillis(600));
-        clickRow(home.binding.menuList, position);
+        clickRow(home.binding.slideMenuList, position);
         return open("drawer-" + position);
     }
 

@@ -141,7 +141,7 @@ public class MyPageTest {
         assertTrue(home instanceof MainLanlarelActivity);
         home.findViewById(R.id.slideMenuBtn).performClick();
         AppHost.settle(Duration.ofSeconds(1));
-        tap(layOut(((MainLanlarelActivity) home).binding.menuList).findViewHolderForAdapterPosition(0).itemView);
+        tap(layOut(((MainLanlarelActivity) home).binding.slideMenuList).findViewHolderForAdapterPosition(0).itemView);
         return (MyPageMainActivity) AppHost.next(app);
     }
 
