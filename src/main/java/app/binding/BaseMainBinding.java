@@ -32,7 +32,7 @@ public abstract class BaseMainBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final TextView txtCount;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -48,11 +48,11 @@ public abstract class BaseMainBinding extends androidx.databinding.ViewDataBindi
 
     /**
      * Order: accLocArea, accLocTxt, addImgListView, descEdit, div to div2, locEdit,
-     * mapViewArea, bottomLayout, saveBtn, scrollView, firstText, txtCount, thirdText.
+     * mapViewArea, rootLayout, saveBtn, scrollView, firstText, txtCount, thirdText.
      * Field order differs, so match by parameter position. The 0 means no observable local fields.
      */
     public BaseMainBinding(Object _bindingComponent, View _root
-        , ConstraintLayout accLocArea, TextView accLocTxt, RecyclerView addImgListView, EditText descEdit, View div, View div1, View div2, EditText locEdit, LinearLayout mapViewArea, ConstraintLayout bottomLayout, Button saveBtn, NestedScrollView scrollView, TextView firstText, TextView txtCount, TextView thirdText) {
+        , ConstraintLayout accLocArea, TextView accLocTxt, RecyclerView addImgListView, EditText descEdit, View div, View div1, View div2, EditText locEdit, LinearLayout mapViewArea, ConstraintLayout rootLayout, Button saveBtn, NestedScrollView scrollView, TextView firstText, TextView txtCount, TextView thirdText) {
         super(_bindingComponent, _root, 0);
         this.mapViewArea = mapViewArea;
         this.timeTxt = firstText;
@@ -62,7 +62,7 @@ public abstract class BaseMainBinding extends androidx.databinding.ViewDataBindi
         this.saveBtn = saveBtn;
         this.typeSpinner = thirdText;
         this.txtCount = txtCount;
-        this.bottomLayout = bottomLayout;
+        this.rootLayout = rootLayout;
         this.scrollView = scrollView;
         this.descEdit = descEdit;
         this.accLocArea = accLocArea;

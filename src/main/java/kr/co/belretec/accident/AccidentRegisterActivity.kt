@@ -218,7 +218,7 @@ class AccidentRegisterActivity : BaseToolbarActivity(), View.OnClickListener, Ma
 
         binding.descEdit.addTextChangedListener(SearchTextWatcher(this))
 
-        binding.bottomLayout.setOnTouchListener(HideKeyboardTouchListener(1, this))
+        binding.rootLayout.setOnTouchListener(HideKeyboardTouchListener(1, this))
     }
 
     override fun onMapViewInitialized(mapView: MapView) {
