@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.BaseMainBinding;
 import kr.co.belretec.accident.AccidentRegisterActivity;
 
-import androidx.activity.b_2;
 
 import net.daum.mf.map.api.MapPoint;
 import net.daum.mf.map.api.MapReverseGeoCoder;
@@ -51,7 +50,7 @@ public final class LocationAddressListener implements MapReverseGeoCoder.Reverse
         BaseMainBinding baseMainBinding = activity.binding;
         if (baseMainBinding != null) {
             // The follow-up runs 800 ms later on accLocTxt's message queue.
-            baseMainBinding.accLocTxt.postDelayed(new b_2(16, activity), 800L);
+            baseMainBinding.accLocTxt.postDelayed(new ShowAddressRunnable(16, activity), 800L);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.ToolbarBinding2;
 import kr.co.belretec.accident.AccidentLocationActivity;
 
-import androidx.activity.b_2;
 
 import net.daum.mf.map.api.MapPoint;
 import net.daum.mf.map.api.MapReverseGeoCoder;
@@ -53,6 +52,6 @@ public final class ReverseGeocodeLocationListener implements MapReverseGeoCoder.
             throw null;
         }
         // The follow-up runs 800 ms later on addrTxt's message queue.
-        binding.addrTxt.postDelayed(new b_2(15, activity), 800L);
+        binding.addrTxt.postDelayed(new ShowAddressRunnable(15, activity), 800L);
     }
 }
