@@ -99,7 +99,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                 }
                                 // The copy goes to the app data directory. It is named by the
                                 // current time in milliseconds, then a dot and the display name's
-                                // text after the position lc.l_2.A0 returns.
+                                // text after its last dot.
                                 String filePath = activity2.getApplicationContext().getDataDir().getPath() + File.separator + System.currentTimeMillis() + "." + displayName.substring(kotlin.text.StringsKt.lastIndexOf(displayName, ".", kotlin.text.StringsKt.getLastIndex(displayName), false) + 1);
                                 // If openInputStream returns null, the output file is still
                                 // created, left empty, and passed on for compression.
@@ -130,7 +130,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                         throw null;
                                     }
                                 } catch (Throwable error) {
-                                    // Both exits hand the output stream to x8.b_2.w: with the
+                                    // Both exits hand the streams to closeFinally: with the
                                     // thrown error on failure, with null after success.
                                     try {
                                         throw error;

@@ -66,8 +66,9 @@ public class FaqToolbarActivity extends AppCompatActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // toolbar, opt1Btn, opt2Btn and loadingDialog are only passed to ec.j_2.e here and are not
-        // kept in fields. Only backBtn is stored.
+        // toolbar, opt1Btn, opt2Btn and loadingDialog are only passed to
+        // Intrinsics.checkNotNullExpressionValue here and are not kept in fields. Only backBtn is
+        // stored.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressButtonsBaseBinding2.textView, "binding.toolbar");
         ProgressButtonsBaseBinding progressButtonsBaseBinding3 = this.binding;
         if (progressButtonsBaseBinding3 == null) {

@@ -8,7 +8,7 @@ import kr.co.belretec.view.LanlarelMonthlySearch;
 
 /**
  * Toggles search.delBtn from the text length on every change. The before and after callbacks only
- * pass s to ec.j_2.f.
+ * pass s to Intrinsics.checkNotNullParameter.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final LanlarelMonthlySearch search;
@@ -30,7 +30,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
-        // True only when the lc.l_2.M0 result has more than 2 characters. For example, "abc" shows
+        // True only when the trimmed text has more than 2 characters. For example, "abc" shows
         // delBtn and "ab" hides it.
         boolean showDelete = kotlin.text.StringsKt.trim(charSequence.toString()).toString().length() > 2;
         LanlarelMonthlySearch monthlySearch = this.search;

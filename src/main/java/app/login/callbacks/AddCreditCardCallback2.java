@@ -42,8 +42,8 @@ public final class AddCreditCardCallback2 extends ApiCallback<BaseStatus> {
             if (errCode != null && errCode == 0) {
                 AddCreditCardActivity activity = this.activity;
                 activity.setProgressVisibility(View.GONE);
-                // If activity.context is null, j_2.l is called and a NullPointerException is
-                // thrown.
+                // If activity.context is null, throwUninitializedPropertyAccessException is called
+                // and a NullPointerException is thrown.
                 AddCreditCardActivity context = activity.context;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");

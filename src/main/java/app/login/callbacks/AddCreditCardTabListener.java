@@ -30,9 +30,9 @@ public final class AddCreditCardTabListener implements TabLayout.OnTabSelectedLi
             if (position != 1) {
                 return;
             }
-            // Each time activity.binding is read as null, j_2.l is called and then a
-            // NullPointerException is thrown. The activity must therefore set binding before a tab
-            // is selected.
+            // Each time activity.binding is read as null, throwUninitializedPropertyAccessException
+            // is called and then a NullPointerException is thrown. The activity must therefore set
+            // binding before a tab is selected.
             RegisterBindingBase binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared single instance. j casts its argument to Throwable and always returns j_2.a.
+ * Shared single instance. invoke casts its argument to Throwable and always returns Unit.INSTANCE.
  */
 public final class IgnoreThrowableFunction extends Lambda implements Function1 {
     public static final IgnoreThrowableFunction INSTANCE = new IgnoreThrowableFunction();

@@ -41,7 +41,7 @@ public final class LicenceScanResultHandler implements OnSuccessListener {
                 if (s == null) {
                     s = "";
                 }
-                // The text from h_2.o0(s, " ", "") must be two Hangul syllables, then digit groups
+                // The text without its spaces must be two Hangul syllables, then digit groups
                 // of 2, 6 and 2, each optionally led by a space or dash.
                 if (Pattern.compile("([가-힣]{2}(\\s|-)?|[가-힣]{2}-?)(\\s|-)?\\d{2}(\\s|-)?\\d{6}(\\s|-)?\\d{2}").matcher(StringsKt.replace(s, " ", "", false)).matches()) {
                     try {

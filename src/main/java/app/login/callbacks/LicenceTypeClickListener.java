@@ -32,8 +32,9 @@ public final class LicenceTypeClickListener implements View.OnClickListener {
                 int INITIAL_VALUE = DriverLicenceActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(typeDialog, "$typeDialog");
-                // binding must be set before a click. Otherwise j_2.l is called and a
-                // NullPointerException is thrown.
+                // binding must be set before a click. Otherwise
+                // throwUninitializedPropertyAccessException is called and a NullPointerException
+                // is thrown.
                 RegisterFormBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -35,7 +35,7 @@ public final class PasswordConfirmTextWatcher implements TextWatcher {
         }
         StringsKt.trim(binding.newPassInput.getText().toString()).toString();
         String reNewPassStr = String.valueOf(charSequence);
-        // The confirmation text is matched as typed, without l_2.M0. The rule is the same: 8 or
+        // The confirmation text is matched as typed, without trimming. The rule is the same: 8 or
         // more characters with a letter, a digit and one of $@!%*#?&.
         Pattern.compile("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[$@$!%*#?&])[A-Za-z\\d$@$!%*#?&]{8,}$").matcher(reNewPassStr).matches();
     }

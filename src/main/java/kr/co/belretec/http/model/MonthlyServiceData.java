@@ -145,7 +145,7 @@ public final class MonthlyServiceData implements Serializable {
     }
 
     /**
-     * No j_2.f call is made here, so the argument is stored exactly as passed, and getExtra_driver
+     * No null check is made here, so the argument is stored exactly as passed, and getExtra_driver
      * returns it, null included.
      */
     public final void setExtra_driver(ExtraDriverData extra_driver) {

@@ -12,7 +12,7 @@ public final class MycouponItem implements Serializable {
     private int id;
     /**
      * The only String field with no default. getImage returns null until setImage is called, and
-     * setImage stores null as given because it makes no j_2.f call.
+     * setImage stores null as given because it makes no null check.
      */
     private String image;
     private String name = "";
