@@ -27,8 +27,8 @@ public final class PassengerCallback extends ApiCallback<Passenger> {
 
     @Override
     public void onResponse(Call<Passenger> call, Response<Passenger> response) {
-        Intrinsics.checkNotNullParameter((Object) call, "call");
-        Intrinsics.checkNotNullParameter((Object) response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Passenger resp = response.body();
         // A null body changes nothing but the progress indicator.
         if (resp != null) {
@@ -84,7 +84,7 @@ public final class PassengerCallback extends ApiCallback<Passenger> {
 
     @Override
     public void onFailure(Call<Passenger> call, Throwable t) {
-        Intrinsics.checkNotNullParameter((Object) call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         MonthlyPassengerActivity context = activity.context;
         if (context != null) {
