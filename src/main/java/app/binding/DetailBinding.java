@@ -16,77 +16,77 @@ import kr.co.belretec.view.LanlarelSpotInfoMap;
  * the constructor has run.
  */
 public abstract class DetailBinding extends ViewDataBinding {
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout accidentBtn;
 
   public final ConstraintLayout contentLayout;
 
-  public final Button callButton;
+  public final Button cancelBtn;
 
-  public final TextView titleText;
+  public final TextView carColorTxt;
 
-  public final ImageView iconImage;
+  public final ImageView carImg;
 
-  public final TextView dateText;
+  public final TextView carInfoTxt;
 
-  public final TextView timeText;
+  public final TextView carNumberTxt;
 
-  public final TextView priceText;
+  public final TextView carStatus;
 
-  public final Button bookButton;
+  public final Button checkCarBtn;
 
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout cntDateArea;
 
-  public final TextView statusText;
+  public final TextView dDayMsgTxt;
 
-  public final LanlarelMonthlyDate3 monthlyCalendar;
+  public final LanlarelMonthlyDate3 datePicker;
 
-  public final View divider1;
+  public final View div1;
 
-  public final View divider2;
+  public final View div2;
 
-  public final View divider3;
+  public final View div4;
 
-  public final View divider4;
+  public final View div5;
 
-  public final ConstraintLayout panelLayout1;
+  public final ConstraintLayout doorClose;
 
-  public final ConstraintLayout panelLayout2;
+  public final ConstraintLayout doorOpen;
 
-  public final ConstraintLayout panelLayout3;
+  public final ConstraintLayout doorRemoteArea;
 
-  public final TextView label1Text;
+  public final TextView exemptionTxt;
 
-  public final Button button1;
+  public final Button extendBtn;
 
-  public final Button button2;
+  public final Button extendCancelBtn;
 
-  public final TextView label2Text;
+  public final TextView extendTimeMsg1;
 
-  public final TextView label3Text;
+  public final TextView extendTimeMsg2;
 
-  public final ConstraintLayout row1Layout;
+  public final ConstraintLayout hazardBtn;
 
-  public final ConstraintLayout row2Layout;
+  public final ConstraintLayout honeBtn;
 
-  public final ConstraintLayout row3Layout;
+  public final ConstraintLayout messageArea2;
 
-  public final TextView value1Text;
+  public final TextView minAgeTxt;
 
-  public final TextView value2Text;
+  public final TextView msgTxt4;
 
-  public final TextView value3Text;
+  public final TextView noteTxt;
 
-  public final TextView value4Text;
+  public final TextView passengerNameTxt;
 
-  public final TextView value5Text;
+  public final TextView rentInfoTxt;
 
-  public final Button actionButton;
+  public final Button returnBtn;
 
-  public final ConstraintLayout mapLayout;
+  public final ConstraintLayout serviceBtn;
 
-  public final LanlarelSpotInfoMap spotMap;
+  public final LanlarelSpotInfoMap stSpotInfo;
 
-  public final TextView footerText;
+  public final TextView useDateTxt;
 
   /**
    * Arguments are positional and many share a type, so swapping two TextViews, Buttons or
@@ -94,55 +94,55 @@ public abstract class DetailBinding extends ViewDataBinding {
    * itself a TextView, and any view fits a View slot. Nothing here checks for null; a null view is
    * stored as given.
    */
-  public DetailBinding(Object _bindingComponent, View _root, ConstraintLayout headerLayout,
-      ConstraintLayout contentLayout, Button callButton, TextView titleText, ImageView iconImage,
-      TextView dateText, TextView timeText, TextView priceText, Button bookButton,
-      ConstraintLayout infoLayout, TextView statusText, LanlarelMonthlyDate3 monthlyCalendar,
-      View divider1, View divider2, View divider3, View divider4, ConstraintLayout panelLayout1,
-      ConstraintLayout panelLayout2, ConstraintLayout panelLayout3, TextView label1Text,
-      Button button1, Button button2, TextView label2Text, TextView label3Text,
-      ConstraintLayout row1Layout, ConstraintLayout row2Layout, ConstraintLayout row3Layout,
-      TextView value1Text, TextView value2Text, TextView value3Text, TextView value4Text,
-      TextView value5Text, Button actionButton, ConstraintLayout mapLayout,
-      LanlarelSpotInfoMap spotMap, TextView footerText) {
+  public DetailBinding(Object _bindingComponent, View _root, ConstraintLayout accidentBtn,
+      ConstraintLayout contentLayout, Button cancelBtn, TextView carColorTxt, ImageView carImg,
+      TextView carInfoTxt, TextView carNumberTxt, TextView carStatus, Button checkCarBtn,
+      ConstraintLayout cntDateArea, TextView dDayMsgTxt, LanlarelMonthlyDate3 datePicker,
+      View div1, View div2, View div4, View div5, ConstraintLayout doorClose,
+      ConstraintLayout doorOpen, ConstraintLayout doorRemoteArea, TextView exemptionTxt,
+      Button extendBtn, Button extendCancelBtn, TextView extendTimeMsg1, TextView extendTimeMsg2,
+      ConstraintLayout hazardBtn, ConstraintLayout honeBtn, ConstraintLayout messageArea2,
+      TextView minAgeTxt, TextView msgTxt4, TextView noteTxt, TextView passengerNameTxt,
+      TextView rentInfoTxt, Button returnBtn, ConstraintLayout serviceBtn,
+      LanlarelSpotInfoMap stSpotInfo, TextView useDateTxt) {
     // The superclass constructor finishes before any field below is assigned, so anything it
     // reaches still sees every view field as null.
     super(_bindingComponent, _root, 0);
-    this.headerLayout = headerLayout;
+    this.accidentBtn = accidentBtn;
     this.contentLayout = contentLayout;
-    this.callButton = callButton;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.dateText = dateText;
-    this.timeText = timeText;
-    this.priceText = priceText;
-    this.bookButton = bookButton;
-    this.infoLayout = infoLayout;
-    this.statusText = statusText;
-    this.monthlyCalendar = monthlyCalendar;
-    this.divider1 = divider1;
-    this.divider2 = divider2;
-    this.divider3 = divider3;
-    this.divider4 = divider4;
-    this.panelLayout1 = panelLayout1;
-    this.panelLayout2 = panelLayout2;
-    this.panelLayout3 = panelLayout3;
-    this.label1Text = label1Text;
-    this.button1 = button1;
-    this.button2 = button2;
-    this.label2Text = label2Text;
-    this.label3Text = label3Text;
-    this.row1Layout = row1Layout;
-    this.row2Layout = row2Layout;
-    this.row3Layout = row3Layout;
-    this.value1Text = value1Text;
-    this.value2Text = value2Text;
-    this.value3Text = value3Text;
-    this.value4Text = value4Text;
-    this.value5Text = value5Text;
-    this.actionButton = actionButton;
-    this.mapLayout = mapLayout;
-    this.spotMap = spotMap;
-    this.footerText = footerText;
+    this.cancelBtn = cancelBtn;
+    this.carColorTxt = carColorTxt;
+    this.carImg = carImg;
+    this.carInfoTxt = carInfoTxt;
+    this.carNumberTxt = carNumberTxt;
+    this.carStatus = carStatus;
+    this.checkCarBtn = checkCarBtn;
+    this.cntDateArea = cntDateArea;
+    this.dDayMsgTxt = dDayMsgTxt;
+    this.datePicker = datePicker;
+    this.div1 = div1;
+    this.div2 = div2;
+    this.div4 = div4;
+    this.div5 = div5;
+    this.doorClose = doorClose;
+    this.doorOpen = doorOpen;
+    this.doorRemoteArea = doorRemoteArea;
+    this.exemptionTxt = exemptionTxt;
+    this.extendBtn = extendBtn;
+    this.extendCancelBtn = extendCancelBtn;
+    this.extendTimeMsg1 = extendTimeMsg1;
+    this.extendTimeMsg2 = extendTimeMsg2;
+    this.hazardBtn = hazardBtn;
+    this.honeBtn = honeBtn;
+    this.messageArea2 = messageArea2;
+    this.minAgeTxt = minAgeTxt;
+    this.msgTxt4 = msgTxt4;
+    this.noteTxt = noteTxt;
+    this.passengerNameTxt = passengerNameTxt;
+    this.rentInfoTxt = rentInfoTxt;
+    this.returnBtn = returnBtn;
+    this.serviceBtn = serviceBtn;
+    this.stSpotInfo = stSpotInfo;
+    this.useDateTxt = useDateTxt;
   }
 }

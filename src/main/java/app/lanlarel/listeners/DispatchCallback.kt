@@ -403,13 +403,13 @@ class DispatchCallback<T>(val kind: Int, val target: Any) :
                     if (rentInfo != null) {
                         val mride = rentInfo.mride
                         // A successful upload sets upload_check to 1 and status to 200, and the
-                        // same text goes into both status_text and priceText.
+                        // same text goes into both status_text and carStatus.
                         mride.upload_check = 1
                         mride.status = 200
                         val statusText = activity.getString(R.string.monthly_service_msg_111)
                         mride.status_text = statusText
                         val binding = activity.binding
-                        val textView = binding.priceText
+                        val textView = binding.carStatus
                         textView.setText(activity.getString(R.string.monthly_service_msg_111))
                         rentInfo.mride = mride
                     }

@@ -106,7 +106,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
 
                     // This runs whether errCode is 0 or not.
                     if (command == "unlock") {
-                        binding.callButton.visibility = View.GONE
+                        binding.cancelBtn.visibility = View.GONE
                     }
 
                 } catch (e: Exception) {
@@ -142,10 +142,10 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
 
         // These four views are hidden first so that a second call, after the car check returns,
         // does not keep visibility left over from the previous status.
-        binding.bookButton.visibility = View.GONE
-        binding.statusText.visibility = View.GONE
-        binding.button1.visibility = View.GONE
-        binding.button2.visibility = View.GONE
+        binding.checkCarBtn.visibility = View.GONE
+        binding.dDayMsgTxt.visibility = View.GONE
+        binding.extendBtn.visibility = View.GONE
+        binding.extendCancelBtn.visibility = View.GONE
 
         when(this.status) {
             100 -> {
@@ -154,31 +154,31 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
                     context, nowDateTime, pickupDateTime
                 )
 
-                binding.statusText.text = String.format(
+                binding.dDayMsgTxt.text = String.format(
                     getString(R.string.monthly_service_msg_103),
                     nTimeText
                 )
 
-                binding.statusText.visibility = View.VISIBLE
+                binding.dDayMsgTxt.visibility = View.VISIBLE
 
-                // Within 10 minutes of pickup, or after it, the countdown is swapped for the book
-                // button.
+                // Within 10 minutes of pickup, or after it, the countdown is swapped for
+                // checkCarBtn.
                 if (intervalMin < 10) {
-                    binding.statusText.visibility = View.GONE
-                    binding.bookButton.visibility = View.VISIBLE
+                    binding.dDayMsgTxt.visibility = View.GONE
+                    binding.checkCarBtn.visibility = View.VISIBLE
                 }
             }
             0 -> {
 
-                binding.statusText.text = getString(R.string.monthly_service_msg_105)
-                binding.statusText.visibility = View.VISIBLE
+                binding.dDayMsgTxt.text = getString(R.string.monthly_service_msg_105)
+                binding.dDayMsgTxt.visibility = View.VISIBLE
             }
             else -> {
-                // For any status other than 0 and 100, the book button is shown only while
+                // For any status other than 0 and 100, checkCarBtn is shown only while
                 // upload_check is 0.
                 if (this.monthlyRentInfo.upload_check == 0) {
-                    binding.statusText.visibility = View.GONE
-                    binding.bookButton.visibility = View.VISIBLE
+                    binding.dDayMsgTxt.visibility = View.GONE
+                    binding.checkCarBtn.visibility = View.VISIBLE
                 }
             }
         }
@@ -188,105 +188,105 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         if (this.status != 0 && this.status != 100) {
             if (this.monthlyRentInfo.upload_check == 0) {
                 setTitleText(getString(R.string.reservation_msg_98))
-                binding.callButton.visibility = View.VISIBLE
-                binding.panelLayout3.visibility = View.GONE
-                binding.headerLayout.visibility = View.GONE
-                binding.actionButton.visibility = View.GONE
-                binding.button1.visibility = View.GONE
-                binding.button2.visibility = View.GONE
-                binding.mapLayout.visibility = View.GONE
-                binding.infoLayout.visibility = View.GONE
+                binding.cancelBtn.visibility = View.VISIBLE
+                binding.doorRemoteArea.visibility = View.GONE
+                binding.accidentBtn.visibility = View.GONE
+                binding.returnBtn.visibility = View.GONE
+                binding.extendBtn.visibility = View.GONE
+                binding.extendCancelBtn.visibility = View.GONE
+                binding.serviceBtn.visibility = View.GONE
+                binding.cntDateArea.visibility = View.GONE
 
                 // The bottom margin is 50 dp while the info panels are hidden and 10 dp when they
                 // are shown.
-                val params = binding.value2Text.layoutParams as ConstraintLayout.LayoutParams
+                val params = binding.msgTxt4.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomMargin = AppUtils.dpToPx(50f, context).toInt()
 
-                binding.divider4.visibility = View.GONE
-                binding.value3Text.visibility = View.GONE
-                binding.label2Text.visibility = View.GONE
-                binding.label3Text.visibility = View.GONE
+                binding.div5.visibility = View.GONE
+                binding.noteTxt.visibility = View.GONE
+                binding.extendTimeMsg1.visibility = View.GONE
+                binding.extendTimeMsg2.visibility = View.GONE
 
-                binding.dateText.visibility = View.VISIBLE
-                binding.value5Text.visibility = View.VISIBLE
-                binding.priceText.visibility = View.VISIBLE
-                binding.divider2.visibility = View.VISIBLE
-                binding.divider3.visibility = View.VISIBLE
-                binding.label1Text.visibility = View.VISIBLE
-                binding.row3Layout.visibility = View.VISIBLE
+                binding.carInfoTxt.visibility = View.VISIBLE
+                binding.rentInfoTxt.visibility = View.VISIBLE
+                binding.carStatus.visibility = View.VISIBLE
+                binding.div2.visibility = View.VISIBLE
+                binding.div4.visibility = View.VISIBLE
+                binding.exemptionTxt.visibility = View.VISIBLE
+                binding.messageArea2.visibility = View.VISIBLE
 
             }else {
                 setTitleText(getString(R.string.monthly_service_msg_106))
-                binding.panelLayout3.visibility = View.VISIBLE
-                binding.callButton.visibility = View.GONE
-                binding.mapLayout.visibility = View.VISIBLE
-                binding.headerLayout.visibility = View.VISIBLE
-                binding.infoLayout.visibility = View.VISIBLE
+                binding.doorRemoteArea.visibility = View.VISIBLE
+                binding.cancelBtn.visibility = View.GONE
+                binding.serviceBtn.visibility = View.VISIBLE
+                binding.accidentBtn.visibility = View.VISIBLE
+                binding.cntDateArea.visibility = View.VISIBLE
 
-                var params = binding.value2Text.layoutParams as ConstraintLayout.LayoutParams
+                var params = binding.msgTxt4.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomMargin = AppUtils.dpToPx(10f, context).toInt()
 
-                binding.divider4.visibility = View.VISIBLE
-                binding.value3Text.visibility = View.VISIBLE
-                binding.label2Text.visibility = View.VISIBLE
-                binding.label3Text.visibility = View.VISIBLE
+                binding.div5.visibility = View.VISIBLE
+                binding.noteTxt.visibility = View.VISIBLE
+                binding.extendTimeMsg1.visibility = View.VISIBLE
+                binding.extendTimeMsg2.visibility = View.VISIBLE
 
                 // 가격 및 상태 버튼
-                binding.value5Text.visibility = View.GONE
-                binding.priceText.visibility = View.GONE
-                binding.divider2.visibility = View.GONE
-                binding.divider3.visibility = View.GONE
-                binding.label1Text.visibility = View.GONE
-                binding.row3Layout.visibility = View.GONE
+                binding.rentInfoTxt.visibility = View.GONE
+                binding.carStatus.visibility = View.GONE
+                binding.div2.visibility = View.GONE
+                binding.div4.visibility = View.GONE
+                binding.exemptionTxt.visibility = View.GONE
+                binding.messageArea2.visibility = View.GONE
 
-                // If extend_status is not 0, 10 or 20, actionButton keeps its earlier visibility
+                // If extend_status is not 0, 10 or 20, returnBtn keeps its earlier visibility
                 // and both buttons stay hidden from the reset above.
                 when(extend_status) {
                     0 -> {
-                        binding.actionButton.visibility = View.VISIBLE
-                        binding.button1.visibility = View.GONE
-                        binding.button2.visibility = View.GONE
+                        binding.returnBtn.visibility = View.VISIBLE
+                        binding.extendBtn.visibility = View.GONE
+                        binding.extendCancelBtn.visibility = View.GONE
                     }
                     10 -> {
-                        binding.actionButton.visibility = View.GONE
-                        binding.button1.visibility = View.VISIBLE
-                        binding.button2.visibility = View.GONE
+                        binding.returnBtn.visibility = View.GONE
+                        binding.extendBtn.visibility = View.VISIBLE
+                        binding.extendCancelBtn.visibility = View.GONE
                     }
                     20 -> {
-                        binding.actionButton.visibility = View.GONE
-                        binding.button1.visibility = View.GONE
-                        binding.button2.visibility = View.VISIBLE
+                        binding.returnBtn.visibility = View.GONE
+                        binding.extendBtn.visibility = View.GONE
+                        binding.extendCancelBtn.visibility = View.VISIBLE
                     }
                 }
             }
 
-            binding.spotMap.setRoadAddr(returnLoc.address + " " + returnLoc.detail)
-            binding.spotMap.setJibunAddr("")
-            binding.spotMap.latitude = returnLoc.latitude
-            binding.spotMap.longitude = returnLoc.longitude
+            binding.stSpotInfo.setRoadAddr(returnLoc.address + " " + returnLoc.detail)
+            binding.stSpotInfo.setJibunAddr("")
+            binding.stSpotInfo.latitude = returnLoc.latitude
+            binding.stSpotInfo.longitude = returnLoc.longitude
         }else {
             setTitleText(getString(R.string.reservation_msg_98))
-            binding.callButton.visibility = View.VISIBLE
-            binding.panelLayout3.visibility = View.GONE
-            binding.headerLayout.visibility = View.GONE
-            binding.actionButton.visibility = View.GONE
-            binding.button1.visibility = View.GONE
-            binding.button2.visibility = View.GONE
-            binding.mapLayout.visibility = View.GONE
-            binding.infoLayout.visibility = View.GONE
+            binding.cancelBtn.visibility = View.VISIBLE
+            binding.doorRemoteArea.visibility = View.GONE
+            binding.accidentBtn.visibility = View.GONE
+            binding.returnBtn.visibility = View.GONE
+            binding.extendBtn.visibility = View.GONE
+            binding.extendCancelBtn.visibility = View.GONE
+            binding.serviceBtn.visibility = View.GONE
+            binding.cntDateArea.visibility = View.GONE
 
-            var params = binding.value2Text.layoutParams as ConstraintLayout.LayoutParams
+            var params = binding.msgTxt4.layoutParams as ConstraintLayout.LayoutParams
             params.bottomMargin = AppUtils.dpToPx(50f, context).toInt()
 
-            binding.divider4.visibility = View.GONE
-            binding.value3Text.visibility = View.GONE
-            binding.label2Text.visibility = View.GONE
-            binding.label3Text.visibility = View.GONE
+            binding.div5.visibility = View.GONE
+            binding.noteTxt.visibility = View.GONE
+            binding.extendTimeMsg1.visibility = View.GONE
+            binding.extendTimeMsg2.visibility = View.GONE
 
-            binding.spotMap.setRoadAddr(pickupLoc.address + " " + pickupLoc.detail)
-            binding.spotMap.setJibunAddr("")
-            binding.spotMap.latitude = pickupLoc.latitude
-            binding.spotMap.longitude = pickupLoc.longitude
+            binding.stSpotInfo.setRoadAddr(pickupLoc.address + " " + pickupLoc.detail)
+            binding.stSpotInfo.setJibunAddr("")
+            binding.stSpotInfo.latitude = pickupLoc.latitude
+            binding.stSpotInfo.longitude = pickupLoc.longitude
         }
     }
 
@@ -430,45 +430,45 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         val guide_text = monthlyRentInfo.guide_text
 
         binding.let {
-            it.callButton.setOnClickListener(this)
-            it.row1Layout.setOnClickListener(this)
-            it.row2Layout.setOnClickListener(this)
-            it.panelLayout2.setOnClickListener(this)
-            it.panelLayout1.setOnClickListener(this)
-            it.mapLayout.setOnClickListener(this)
-            it.headerLayout.setOnClickListener(this)
-            it.bookButton.setOnClickListener(this)
-            it.actionButton.setOnClickListener(this)
-            it.button1.setOnClickListener(this)
-            it.button2.setOnClickListener(this)
+            it.cancelBtn.setOnClickListener(this)
+            it.hazardBtn.setOnClickListener(this)
+            it.honeBtn.setOnClickListener(this)
+            it.doorOpen.setOnClickListener(this)
+            it.doorClose.setOnClickListener(this)
+            it.serviceBtn.setOnClickListener(this)
+            it.accidentBtn.setOnClickListener(this)
+            it.checkCarBtn.setOnClickListener(this)
+            it.returnBtn.setOnClickListener(this)
+            it.extendBtn.setOnClickListener(this)
+            it.extendCancelBtn.setOnClickListener(this)
         }
 
         status = monthlyRentInfo.status
 
-        binding.timeText.text = car.number
-        binding.priceText.text = monthlyRentInfo.status_text
+        binding.carNumberTxt.text = car.number
+        binding.carStatus.text = monthlyRentInfo.status_text
 
         // 렌트 날짜
         val startTime = AppUtils.calendarFromEpochSeconds(monthlyRentInfo.pickup_time)
         val endTime = AppUtils.calendarFromEpochSeconds(monthlyRentInfo.return_time)
-        binding.monthlyCalendar.setStartTime(startTime)
-        binding.monthlyCalendar.setEndTime(endTime)
+        binding.datePicker.setStartTime(startTime)
+        binding.datePicker.setEndTime(endTime)
 
         // 정보안내
         val c = HangingIndentSpan()
         val spannable = SpannableString(guide_text.insurance)
         spannable.setSpan(c, 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.value2Text.setText(spannable)
+        binding.msgTxt4.setText(spannable)
 
         // 렌트 조건
-        binding.dateText.setText(car.name)
-        binding.timeText.setText(car.number)
-        binding.titleText.setText(car.color)
-        binding.value1Text.setText(String.format(getString(R.string.monthly_service_msg_76), car.min_age))
+        binding.carInfoTxt.setText(car.name)
+        binding.carNumberTxt.setText(car.number)
+        binding.carColorTxt.setText(car.color)
+        binding.minAgeTxt.setText(String.format(getString(R.string.monthly_service_msg_76), car.min_age))
 
         var loader = Picasso.get()
         loader.load(ApiConfig.ServerConfig.serverBaseUrl() + car.image)
-            .into(binding.iconImage, null)
+            .into(binding.carImg, null)
 
         // 연장 가능일자
         val allow_time = monthlyRentInfo.extend_allow_time
@@ -478,7 +478,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         val f = SimpleDateFormat("MM월 dd일 HH:mm", Locale.KOREA)
         var extensionDate = f.format(calendar.time)
 
-        binding.label2Text.text = String.format(getString(R.string.monthly_service_msg_125),
+        binding.extendTimeMsg1.text = String.format(getString(R.string.monthly_service_msg_125),
             extensionDate)
 
         // 월렌트 이용기간 남은 날자
@@ -489,11 +489,11 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         // Whole days left, truncated. 36 hours left gives 1. The value goes negative once the
         // return time has passed.
         val diffDays = ((end.timeInMillis - now.timeInMillis) / (24 * 60 * 60 * 1000)).toInt()
-        binding.footerText.text = String.format(getString(R.string.monthly_service_msg_142),
+        binding.useDateTxt.text = String.format(getString(R.string.monthly_service_msg_142),
             diffDays)
 
         // 추가운전자 정보
-        binding.value4Text.text = extra_driver?.name
+        binding.passengerNameTxt.text = extra_driver?.name
 
         // 적용
         bindRentInfo()
@@ -509,7 +509,7 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         super.onDestroy()
         try {
             // Map teardown failures are ignored so that unregistering the receiver still runs.
-            binding.spotMap.mapView.onDestroy()
+            binding.stSpotInfo.mapView.onDestroy()
         } catch (e: Exception) {}
 
         try {
@@ -524,12 +524,12 @@ class MonthlyControlActivity: BaseBindingActivity(), View.OnClickListener {
         super.onPause()
         // The map view is paused and restarted along with the activity lifecycle. binding is set
         // before the early return in onCreate, so both calls always have it.
-        binding.spotMap.pauseMapView()
+        binding.stSpotInfo.pauseMapView()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.spotMap.startMapView()
+        binding.stSpotInfo.startMapView()
     }
 
     companion object {

@@ -287,7 +287,7 @@ public class MonthlyTest {
 
         MonthlyControlActivity control = (MonthlyControlActivity) monthlyAgain();
         save(control);
-        assertEquals("Ioniq 5 Long Range", control.getBinding().dateText.getText().toString());
+        assertEquals("Ioniq 5 Long Range", control.getBinding().carInfoTxt.getText().toString());
 
         MonthlyReserveCancel cancel = cancelled(control, R.id.cancelBtn);
         assertTrue(shows(cancel.getWindow().getDecorView(), "1,190,000"));
