@@ -28,7 +28,7 @@ public abstract class TimeSettingBindingBase extends ViewDataBinding {
   public final Button addMin30btn;
 
   @NonNull
-  public final TextView cardInfo;
+  public final TextView creditCardNumTxt;
 
   @NonNull
   public final View div1;
@@ -46,44 +46,44 @@ public abstract class TimeSettingBindingBase extends ViewDataBinding {
   public final View div5;
 
   @NonNull
-  public final PaymentRow timePriceRow;
+  public final PaymentRow extendTimeRow;
 
   @NonNull
-  public final PaymentRow exemptionRow;
+  public final PaymentRow insuranceRow;
 
   @NonNull
   public final Button okBtn;
 
   @NonNull
-  public final TextView totalPrice;
+  public final TextView priceTxt;
 
   @NonNull
-  public final LanlarelDateTime dateTime;
+  public final LanlarelDateTime timePicker;
 
   @NonNull
-  public final LanlarelTimeExtendRow timeExtendRow;
+  public final LanlarelTimeExtendRow timeRow;
 
   public TimeSettingBindingBase(Object component, View root, Button addHour1btn,
-      Button addHour3btn, Button addMin10btn, Button addMin30btn, TextView cardInfo, View div1,
-      View div2, View div3, View div4, View div5, PaymentRow timePriceRow, PaymentRow exemptionRow,
-      Button okBtn, TextView totalPrice, LanlarelDateTime dateTime,
-      LanlarelTimeExtendRow timeExtendRow) {
+      Button addHour3btn, Button addMin10btn, Button addMin30btn, TextView creditCardNumTxt, View div1,
+      View div2, View div3, View div4, View div5, PaymentRow extendTimeRow, PaymentRow insuranceRow,
+      Button okBtn, TextView priceTxt, LanlarelDateTime timePicker,
+      LanlarelTimeExtendRow timeRow) {
     super(component, root, 0);
     this.addHour1btn = addHour1btn;
     this.addHour3btn = addHour3btn;
     this.addMin10btn = addMin10btn;
     this.addMin30btn = addMin30btn;
-    this.cardInfo = cardInfo;
+    this.creditCardNumTxt = creditCardNumTxt;
     this.div1 = div1;
     this.div2 = div2;
     this.div3 = div3;
     this.div4 = div4;
     this.div5 = div5;
-    this.timePriceRow = timePriceRow;
-    this.exemptionRow = exemptionRow;
+    this.extendTimeRow = extendTimeRow;
+    this.insuranceRow = insuranceRow;
     this.okBtn = okBtn;
-    this.totalPrice = totalPrice;
-    this.dateTime = dateTime;
-    this.timeExtendRow = timeExtendRow;
+    this.priceTxt = priceTxt;
+    this.timePicker = timePicker;
+    this.timeRow = timeRow;
   }
 }

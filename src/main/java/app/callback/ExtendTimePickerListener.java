@@ -128,7 +128,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime2 = binding14.dateTime;
+                LanlarelDateTime lanlarelDateTime2 = binding14.timePicker;
                 Calendar calendar14 = activity9.extendCal;
                 if (calendar14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -143,7 +143,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow5 = binding16.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow5 = binding16.timeRow;
                 Calendar calendar15 = activity10.extendCal;
                 if (calendar15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -216,7 +216,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime3 = binding17.dateTime;
+                LanlarelDateTime lanlarelDateTime3 = binding17.timePicker;
                 Calendar calendar29 = activity15.extendCal;
                 if (calendar29 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -229,7 +229,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow6 = binding18.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow6 = binding18.timeRow;
                 Calendar calendar30 = activity16.extendCal;
                 if (calendar30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -289,7 +289,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime4 = binding19.dateTime;
+                LanlarelDateTime lanlarelDateTime4 = binding19.timePicker;
                 Calendar calendar21 = activity21.extendCal;
                 if (calendar21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -302,7 +302,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow7 = binding21.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow7 = binding21.timeRow;
                 Calendar calendar22 = activity22.extendCal;
                 if (calendar22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -373,7 +373,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime5 = binding24.dateTime;
+                LanlarelDateTime lanlarelDateTime5 = binding24.timePicker;
                 Calendar calendar39 = activity27.extendCal;
                 if (calendar39 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -386,7 +386,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow8 = binding25.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow8 = binding25.timeRow;
                 Calendar calendar25 = activity28.extendCal;
                 if (calendar25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -406,7 +406,7 @@ public final class ExtendTimePickerListener implements LanlarelDateTime.OnDatePi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LanlarelTimeExtendRow lanlarelTimeExtendRow9 = binding25.timeExtendRow;
+        LanlarelTimeExtendRow lanlarelTimeExtendRow9 = binding25.timeRow;
         Calendar calendar25 = activity29.extendCal;
         if (calendar25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("extendCal");

@@ -95,7 +95,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -109,7 +109,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -179,7 +179,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -191,7 +191,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -246,7 +246,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -258,7 +258,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -324,7 +324,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -336,7 +336,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -355,7 +355,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+        LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
         calendar = activity.extendCal;
         if (calendar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -367,7 +367,7 @@ public final class HourPickerListener implements LanlarelDateTime.OnHourPickerVa
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+        LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
         calendar = activity.extendCal;
         if (calendar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("extendCal");

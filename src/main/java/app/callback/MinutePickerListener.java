@@ -95,7 +95,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -107,7 +107,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -176,7 +176,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -188,7 +188,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -241,7 +241,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -253,7 +253,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -318,7 +318,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.dateTime;
+                LanlarelDateTime lanlarelDateTime = timeSettingBindingBase.timePicker;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -330,7 +330,7 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+                LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
                 calendar = activity.extendCal;
                 if (calendar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendCal");
@@ -341,15 +341,15 @@ public final class MinutePickerListener implements LanlarelDateTime.OnMinutePick
                 return;
             }
         }
-        // In-range minute. Unlike HourPickerListener, only timeExtendRow is redrawn here;
-        // dateTimeView is not reset. Then requestExtend sends the change.
+        // In-range minute. Unlike HourPickerListener, only timeRow is redrawn here;
+        // timePicker is not reset. Then requestExtend sends the change.
         activity.updateSubtitle();
         TimeSettingBindingBase timeSettingBindingBase = activity.binding;
         if (timeSettingBindingBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeExtendRow;
+        LanlarelTimeExtendRow lanlarelTimeExtendRow = timeSettingBindingBase.timeRow;
         calendar = activity.extendCal;
         if (calendar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("extendCal");

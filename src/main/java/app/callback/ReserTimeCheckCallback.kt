@@ -44,10 +44,10 @@ class ReserTimeCheckCallback(
                     // time.
                     activity.extendCal = rcal.clone() as Calendar
                     activity.extendCal.add(Calendar.MINUTE, -10)
-                    activity.binding.timeExtendRow.setReturnTime(rcal)
-                    activity.binding.timeExtendRow.setChangeTime(
+                    activity.binding.timeRow.setReturnTime(rcal)
+                    activity.binding.timeRow.setChangeTime(
                         activity.extendCal)
-                    activity.binding.dateTime.setDateTime(
+                    activity.binding.timePicker.setDateTime(
                         activity.extendCal)
                 }
                 else {
@@ -59,15 +59,15 @@ class ReserTimeCheckCallback(
                     // A separate copy for the picker, so later changes to returnCal do not move
                     // its initial value.
                     val ncal = activity.returnCal.clone() as Calendar
-                    activity.binding.dateTime.setInitCalendar(ncal)
+                    activity.binding.timePicker.setInitCalendar(ncal)
                     activity.extendCal = Calendar.getInstance()
                     activity.extendCal.time = activity.returnCal.time
                     activity.extendCal.add(Calendar.MINUTE, 10)
                     activity.extendCal[Calendar.SECOND] = 0
-                    activity.binding.timeExtendRow.setReturnTime(activity.returnCal)
-                    activity.binding.timeExtendRow.setChangeTime(
+                    activity.binding.timeRow.setReturnTime(activity.returnCal)
+                    activity.binding.timeRow.setChangeTime(
                         activity.extendCal)
-                    activity.binding.dateTime.setDateTime(
+                    activity.binding.timePicker.setDateTime(
                         activity.extendCal)
                 }
                 activity.updateSubtitle()

@@ -71,22 +71,22 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
 
             if(type == "earlier"){
                 setTitleText(context.getString(R.string.reservation_msg_66))
-                binding.timePriceRow.setMainTitle(context.getString(R.string.reservation_msg_65))
-                binding.timeExtendRow.setStTimeMessages()
+                binding.extendTimeRow.setMainTitle(context.getString(R.string.reservation_msg_65))
+                binding.timeRow.setStTimeMessages()
                 binding.addMin10btn.setText(context.getString(R.string.minus_time_01))
                 binding.addMin30btn.setText(context.getString(R.string.minus_time_02))
                 binding.addHour1btn.setText(context.getString(R.string.minus_time_03))
                 binding.addHour3btn.setText(context.getString(R.string.minus_time_04))
             }else if(type == "extend"){
                 setTitleText(context.getString(R.string.reservation_msg_55))
-                binding.timePriceRow.setMainTitle(context.getString(R.string.reservation_msg_56))
-                binding.timeExtendRow.setDefaultTimeMessages()
+                binding.extendTimeRow.setMainTitle(context.getString(R.string.reservation_msg_56))
+                binding.timeRow.setDefaultTimeMessages()
                 binding.addMin10btn.setText(context.getString(R.string.add_time_01))
                 binding.addMin30btn.setText(context.getString(R.string.add_time_02))
                 binding.addHour1btn.setText(context.getString(R.string.add_time_03))
                 binding.addHour3btn.setText(context.getString(R.string.add_time_04))
             }
-            binding.timeExtendRow.setTabPosition(1)
+            binding.timeRow.setTabPosition(1)
 
         }catch (e:NullPointerException){}
 
@@ -102,11 +102,11 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
         binding.addHour1btn.setOnClickListener(this)
         binding.addHour3btn.setOnClickListener(this)
         binding.okBtn.setOnClickListener(this)
-        binding.timePriceRow.resetDividerMargin()
-        binding.exemptionRow.resetDividerMargin()
-        binding.timePriceRow.setVisibleMinusString(View.GONE)
-        binding.exemptionRow.setVisibleMinusString(View.GONE)
-        binding.exemptionRow.setMainTitle(context.getString(R.string.reservation_msg_26))
+        binding.extendTimeRow.resetDividerMargin()
+        binding.insuranceRow.resetDividerMargin()
+        binding.extendTimeRow.setVisibleMinusString(View.GONE)
+        binding.insuranceRow.setVisibleMinusString(View.GONE)
+        binding.insuranceRow.setMainTitle(context.getString(R.string.reservation_msg_26))
 
         try{
             // Android 33 and later use the typed lookup. Older versions cast with as?, so a wrong
@@ -120,12 +120,12 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             creditCardData = rentInfo.paycard
             pickupCal = AppUtils.calendarFromEpochSeconds(rentInfo.pickup_time)
             rentId = rentInfo.id
-            binding.cardInfo.setText("${creditCardData.brand} ${creditCardData.number}")
+            binding.creditCardNumTxt.setText("${creditCardData.brand} ${creditCardData.number}")
             val call = ApiClient.getInstance().create(ApiService::class.java).checkExtendTime(rentId)
             call.enqueue(ReserTimeCheckCallback(context))
-            binding.dateTime.setDatePickerValaueChange(ExtendTimePickerListener(context))
-            binding.dateTime.setHourPickerValaueChange(HourPickerListener(context) )
-            binding.dateTime.setMinutePickerValaueChange(MinutePickerListener(context))
+            binding.timePicker.setDatePickerValaueChange(ExtendTimePickerListener(context))
+            binding.timePicker.setHourPickerValaueChange(HourPickerListener(context) )
+            binding.timePicker.setMinutePickerValaueChange(MinutePickerListener(context))
             
         }catch (e:NullPointerException){}
 
@@ -181,16 +181,16 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
 
                         // The price is grouped by thousands, so 1234567 becomes "1,234,567".
                         price = DecimalFormat("###,###").format(extendBill.data.price)
-                        binding.timePriceRow.setPrice(price)
-                        binding.totalPrice.setText(price)
+                        binding.extendTimeRow.setPrice(price)
+                        binding.priceTxt.setText(price)
 
                         try{
                             // the good with code 21 carries the exemption price
                             extendBill.data.goods.firstOrNull{it.code == 21}?.let{
                                 // A null exemption_price throws here. The catch leaves the
-                                // exemption row as it was, but the total is already shown.
-                                binding.exemptionRow.setSubTitle(rentInfo.exemption_price.name)
-                                binding.exemptionRow.setPrice(DecimalFormat("###,###").format(it.net_price))
+                                // insuranceRow as it was, but the total is already shown.
+                                binding.insuranceRow.setSubTitle(rentInfo.exemption_price.name)
+                                binding.insuranceRow.setPrice(DecimalFormat("###,###").format(it.net_price))
                             }
                         }catch (e:NullPointerException){}
 
@@ -297,8 +297,8 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
             }
             // After every step, the pickers, row and subtitle are redrawn before a new price quote
             // is requested. The quote therefore always matches the clamped time shown.
-            binding.dateTime.setDateTime(extendCal)
-            binding.timeExtendRow.setChangeTime(extendCal)
+            binding.timePicker.setDateTime(extendCal)
+            binding.timeRow.setChangeTime(extendCal)
             updateSubtitle()
             requestExtend()
         }
@@ -334,8 +334,8 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE))
                 }
             }
-            binding.dateTime.setDateTime(extendCal)
-            binding.timeExtendRow.setChangeTime(extendCal)
+            binding.timePicker.setDateTime(extendCal)
+            binding.timeRow.setChangeTime(extendCal)
             updateSubtitle()
             requestExtend()
         }
@@ -373,8 +373,8 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE))
                 }
             }
-            binding.dateTime.setDateTime(extendCal)
-            binding.timeExtendRow.setChangeTime(extendCal)
+            binding.timePicker.setDateTime(extendCal)
+            binding.timeRow.setChangeTime(extendCal)
 
             updateSubtitle()
             requestExtend()
@@ -411,8 +411,8 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
                     extendCal.set(Calendar.MINUTE, returnCal.get(Calendar.MINUTE))
                 }
             }
-            binding.dateTime.setDateTime(extendCal)
-            binding.timeExtendRow.setChangeTime(extendCal)
+            binding.timePicker.setDateTime(extendCal)
+            binding.timeRow.setChangeTime(extendCal)
 
             updateSubtitle()
             requestExtend()
@@ -435,6 +435,6 @@ class ReserTimeExtendActivity : BaseBindingActivity(), View.OnClickListener {
     fun updateSubtitle(){
         // The earlier time always comes first: candidate then pickup for "earlier", and return
         // then candidate otherwise.
-        if(type == "earlier")binding.timePriceRow.setSubTitle(AppUtils.formatTimeDifference(context, extendCal, pickupCal)) else binding.timePriceRow.setSubTitle(AppUtils.formatTimeDifference(context, returnCal, extendCal))
+        if(type == "earlier")binding.extendTimeRow.setSubTitle(AppUtils.formatTimeDifference(context, extendCal, pickupCal)) else binding.extendTimeRow.setSubTitle(AppUtils.formatTimeDifference(context, returnCal, extendCal))
     }
 }

@@ -339,7 +339,7 @@ public class RentalTest {
         int minute = extend.returnCal.get(java.util.Calendar.MINUTE);
         int mark = minute < 50 ? minute / 10 + 1 : 1;
         minutes.setValue(mark);
-        extend.binding.dateTime.onValueChange(minutes, minutes.getValue(), mark);
+        extend.binding.timePicker.onValueChange(minutes, minutes.getValue(), mark);
         AppHost.settle(Duration.ofSeconds(1));
         save(extend, "extend-short");
         assertEquals((due + 10 * MINUTE) * 1000, extend.extendCal.getTimeInMillis() / 1000 * 1000);
