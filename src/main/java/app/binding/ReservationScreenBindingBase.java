@@ -17,73 +17,73 @@ import kr.co.belretec.view.LanlarelTimePickerB;
  * follow the parameter list, not the field list.
  */
 public abstract class ReservationScreenBindingBase extends ViewDataBinding {
-  public final LanlarelCarUseInfoB carUseInfoView;
+  public final LanlarelCarUseInfoB useInfo;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout carOtpionArea;
 
-  public final TextView dateText;
+  public final TextView honeBtn;
 
-  public final View dividerBottom;
+  public final View div1;
 
-  public final View dividerEnd;
+  public final View div6;
 
-  public final View dividerExtra;
+  public final View div5;
 
-  public final View dividerLeft;
+  public final View div2;
 
-  public final View dividerMiddle;
+  public final View div4;
 
-  public final View dividerRight;
+  public final View div3;
 
-  public final View dividerTop;
+  public final View div;
 
-  public final TextView endTimeText;
+  public final TextView txtView2;
 
-  public final Button confirmButton;
+  public final Button carStateBtn;
 
   public final ConstraintLayout waitTimeViewRoot;
 
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout passengerArea;
 
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout spotInfoArea;
 
-  public final TextView titleText;
+  public final TextView carRemoteTxt;
 
-  public final EditText memoEdit;
+  public final EditText passengerEdit;
 
-  public final TextView noticeText;
+  public final TextView reserMsgTxt;
 
-  public final TextView priceText;
+  public final TextView hazardBtn;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout accidentBtn;
 
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView stateArea;
 
-  public final ConstraintLayout paymentLayout;
+  public final ConstraintLayout returnCarBtn;
 
-  public final TextView discountText;
+  public final TextView spotAddr;
 
-  public final TextView sectionTitle;
+  public final TextView eventBtn;
 
-  public final ConstraintLayout couponLayout;
+  public final ConstraintLayout serviceBtn;
 
-  public final ConstraintLayout sectionLayout1;
+  public final ConstraintLayout doorClose;
 
-  public final ConstraintLayout sectionLayout2;
+  public final ConstraintLayout doorOpen;
 
-  public final ConstraintLayout sectionLayout3;
+  public final ConstraintLayout doorRemoteArea;
 
-  public final ConstraintLayout sectionLayout4;
+  public final ConstraintLayout finCarArea;
 
-  public final ConstraintLayout sectionLayout5;
+  public final ConstraintLayout findChargeBtn;
 
-  public final TextView startTimeText;
+  public final TextView txtView1;
 
-  public final Button submitButton;
+  public final Button regBtn;
 
   public final LanlarelTimePickerB timePicker;
 
-  public final TextView totalText;
+  public final TextView spotName;
 
   /**
    * Seven View dividers, many ConstraintLayout sections and several TextViews sit side by side in
@@ -91,53 +91,53 @@ public abstract class ReservationScreenBindingBase extends ViewDataBinding {
    * up as the wrong views at run time. Match arguments by parameter name.
    */
   public ReservationScreenBindingBase(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, ConstraintLayout contentLayout, TextView titleText,
-      Button confirmButton, View dividerTop, View dividerBottom, View dividerLeft,
-      View dividerRight, View dividerMiddle, View dividerExtra, View dividerEnd,
-      ConstraintLayout sectionLayout1, ConstraintLayout sectionLayout2,
-      ConstraintLayout sectionLayout3, TextView sectionTitle, ConstraintLayout sectionLayout4,
-      ConstraintLayout sectionLayout5, TextView priceText, TextView dateText,
-      ConstraintLayout infoLayout, EditText memoEdit, Button submitButton, TextView noticeText,
-      ConstraintLayout paymentLayout, ConstraintLayout couponLayout, TextView discountText,
-      ConstraintLayout summaryLayout, TextView totalText, NestedScrollView scrollContainer,
-      LanlarelTimePickerB timePicker, TextView startTimeText, TextView endTimeText,
-      LanlarelCarUseInfoB carUseInfoView, ConstraintLayout bottomLayout) {
+      ConstraintLayout accidentBtn, ConstraintLayout carOtpionArea, TextView carRemoteTxt,
+      Button carStateBtn, View div, View div1, View div2,
+      View div3, View div4, View div5, View div6,
+      ConstraintLayout doorClose, ConstraintLayout doorOpen,
+      ConstraintLayout doorRemoteArea, TextView eventBtn, ConstraintLayout finCarArea,
+      ConstraintLayout findChargeBtn, TextView hazardBtn, TextView honeBtn,
+      ConstraintLayout passengerArea, EditText passengerEdit, Button regBtn, TextView reserMsgTxt,
+      ConstraintLayout returnCarBtn, ConstraintLayout serviceBtn, TextView spotAddr,
+      ConstraintLayout spotInfoArea, TextView spotName, NestedScrollView stateArea,
+      LanlarelTimePickerB timePicker, TextView txtView1, TextView txtView2,
+      LanlarelCarUseInfoB useInfo, ConstraintLayout bottomLayout) {
     // Zero observed local fields, so the base class tracks none of these views for changes.
     super(_bindingComponent, _root, 0);
     // Each assignment copies the parameter of the same name, and none is checked for null here.
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.confirmButton = confirmButton;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.dividerLeft = dividerLeft;
-    this.dividerRight = dividerRight;
-    this.dividerMiddle = dividerMiddle;
-    this.dividerExtra = dividerExtra;
-    this.dividerEnd = dividerEnd;
-    this.sectionLayout1 = sectionLayout1;
-    this.sectionLayout2 = sectionLayout2;
-    this.sectionLayout3 = sectionLayout3;
-    this.sectionTitle = sectionTitle;
-    this.sectionLayout4 = sectionLayout4;
-    this.sectionLayout5 = sectionLayout5;
-    this.priceText = priceText;
-    this.dateText = dateText;
-    this.infoLayout = infoLayout;
-    this.memoEdit = memoEdit;
-    this.submitButton = submitButton;
-    this.noticeText = noticeText;
-    this.paymentLayout = paymentLayout;
-    this.couponLayout = couponLayout;
-    this.discountText = discountText;
-    this.summaryLayout = summaryLayout;
-    this.totalText = totalText;
-    this.scrollContainer = scrollContainer;
+    this.accidentBtn = accidentBtn;
+    this.carOtpionArea = carOtpionArea;
+    this.carRemoteTxt = carRemoteTxt;
+    this.carStateBtn = carStateBtn;
+    this.div = div;
+    this.div1 = div1;
+    this.div2 = div2;
+    this.div3 = div3;
+    this.div4 = div4;
+    this.div5 = div5;
+    this.div6 = div6;
+    this.doorClose = doorClose;
+    this.doorOpen = doorOpen;
+    this.doorRemoteArea = doorRemoteArea;
+    this.eventBtn = eventBtn;
+    this.finCarArea = finCarArea;
+    this.findChargeBtn = findChargeBtn;
+    this.hazardBtn = hazardBtn;
+    this.honeBtn = honeBtn;
+    this.passengerArea = passengerArea;
+    this.passengerEdit = passengerEdit;
+    this.regBtn = regBtn;
+    this.reserMsgTxt = reserMsgTxt;
+    this.returnCarBtn = returnCarBtn;
+    this.serviceBtn = serviceBtn;
+    this.spotAddr = spotAddr;
+    this.spotInfoArea = spotInfoArea;
+    this.spotName = spotName;
+    this.stateArea = stateArea;
     this.timePicker = timePicker;
-    this.startTimeText = startTimeText;
-    this.endTimeText = endTimeText;
-    this.carUseInfoView = carUseInfoView;
+    this.txtView1 = txtView1;
+    this.txtView2 = txtView2;
+    this.useInfo = useInfo;
     this.waitTimeViewRoot = bottomLayout;
   }
 }

@@ -19,13 +19,13 @@ class CategoryCallback(private val activity: WaitTimeActivity) : ApiCallback<Cat
             if (category.errCode == 0) {
                 val size = category.data.items.size
                 activity.cateItems = category.data.items
-                // The end time and section title are shown only with at least one category and
+                // txtView2 and eventBtn are shown only with at least one category and
                 // status CODE_10000; otherwise their visibility is left as it was.
                 if (size > 0) {
                     val status = activity.rentStatus.status
                     if (status == ApiConfig.CODE_10000) {
-                        activity.binding.endTimeText.visibility = View.VISIBLE
-                        activity.binding.sectionTitle.visibility = View.VISIBLE
+                        activity.binding.txtView2.visibility = View.VISIBLE
+                        activity.binding.eventBtn.visibility = View.VISIBLE
                     }
                 }
             }

@@ -10,7 +10,7 @@ import kr.co.belretec.http.model.Passenger
 import kr.co.belretec.reservation.WaitTimeActivity
 
 /**
- * Applies a passenger reply to the memo field and submit button of WaitTimeActivity.
+ * Applies a passenger reply to passengerEdit and regBtn of WaitTimeActivity.
  */
 class PassengerCallback(val activity: WaitTimeActivity) : ApiCallback<Passenger>() {
 
@@ -26,11 +26,11 @@ class PassengerCallback(val activity: WaitTimeActivity) : ApiCallback<Passenger>
             // 성공
             val name = passengerResponse.data!!.name
             val binding: ActivityWaitTimeBinding = activity.binding
-            // On success the returned name replaces the memo, and both the field and the button
+            // On success the returned name fills passengerEdit, and both passengerEdit and regBtn
             // are disabled so neither can be used again here.
-            binding.memoEdit.setText(name)
-            binding.memoEdit.isEnabled = false
-            binding.submitButton.isEnabled = false
+            binding.passengerEdit.setText(name)
+            binding.passengerEdit.isEnabled = false
+            binding.regBtn.isEnabled = false
             if (!activity.context.isFinishing) {
                 Dialogs.DialogHelper.showCloseDialog(
                     activity.context, activity.getString(R.string.reservation_msg_17),
@@ -43,7 +43,7 @@ class PassengerCallback(val activity: WaitTimeActivity) : ApiCallback<Passenger>
             // 오류
             val binding: ActivityWaitTimeBinding = activity.binding
             // On error the field stays editable and takes focus so the user can retry.
-            binding.memoEdit.requestFocus()
+            binding.passengerEdit.requestFocus()
             if (!activity.context.isFinishing) {
                 Dialogs.DialogHelper.showCloseDialog(
                     activity.context, errMsg, activity.context.getString(R.string.special_char_12),

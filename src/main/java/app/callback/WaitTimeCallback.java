@@ -86,9 +86,9 @@ public final class WaitTimeCallback extends ApiCallback<Passenger> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // On a nonzero error code the memo field gets focus before the server message is
+            // On a nonzero error code passengerEdit gets focus before the server message is
             // shown. A null message shows as empty text.
-            reservationScreenBindingBase.memoEdit.requestFocus();
+            reservationScreenBindingBase.passengerEdit.requestFocus();
             WaitTimeActivity context = this.activity.context;
             if (context != null) {
                 if (context.isFinishing()) {

@@ -74,19 +74,19 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
     val carStateLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(28, this) as ActivityResultCallback<ActivityResult>)
 
     fun setupView() {
-        binding.summaryLayout.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
-        binding.confirmButton.setOnClickListener(this)
-        binding.couponLayout.setOnClickListener(this)
-        binding.rootLayout.setOnClickListener(this)
-        binding.sectionLayout5.setOnClickListener(this)
-        binding.paymentLayout.setOnClickListener(this)
-        binding.rootLayout.setOnClickListener(this)
-        binding.priceText.setOnClickListener(this)
-        binding.dateText.setOnClickListener(this)
-        binding.sectionLayout2.setOnClickListener(this)
-        binding.sectionLayout1.setOnClickListener(this)
-        binding.sectionTitle.setOnClickListener(this)
+        binding.spotInfoArea.setOnClickListener(this)
+        binding.regBtn.setOnClickListener(this)
+        binding.carStateBtn.setOnClickListener(this)
+        binding.serviceBtn.setOnClickListener(this)
+        binding.accidentBtn.setOnClickListener(this)
+        binding.findChargeBtn.setOnClickListener(this)
+        binding.returnCarBtn.setOnClickListener(this)
+        binding.accidentBtn.setOnClickListener(this)
+        binding.hazardBtn.setOnClickListener(this)
+        binding.honeBtn.setOnClickListener(this)
+        binding.doorOpen.setOnClickListener(this)
+        binding.doorClose.setOnClickListener(this)
+        binding.eventBtn.setOnClickListener(this)
         // pickup/return times are epoch seconds
         val pickupMs = rentStatus.pickup_time.toLong() * 1000L
         val pickupDate = Date(pickupMs)
@@ -109,7 +109,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
         val diffMs = calStart.time.time - calNow.time.time
         minutesLeft = diffMs / 60000L
         binding.timePicker.showDateTimeRange(calStart, calEnd)
-        binding.carUseInfoView.setCarName(carText)
+        binding.useInfo.setCarName(carText)
         // Shares lastClickTime with onClick, so taps on any button within 1000 ms of the last
         // handled one are ignored.
         timeEarlyBtn.setOnClickListener(object : View.OnClickListener {
@@ -143,18 +143,18 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                 DialogHelper.showConfirmDialogDefault(context, getString(R.string.reservation_msg_52), RentActionCallback(this@WaitTimeActivity))
             }
         })
-        binding.totalText.setText(rentStatus.return_spot.name)
-        binding.discountText.setText(rentStatus.return_spot.addr)
-        // With a named extra driver, the field is locked to that name and submit is disabled.
+        binding.spotName.setText(rentStatus.return_spot.name)
+        binding.spotAddr.setText(rentStatus.return_spot.addr)
+        // With a named extra driver, passengerEdit is locked to that name and regBtn is disabled.
         if (rentStatus.extra_driver != null) {
             val name = rentStatus.extra_driver!!.name
             if (name.length != 0) {
-                binding.memoEdit.setEnabled(false)
-                binding.memoEdit.setText(name)
-                binding.submitButton.setEnabled(false)
+                binding.passengerEdit.setEnabled(false)
+                binding.passengerEdit.setText(name)
+                binding.regBtn.setEnabled(false)
             }
         }
-        binding.scrollContainer.setOnTouchListener(
+        binding.stateArea.setOnTouchListener(
             HideKeyboardTouchListener(
                 15,
                 this@WaitTimeActivity
@@ -230,8 +230,8 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                         }
                         // These two views are only shown once the category list is non-empty.
                         if (::cateItems.isInitialized && cateItems.size > 0) {
-                            binding.endTimeText.setVisibility(View.VISIBLE)
-                            binding.sectionTitle.setVisibility(View.VISIBLE)
+                            binding.txtView2.setVisibility(View.VISIBLE)
+                            binding.eventBtn.setVisibility(View.VISIBLE)
                         }
                         // A successful-or-not unlock response hides cancel, because only
                         // exceptions skip this line.
@@ -271,39 +271,39 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
         // 16 minutes. After pickup the value turns negative.
         minutesLeft = (pickupCal.time.time - now.time.time) / 60000L
         // Three states: more than 10 minutes before pickup shows the countdown only. Otherwise
-        // upload_check 0 shows the confirm button, and any other value shows the in-use layout
+        // upload_check 0 shows carStateBtn, and any other value shows the in-use layout
         // with the extend button.
         if (minutesLeft > 10L) {
-            binding.confirmButton.setVisibility(View.GONE)
-            binding.noticeText.setVisibility(View.VISIBLE)
-            binding.contentLayout.setVisibility(View.GONE)
-            binding.titleText.setVisibility(View.GONE)
-            binding.sectionLayout3.setVisibility(View.GONE)
+            binding.carStateBtn.setVisibility(View.GONE)
+            binding.reserMsgTxt.setVisibility(View.VISIBLE)
+            binding.carOtpionArea.setVisibility(View.GONE)
+            binding.carRemoteTxt.setVisibility(View.GONE)
+            binding.doorRemoteArea.setVisibility(View.GONE)
             setTimeExtendVisibility(View.GONE)
-            binding.sectionLayout4.setVisibility(View.GONE)
+            binding.finCarArea.setVisibility(View.GONE)
             setToolbarTitle(getString(R.string.reservation_msg_51))
         } else {
             setToolbarTitle(getString(R.string.reservation_msg_64))
             if (uploadCheck == 0) {
-                binding.confirmButton.setVisibility(View.VISIBLE)
-                binding.noticeText.setVisibility(View.GONE)
-                binding.titleText.setVisibility(View.GONE)
-                binding.sectionLayout3.setVisibility(View.GONE)
+                binding.carStateBtn.setVisibility(View.VISIBLE)
+                binding.reserMsgTxt.setVisibility(View.GONE)
+                binding.carRemoteTxt.setVisibility(View.GONE)
+                binding.doorRemoteArea.setVisibility(View.GONE)
                 setTimeEarlyVisibility(View.GONE)
                 setTimeExtendVisibility(View.GONE)
-                binding.contentLayout.setVisibility(View.GONE)
+                binding.carOtpionArea.setVisibility(View.GONE)
             } else {
-                binding.confirmButton.setVisibility(View.GONE)
-                binding.noticeText.setVisibility(View.GONE)
-                binding.startTimeText.setVisibility(View.GONE)
-                binding.infoLayout.setVisibility(View.GONE)
-                binding.titleText.setVisibility(View.VISIBLE)
-                binding.sectionLayout3.setVisibility(View.VISIBLE)
+                binding.carStateBtn.setVisibility(View.GONE)
+                binding.reserMsgTxt.setVisibility(View.GONE)
+                binding.txtView1.setVisibility(View.GONE)
+                binding.passengerArea.setVisibility(View.GONE)
+                binding.carRemoteTxt.setVisibility(View.VISIBLE)
+                binding.doorRemoteArea.setVisibility(View.VISIBLE)
                 setTimeEarlyVisibility(View.GONE)
                 setTimeExtendVisibility(View.VISIBLE)
                 hideCancelButton()
-                binding.dividerLeft.setVisibility(View.GONE)
-                binding.contentLayout.setVisibility(View.VISIBLE)
+                binding.div2.setVisibility(View.GONE)
+                binding.carOtpionArea.setVisibility(View.VISIBLE)
             }
         }
         // This uses the same split as above, so the state message always matches the visible
@@ -317,18 +317,18 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
             }
             val msgFormat = context.getString(R.string.reservation_msg_43)
             pickupTimeText = String.format(msgFormat, timeDiff)
-            binding.carUseInfoView.setStateMessage(pickupTimeText)
+            binding.useInfo.setStateMessage(pickupTimeText)
         } else if (uploadCheck == 1) {
             // In the in-use state the remaining time is counted to the return time, not to pickup.
             pickupTimeText = AppUtils.formatTimeDifference(context, now, returnCal).toString()
-            binding.carUseInfoView.setState(getString(R.string.reservation_msg_97))
+            binding.useInfo.setState(getString(R.string.reservation_msg_97))
             val msgFormat = context.getString(R.string.reservation_msg_100)
             pickupTimeText = String.format(msgFormat, pickupTimeText)
-            binding.carUseInfoView.setStateMessage(pickupTimeText)
+            binding.useInfo.setStateMessage(pickupTimeText)
         } else {
             val msgFormat = context.getString(R.string.reservation_msg_99)
             pickupTimeText = String.format(msgFormat, minutesLeft.toString())
-            binding.carUseInfoView.setStateMessage(pickupTimeText)
+            binding.useInfo.setStateMessage(pickupTimeText)
         }
         // The status checks run after the state message is set, so PENDING and RETURNED overwrite
         // whichever message was chosen above.
@@ -345,12 +345,12 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
             hideCancelButton()
         }
         if (rentStatus.status == StatusCode.PENDING) {
-            binding.carUseInfoView.setState(getString(R.string.reservation_msg_97))
-            binding.carUseInfoView.setStateMessage(getString(R.string.history_msg_10))
+            binding.useInfo.setState(getString(R.string.reservation_msg_97))
+            binding.useInfo.setStateMessage(getString(R.string.history_msg_10))
         }
         if (rentStatus.status == StatusCode.RETURNED) {
-            binding.carUseInfoView.setState(getString(R.string.reservation_msg_97))
-            binding.carUseInfoView.setStateMessage(getString(R.string.history_msg_11))
+            binding.useInfo.setState(getString(R.string.reservation_msg_97))
+            binding.useInfo.setStateMessage(getString(R.string.history_msg_11))
         }
     }
 
@@ -409,8 +409,8 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
             // While the rental is in use, the entered code is cleared and refused with a dialog
             // instead of searched.
             if (rentStatus.status == StatusCode.IN_USE) {
-                binding.memoEdit.setText("")
-                binding.memoEdit.requestFocus()
+                binding.passengerEdit.setText("")
+                binding.passengerEdit.requestFocus()
                 val activity = context
                 val msg = getString(R.string.reservation_msg_92)
                 if (!activity.isFinishing) {
@@ -419,7 +419,7 @@ class WaitTimeActivity : WaitTimeActivity2(), View.OnClickListener {
                 }
                 return
             }
-            val editText = binding.memoEdit
+            val editText = binding.passengerEdit
             val code = editText.getText().toString() + ""
             val application = getApplication() as LanlarelApplication
             application.memberInfo?.data
