@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a form layout. Every field is final and is set only in the constructor.
  */
 public abstract class FormBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView addrTxt1;
 
-  public final EditText nameEdit;
+  public final EditText addrTxt2;
 
-  public final EditText phoneEdit;
+  public final EditText codeTxt;
 
   public final View divider1;
 
@@ -31,129 +31,129 @@ public abstract class FormBinding extends ViewDataBinding {
 
   public final View divider6;
 
-  public final Button submitButton;
+  public final Button idChkBtn;
 
-  public final ConstraintLayout agreeLayout;
+  public final ConstraintLayout infoArea;
 
-  public final CheckBox agreeCheck;
+  public final CheckBox mailCheck;
 
-  public final EditText memoEdit;
+  public final EditText passTxt;
 
-  public final CheckBox noticeCheck;
+  public final CheckBox pushCheck;
 
-  public final EditText emailEdit;
+  public final EditText rePassTxt;
 
-  public final TextView labelText1;
+  public final TextView receiveInfoTx10;
 
-  public final TextView labelText2;
+  public final TextView receiveInfoTx9;
 
-  public final TextView labelText3;
+  public final TextView receiveInfoTxt1;
 
-  public final TextView labelText4;
+  public final TextView receiveInfoTxt2;
 
-  public final Button cancelButton;
+  public final Button recommCodeBtn;
 
-  public final Button confirmButton;
+  public final Button regOkBtn;
 
-  public final CheckBox checkBox1;
+  public final CheckBox smsCheck;
 
-  public final ConstraintLayout itemLayout1;
+  public final ConstraintLayout terms1Btn;
 
-  public final CheckBox checkBox2;
+  public final CheckBox terms1Check;
 
-  public final ConstraintLayout itemLayout2;
+  public final ConstraintLayout terms2Btn;
 
-  public final CheckBox checkBox3;
+  public final CheckBox terms2Check;
 
-  public final ConstraintLayout itemLayout3;
+  public final ConstraintLayout terms3Btn;
 
-  public final CheckBox checkBox4;
+  public final CheckBox terms3Check;
 
-  public final ConstraintLayout itemLayout4;
+  public final ConstraintLayout terms4Btn;
 
-  public final CheckBox checkBox5;
+  public final CheckBox terms4Check;
 
-  public final ConstraintLayout itemLayout5;
+  public final ConstraintLayout terms5Btn;
 
-  public final CheckBox checkBox6;
+  public final CheckBox terms5Check;
 
-  public final ConstraintLayout itemLayout6;
+  public final ConstraintLayout terms6Btn;
 
-  public final CheckBox checkBox7;
+  public final CheckBox terms6Check;
 
-  public final CheckBox checkBox8;
+  public final CheckBox terms7Check;
 
-  public final CheckBox checkBox9;
+  public final CheckBox terms8Check;
 
-  public final CheckBox checkBox10;
+  public final CheckBox termsAllCheck;
 
-  public final EditText searchEdit;
+  public final EditText userIdTxt;
 
-  public final TextView resultText;
+  public final TextView zipCodeTxt;
 
-  public final Button searchButton;
+  public final Button zipSearchBtn;
 
   /**
-   * Order matters here. checkBox1 to checkBox6 each come right before their itemLayout, and
-   * checkBox7 to checkBox10 follow with no layout. EditText, Button and CheckBox all extend
+   * Order matters here. smsCheck to terms5Check each come right before their layout, and
+   * terms6Check to termsAllCheck follow with no layout. EditText, Button and CheckBox all extend
    * TextView, so any of them fits a TextView slot, and any view fits the six divider slots. A
    * misordered call can therefore build without error.
    */
-  public FormBinding(Object _bindingComponent, View _root, TextView titleText,
-      EditText nameEdit, EditText phoneEdit, View divider1, View divider2, View divider3,
-      View divider4, View divider5, View divider6, Button submitButton,
-      ConstraintLayout agreeLayout, CheckBox agreeCheck, EditText memoEdit, CheckBox noticeCheck,
-      EditText emailEdit, TextView labelText1, TextView labelText2, TextView labelText3,
-      TextView labelText4, Button cancelButton, Button confirmButton, CheckBox checkBox1,
-      ConstraintLayout itemLayout1, CheckBox checkBox2, ConstraintLayout itemLayout2,
-      CheckBox checkBox3, ConstraintLayout itemLayout3, CheckBox checkBox4,
-      ConstraintLayout itemLayout4, CheckBox checkBox5, ConstraintLayout itemLayout5,
-      CheckBox checkBox6, ConstraintLayout itemLayout6, CheckBox checkBox7, CheckBox checkBox8,
-      CheckBox checkBox9, CheckBox checkBox10, EditText searchEdit, TextView resultText,
-      Button searchButton) {
+  public FormBinding(Object _bindingComponent, View _root, TextView addrTxt1,
+      EditText addrTxt2, EditText codeTxt, View divider1, View divider2, View divider3,
+      View divider4, View divider5, View divider6, Button idChkBtn,
+      ConstraintLayout infoArea, CheckBox mailCheck, EditText passTxt, CheckBox pushCheck,
+      EditText rePassTxt, TextView receiveInfoTx10, TextView receiveInfoTx9, TextView receiveInfoTxt1,
+      TextView receiveInfoTxt2, Button recommCodeBtn, Button regOkBtn, CheckBox smsCheck,
+      ConstraintLayout terms1Btn, CheckBox terms1Check, ConstraintLayout terms2Btn,
+      CheckBox terms2Check, ConstraintLayout terms3Btn, CheckBox terms3Check,
+      ConstraintLayout terms4Btn, CheckBox terms4Check, ConstraintLayout terms5Btn,
+      CheckBox terms5Check, ConstraintLayout terms6Btn, CheckBox terms6Check, CheckBox terms7Check,
+      CheckBox terms8Check, CheckBox termsAllCheck, EditText userIdTxt, TextView zipCodeTxt,
+      Button zipSearchBtn) {
     // The superclass is built before these assignments, so anything it reaches still sees all view
     // fields as null.
     super(_bindingComponent, _root, 0);
     // Fields are assigned in parameter order, and null arguments are kept as null.
-    this.titleText = titleText;
-    this.nameEdit = nameEdit;
-    this.phoneEdit = phoneEdit;
+    this.addrTxt1 = addrTxt1;
+    this.addrTxt2 = addrTxt2;
+    this.codeTxt = codeTxt;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.divider5 = divider5;
     this.divider6 = divider6;
-    this.submitButton = submitButton;
-    this.agreeLayout = agreeLayout;
-    this.agreeCheck = agreeCheck;
-    this.memoEdit = memoEdit;
-    this.noticeCheck = noticeCheck;
-    this.emailEdit = emailEdit;
-    this.labelText1 = labelText1;
-    this.labelText2 = labelText2;
-    this.labelText3 = labelText3;
-    this.labelText4 = labelText4;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.checkBox1 = checkBox1;
-    this.itemLayout1 = itemLayout1;
-    this.checkBox2 = checkBox2;
-    this.itemLayout2 = itemLayout2;
-    this.checkBox3 = checkBox3;
-    this.itemLayout3 = itemLayout3;
-    this.checkBox4 = checkBox4;
-    this.itemLayout4 = itemLayout4;
-    this.checkBox5 = checkBox5;
-    this.itemLayout5 = itemLayout5;
-    this.checkBox6 = checkBox6;
-    this.itemLayout6 = itemLayout6;
-    this.checkBox7 = checkBox7;
-    this.checkBox8 = checkBox8;
-    this.checkBox9 = checkBox9;
-    this.checkBox10 = checkBox10;
-    this.searchEdit = searchEdit;
-    this.resultText = resultText;
-    this.searchButton = searchButton;
+    this.idChkBtn = idChkBtn;
+    this.infoArea = infoArea;
+    this.mailCheck = mailCheck;
+    this.passTxt = passTxt;
+    this.pushCheck = pushCheck;
+    this.rePassTxt = rePassTxt;
+    this.receiveInfoTx10 = receiveInfoTx10;
+    this.receiveInfoTx9 = receiveInfoTx9;
+    this.receiveInfoTxt1 = receiveInfoTxt1;
+    this.receiveInfoTxt2 = receiveInfoTxt2;
+    this.recommCodeBtn = recommCodeBtn;
+    this.regOkBtn = regOkBtn;
+    this.smsCheck = smsCheck;
+    this.terms1Btn = terms1Btn;
+    this.terms1Check = terms1Check;
+    this.terms2Btn = terms2Btn;
+    this.terms2Check = terms2Check;
+    this.terms3Btn = terms3Btn;
+    this.terms3Check = terms3Check;
+    this.terms4Btn = terms4Btn;
+    this.terms4Check = terms4Check;
+    this.terms5Btn = terms5Btn;
+    this.terms5Check = terms5Check;
+    this.terms6Btn = terms6Btn;
+    this.terms6Check = terms6Check;
+    this.terms7Check = terms7Check;
+    this.terms8Check = terms8Check;
+    this.termsAllCheck = termsAllCheck;
+    this.userIdTxt = userIdTxt;
+    this.zipCodeTxt = zipCodeTxt;
+    this.zipSearchBtn = zipSearchBtn;
   }
 }

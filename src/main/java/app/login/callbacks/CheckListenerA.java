@@ -22,16 +22,16 @@ public final class CheckListenerA implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         FormBinding binding = this.activity.binding;
         if (kind == 0) {
-            binding.checkBox4.setChecked(isChecked);
-            binding.checkBox5.setChecked(isChecked);
-            binding.checkBox6.setChecked(isChecked);
-            binding.checkBox7.setChecked(isChecked);
-            binding.checkBox8.setChecked(isChecked);
-            binding.checkBox9.setChecked(isChecked);
+            binding.terms3Check.setChecked(isChecked);
+            binding.terms4Check.setChecked(isChecked);
+            binding.terms5Check.setChecked(isChecked);
+            binding.terms6Check.setChecked(isChecked);
+            binding.terms7Check.setChecked(isChecked);
+            binding.terms8Check.setChecked(isChecked);
         } else {
-            binding.checkBox1.setChecked(isChecked);
-            binding.agreeCheck.setChecked(isChecked);
-            binding.noticeCheck.setChecked(isChecked);
+            binding.smsCheck.setChecked(isChecked);
+            binding.mailCheck.setChecked(isChecked);
+            binding.pushCheck.setChecked(isChecked);
         }
     }
 }

@@ -22,10 +22,10 @@ public final class CheckListenerB implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         FormBinding binding = this.activity.binding;
         if (kind == 0) {
-            binding.checkBox2.setChecked(isChecked);
-            binding.checkBox3.setChecked(isChecked);
-        } else if (binding.checkBox1.isChecked() && binding.agreeCheck.isChecked() && isChecked) {
-            binding.checkBox3.setChecked(true);
+            binding.terms1Check.setChecked(isChecked);
+            binding.terms2Check.setChecked(isChecked);
+        } else if (binding.smsCheck.isChecked() && binding.mailCheck.isChecked() && isChecked) {
+            binding.terms2Check.setChecked(true);
         }
     }
 }

@@ -84,39 +84,39 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
             // attached.
             this.cardData = hResult.asJsonObject.get("scipa").asString
 
-            binding.submitButton.setOnClickListener(this)
-            binding.searchButton.setOnClickListener(this)
-            binding.resultText.setOnClickListener(this)
-            binding.titleText.setOnClickListener(this)
-            binding.confirmButton.setOnClickListener(this)
-            binding.cancelButton.setOnClickListener(this)
-            binding.itemLayout1.setOnClickListener(this)
-            binding.itemLayout2.setOnClickListener(this)
-            binding.itemLayout3.setOnClickListener(this)
-            binding.itemLayout4.setOnClickListener(this)
-            binding.itemLayout5.setOnClickListener(this)
-            binding.agreeLayout.setOnClickListener(this)
-            binding.itemLayout6.setOnClickListener(this)
+            binding.idChkBtn.setOnClickListener(this)
+            binding.zipSearchBtn.setOnClickListener(this)
+            binding.zipCodeTxt.setOnClickListener(this)
+            binding.addrTxt1.setOnClickListener(this)
+            binding.regOkBtn.setOnClickListener(this)
+            binding.recommCodeBtn.setOnClickListener(this)
+            binding.terms1Btn.setOnClickListener(this)
+            binding.terms2Btn.setOnClickListener(this)
+            binding.terms3Btn.setOnClickListener(this)
+            binding.terms4Btn.setOnClickListener(this)
+            binding.terms5Btn.setOnClickListener(this)
+            binding.infoArea.setOnClickListener(this)
+            binding.terms6Btn.setOnClickListener(this)
             val checkA2sty = SpannableString(getString(R.string.register_msg_34))
             // The hanging indent covers the whole label text.
             checkA2sty.setSpan(HangingIndentSpan(), 0, checkA2sty.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.labelText1.text = checkA2sty
+            binding.receiveInfoTx10.text = checkA2sty
             val checkA3sty = SpannableString(getString(R.string.register_msg_35))
             checkA3sty.setSpan(HangingIndentSpan(), 0, checkA3sty.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.labelText2.text = checkA3sty
+            binding.receiveInfoTx9.text = checkA3sty
 
-            binding.checkBox2.setOnCheckedChangeListener(CheckListenerA(this, 0))
-            binding.checkBox10.setOnCheckedChangeListener(CheckListenerB(this, 0))
-            binding.checkBox3.setOnCheckedChangeListener(CheckListenerA(this, 1))
-            binding.noticeCheck.setOnCheckedChangeListener(CheckListenerB(this, 1))
+            binding.terms1Check.setOnCheckedChangeListener(CheckListenerA(this, 0))
+            binding.termsAllCheck.setOnCheckedChangeListener(CheckListenerB(this, 0))
+            binding.terms2Check.setOnCheckedChangeListener(CheckListenerA(this, 1))
+            binding.pushCheck.setOnCheckedChangeListener(CheckListenerB(this, 1))
 
             var str2 = SpannableString(getString(R.string.register_msg_26))
             str2.setSpan(HangingIndentSpan(), 0, str2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.labelText3.text = str2
+            binding.receiveInfoTxt1.text = str2
             val str3 = SpannableString(getString(R.string.register_msg_27))
             str3.setSpan(HangingIndentSpan(), 0, str3.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.labelText4.text = str3
-            binding.searchEdit.requestFocus()
+            binding.receiveInfoTxt2.text = str3
+            binding.userIdTxt.requestFocus()
         }catch (e:NullPointerException){
 
         }
@@ -132,7 +132,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
         // start the one-second window.
         if (clickTime - lastClickTime > 1000){
         if (id == R.id.idChkBtn) {
-            val sUserId = binding.searchEdit.text.toString()
+            val sUserId = binding.userIdTxt.text.toString()
             if (sUserId.isEmpty()) {
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
@@ -143,7 +143,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.searchEdit.requestFocus()
+                binding.userIdTxt.requestFocus()
                 return
             }
 
@@ -159,7 +159,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.searchEdit.requestFocus()
+                binding.userIdTxt.requestFocus()
                 return
             }
 
@@ -295,20 +295,20 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
 
             this.cardData = hResult.asJsonObject.get("scipa").asString
 
-            val sUserId = binding.searchEdit.text.toString()
-            val sUserPwd = binding.memoEdit.text.toString()
+            val sUserId = binding.userIdTxt.text.toString()
+            val sUserPwd = binding.passTxt.text.toString()
 
-            val memoEditText = binding.emailEdit
+            val memoEditText = binding.rePassTxt
             val sUserPwdChk = memoEditText.text.toString()
 
 
 
-            // titleText and resultText are filled by onAddressSelected with the road address and
+            // addrTxt1 and zipCodeTxt are filled by onAddressSelected with the road address and
             // zip code.
-            val sAddr1 = binding.titleText.text.toString()
-            val sAddr2 = binding.nameEdit.text.toString()
-            val sZipCode = binding.resultText.text.toString().trim()
-            val sRecommCode = binding.phoneEdit.text.toString()
+            val sAddr1 = binding.addrTxt1.text.toString()
+            val sAddr2 = binding.addrTxt2.text.toString()
+            val sZipCode = binding.zipCodeTxt.text.toString().trim()
+            val sRecommCode = binding.codeTxt.text.toString()
 
             // The validation order decides which message the user sees first: id, format,
             // duplicate check, password, confirmation, address, then the required agreement boxes.
@@ -323,7 +323,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.searchEdit.requestFocus()
+                binding.userIdTxt.requestFocus()
                 return
             }
 
@@ -337,7 +337,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.searchEdit.requestFocus()
+                binding.userIdTxt.requestFocus()
                 return
             }
 
@@ -353,7 +353,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.searchEdit.requestFocus()
+                binding.userIdTxt.requestFocus()
                 return
             }
 
@@ -367,7 +367,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.memoEdit.requestFocus()
+                binding.passTxt.requestFocus()
                 return
             } else if (!Pattern.compile("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[\$@\$!%*#?&])[A-Za-z\\d\$@\$!%*#?&]{8,}\$").matcher(sUserPwd).matches()) {
                 if (!context.isFinishing) {
@@ -379,7 +379,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.memoEdit.requestFocus()
+                binding.passTxt.requestFocus()
                 return
             } else if (sUserPwdChk.isEmpty()) {
                 if (!context.isFinishing) {
@@ -403,7 +403,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                             null
                     )
                 }
-                binding.memoEdit.requestFocus()
+                binding.passTxt.requestFocus()
                 return
 
             } else if (sAddr1.isEmpty()) {
@@ -416,7 +416,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.searchButton.requestFocus()
+                binding.zipSearchBtn.requestFocus()
                 return
             } else if (sAddr2.isEmpty()) {
                 if (!context.isFinishing) {
@@ -428,9 +428,9 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                         null
                     )
                 }
-                binding.nameEdit.requestFocus()
+                binding.addrTxt2.requestFocus()
                 return
-            }else if(!binding.checkBox9.isChecked){
+            }else if(!binding.terms8Check.isChecked){
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
                             context,
@@ -441,7 +441,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                     )
                 }
                 return
-            }else if(!binding.checkBox4.isChecked){
+            }else if(!binding.terms3Check.isChecked){
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
                             context,
@@ -452,7 +452,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                     )
                 }
                 return
-            }else if(!binding.checkBox5.isChecked){
+            }else if(!binding.terms4Check.isChecked){
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
                             context,
@@ -463,7 +463,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                     )
                 }
                 return
-            }else if(!binding.checkBox6.isChecked){
+            }else if(!binding.terms5Check.isChecked){
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
                         context,
@@ -474,7 +474,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                     )
                 }
                 return
-            }else if(!binding.checkBox7.isChecked){
+            }else if(!binding.terms6Check.isChecked){
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
                         context,
@@ -485,7 +485,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                     )
                 }
                 return
-            }else if(!binding.checkBox8.isChecked){
+            }else if(!binding.terms7Check.isChecked){
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
                             context,
@@ -508,9 +508,9 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
                 // Locale.ROOT keeps the uppercase mapping independent of the device language.
                 // Under a Turkish locale, "i" would become "İ".
                 hashMap["recommender"] = sRecommCode.uppercase(Locale.ROOT)
-                hashMap["kind_sms"] = if(binding.checkBox1.isChecked) 1 else 0
-                hashMap["kind_email"] = if(binding.agreeCheck.isChecked) 1 else 0
-                hashMap["kind_push"] = if(binding.noticeCheck.isChecked) 1 else 0
+                hashMap["kind_sms"] = if(binding.smsCheck.isChecked) 1 else 0
+                hashMap["kind_email"] = if(binding.mailCheck.isChecked) 1 else 0
+                hashMap["kind_push"] = if(binding.pushCheck.isChecked) 1 else 0
                 // This is an empty string when authData had no usable uuid.
                 hashMap["uuid"] = uuid
 
@@ -662,7 +662,7 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
         }
         // A non-empty code is required. The request carries the cardData read in onCreate.
         if(id == R.id.recommCodeBtn){
-            val recommCode = binding.phoneEdit.text.toString()
+            val recommCode = binding.codeTxt.text.toString()
             if(recommCode.isEmpty()){
                 if (!context.isFinishing) {
                     Dialogs.showCloseDialog(
@@ -706,9 +706,9 @@ class RegisterActivity : BaseBindingActivity(), View.OnClickListener {
             }) as Juso
             // zipNo goes to the field read as sZipCode and roadAddr to the one read as sAddr1.
             // Focus then moves to the detail address field.
-            registerActivity.binding.resultText.setText(parcelableExtra.zipNo)
-            registerActivity.binding.titleText.setText(parcelableExtra.roadAddr)
-            registerActivity.binding.nameEdit.requestFocus()
+            registerActivity.binding.zipCodeTxt.setText(parcelableExtra.zipNo)
+            registerActivity.binding.addrTxt1.setText(parcelableExtra.roadAddr)
+            registerActivity.binding.addrTxt2.requestFocus()
         }
         /**
          * Logs in after registration, sending the stored uuid after decrypting it. An empty or
