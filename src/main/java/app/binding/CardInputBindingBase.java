@@ -19,49 +19,48 @@ import kr.co.belretec.R;
 public abstract class CardInputBindingBase extends ViewDataBinding {
 
     // views
-    public final Button confirmButton;
+    public final Button loginBtn;
     public final ConstraintLayout formLayout;
-    public final ImageButton backButton;
-    public final ImageButton closeButton;
-    public final ImageButton menuButton;
-    public final EditText nameInput;
+    public final ImageButton kakaoLogin;
+    public final ImageButton googleLogin;
+    public final ImageButton facebookLogin;
+    public final EditText passEdit;
     public final EditText mailEdit;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public final ProgressBar loadingBar;
-    public final TextView valueText;
+    public final TextView findIdTxt;
+    public final TextView cardPwdNumTxt;
+    public final ProgressBar loadingDialog;
+    public final TextView findPwdTxt;
 
     /**
-     * Parameters are taken positionally: title, menu, subtitle, value, close, back, progress,
-     * confirm, number, name, form. This differs from the field declaration order, so callers must
-     * follow this list.
+     * Parameters are taken positionally: cardPwdNumTxt, facebookLogin, findIdTxt, findPwdTxt,
+     * googleLogin, kakaoLogin, loadingDialog, loginBtn, mailEdit, passEdit, formLayout. This
+     * differs from the field declaration order, so callers must follow this list.
      */
     public CardInputBindingBase(Object bindingComponent, View root
-        , android.widget.TextView titleTxt
-        , android.widget.ImageButton menuRegBtn
-        , android.widget.TextView subTitleTxt
-        , android.widget.TextView valueTxt
-        , android.widget.ImageButton closeBtn
-        , android.widget.ImageButton backBtn
-        , android.widget.ProgressBar progressBar
-        , android.widget.Button confirmBtn
-        , android.widget.EditText numEdit
-        , android.widget.EditText nameEdit
+        , android.widget.TextView cardPwdNumTxt
+        , android.widget.ImageButton facebookLogin
+        , android.widget.TextView findIdTxt
+        , android.widget.TextView findPwdTxt
+        , android.widget.ImageButton googleLogin
+        , android.widget.ImageButton kakaoLogin
+        , android.widget.ProgressBar loadingDialog
+        , android.widget.Button loginBtn
+        , android.widget.EditText mailEdit
+        , android.widget.EditText passEdit
         , ConstraintLayout formLayout
     ) {
-        // Zero observable local fields. menuRegBtn is kept as menuButton, and numEdit as
-        // numberInput.
+        // Zero observable local fields.
         super(bindingComponent, root, 0);
-        this.titleText = titleTxt;
-        this.menuButton = menuRegBtn;
-        this.subtitleText = subTitleTxt;
-        this.valueText = valueTxt;
-        this.closeButton = closeBtn;
-        this.backButton = backBtn;
-        this.loadingBar = progressBar;
-        this.confirmButton = confirmBtn;
-        this.mailEdit = numEdit;
-        this.nameInput = nameEdit;
+        this.cardPwdNumTxt = cardPwdNumTxt;
+        this.facebookLogin = facebookLogin;
+        this.findIdTxt = findIdTxt;
+        this.findPwdTxt = findPwdTxt;
+        this.googleLogin = googleLogin;
+        this.kakaoLogin = kakaoLogin;
+        this.loadingDialog = loadingDialog;
+        this.loginBtn = loginBtn;
+        this.mailEdit = mailEdit;
+        this.passEdit = passEdit;
         this.formLayout = formLayout;
     }
 

@@ -34,7 +34,7 @@ class AutoLoginCallback(private val activity: LoginActivity, private val crypto:
                 // The typed values are trimmed before encryption, so surrounding spaces are never
                 // stored.
                 val userId = activity.binding.mailEdit.text.toString().trim()
-                val userPw = activity.binding.nameInput.text.toString().trim()
+                val userPw = activity.binding.passEdit.text.toString().trim()
 
                 val encryptedUserId = CryptoUtil.encrypt(userId, keyPair?.public)
                 val encryptedUserPw = CryptoUtil.encrypt(userPw, keyPair?.public)
@@ -51,7 +51,7 @@ class AutoLoginCallback(private val activity: LoginActivity, private val crypto:
                 AppUtils.savePreferenceBoolean(activity.context, "AUTO_LOGIN", false)
 
                 activity.binding.mailEdit.setText("")
-                activity.binding.nameInput.setText("")
+                activity.binding.passEdit.setText("")
 
                 val intent = Intent(activity.context, DormancyActivity::class.java)
                 intent.putExtra("dormancyID", errMsg)

@@ -85,13 +85,13 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 binding = ActivityLoginBinding.inflate(layoutInflater)
                 setContentView(binding.root)
                 context = this
-                binding.confirmButton.setOnClickListener(this)
-                binding.subtitleText.setOnClickListener(this)
-                binding.valueText.setOnClickListener(this)
-                binding.closeButton.setOnClickListener(this)
-                binding.backButton.setOnClickListener(this)
-                binding.menuButton.setOnClickListener(this)
-                binding.titleText.setOnClickListener(this)
+                binding.loginBtn.setOnClickListener(this)
+                binding.findIdTxt.setOnClickListener(this)
+                binding.findPwdTxt.setOnClickListener(this)
+                binding.googleLogin.setOnClickListener(this)
+                binding.kakaoLogin.setOnClickListener(this)
+                binding.facebookLogin.setOnClickListener(this)
+                binding.cardPwdNumTxt.setOnClickListener(this)
                 // Touching the container background hides the soft keyboard.
                 binding.formLayout.setOnTouchListener(HideKeyboardTouchListener(7, this))
                 binding.mailEdit.requestFocus()
@@ -118,7 +118,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                 // Both fields are trimmed, so leading or trailing spaces in the
                                 // password never reach the server.
                                 val email: String = binding.mailEdit.text.toString().trim()
-                                val pwd: String = binding.nameInput.text.toString().trim()
+                                val pwd: String = binding.passEdit.text.toString().trim()
                                 // Checks run in order: empty email, malformed email, then empty
                                 // password. Each failure shows its own alert and sends nothing.
                                 if (email.isEmpty()) {
@@ -276,7 +276,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         fun setProgressVisible(visibility: Int) {
-                binding.loadingBar.visibility = visibility
+                binding.loadingDialog.visibility = visibility
         }
 
         /**
@@ -310,7 +310,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 private val email: Ref.ObjectRef<String>
                 override fun close() {
                         activity.binding.mailEdit.setText(email.element)
-                        activity.binding.nameInput.requestFocus()
+                        activity.binding.passEdit.requestFocus()
                 }
 
                 init {
