@@ -21,12 +21,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
       case 1: {
         // "Agree to all" sets the six required term boxes to its own state.
         MonthlyPaymentActivity activity = (MonthlyPaymentActivity) this.target;
-        activity.binding.optionCheck2.setChecked(isChecked);
-        activity.binding.optionCheck3.setChecked(isChecked);
-        activity.binding.optionCheck4.setChecked(isChecked);
-        activity.binding.optionCheck5.setChecked(isChecked);
-        activity.binding.optionCheck6.setChecked(isChecked);
-        activity.binding.optionCheck7.setChecked(isChecked);
+        activity.binding.terms3Check.setChecked(isChecked);
+        activity.binding.terms4Check.setChecked(isChecked);
+        activity.binding.terms5Check.setChecked(isChecked);
+        activity.binding.terms6Check.setChecked(isChecked);
+        activity.binding.terms7Check.setChecked(isChecked);
+        activity.binding.terms8Check.setChecked(isChecked);
         return;
       }
     }

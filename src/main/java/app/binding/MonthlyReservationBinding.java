@@ -22,154 +22,154 @@ public abstract class MonthlyReservationBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * dateTxt, timeTxt and durationTxt are consecutive TextViews, so the compiler does not check
-     * their order in the constructor call.
+     * carColorTxt, carInfoTxt and carNumberTxt are consecutive TextViews, so the compiler does
+     * not check their order in the constructor call.
      */
-    public final TextView      dateTxt;
-    public final TextView      timeTxt;
-    public final TextView      durationTxt;
+    public final TextView      carColorTxt;
+    public final TextView      carInfoTxt;
+    public final TextView      carNumberTxt;
 
-    public final ImageButton   closeBtn;
-    public final TextView      titleTxt;
+    public final ImageButton   changeCardBtn;
+    public final TextView      creditCardNumTxt;
 
-    public final LanlarelMonthlyDate3 monthlyDate;
-    public final TextView         selectedDateTxt;
+    public final LanlarelMonthlyDate3 datePicker;
+    public final TextView         detailAddr;
 
     /**
      * These are six dividers of the same type. The constructor takes them in this order, and a
      * swapped pair still compiles.
      */
-    public final View divider1;
-    public final View divider2;
+    public final View div;
+    public final View div1;
+    public final View div4;
+    public final View div5;
+    public final View div7;
     public final View divider3;
-    public final View divider4;
-    public final View divider5;
-    public final View divider6;
 
-    public final ImageView    arrowImg;
-    public final TextView     priceTxt;
-    public final TextView     noticeTxt;
-    public final TextView     infoTxt;
+    public final ImageView    image2;
+    public final TextView     minAgeTxt;
+    public final TextView     msgTxt3;
+    public final TextView     msgTxt4;
 
-    public final Button       confirmBtn;
-    public final TextView     cancelTxt;
+    public final Button       okBtn;
+    public final TextView     passengerNameTxt;
 
     /**
-     * label1Txt to label7Txt are seven TextViews in a row. Only their position in the call tells
-     * them apart.
+     * passengerTxt to requestInfoTxt are seven TextViews in a row. Only their position in the
+     * call tells them apart.
      */
-    public final TextView label1Txt;
-    public final TextView label2Txt;
-    public final TextView label3Txt;
-    public final TextView label4Txt;
-    public final TextView label5Txt;
-    public final TextView label6Txt;
-    public final TextView label7Txt;
+    public final TextView passengerTxt;
+    public final TextView pickUpTxt;
+    public final TextView price1;
+    public final TextView price2;
+    public final TextView price3;
+    public final TextView requestInfo;
+    public final TextView requestInfoTxt;
 
-    public final LanlarelSpotInfoMap spotMap;
+    public final LanlarelSpotInfoMap stSpotInfo;
 
     /**
-     * Options mostly come as a layout and its CheckBox, but the numbers do not line up.
-     * optionLayout2 has no CheckBox, so optionCheck2 pairs with optionLayout3 and optionCheck5
-     * with optionLayout6.
+     * The terms ids do not line up: terms1Check is the agree-all box, and each termsNBtn
+     * shares its row with terms(N+2)Check, so terms3Check pairs with terms1Btn and terms8Check
+     * with terms6Btn.
      */
-    public final ConstraintLayout optionLayout1;
-    public final CheckBox         optionCheck1;
+    public final ConstraintLayout terms1Btn;
+    public final CheckBox         terms1Check;
 
-    public final ConstraintLayout optionLayout2;
-    public final ConstraintLayout optionLayout3;
-    public final CheckBox         optionCheck2;
+    public final ConstraintLayout terms2Btn;
+    public final ConstraintLayout terms3Btn;
+    public final CheckBox         terms3Check;
 
-    public final ConstraintLayout optionLayout4;
-    public final CheckBox         optionCheck3;
+    public final ConstraintLayout terms4Btn;
+    public final CheckBox         terms4Check;
 
-    public final ConstraintLayout optionLayout5;
-    public final CheckBox         optionCheck4;
+    public final ConstraintLayout terms5Btn;
+    public final CheckBox         terms5Check;
 
-    public final ConstraintLayout optionLayout6;
-    public final CheckBox         optionCheck5;
+    public final ConstraintLayout terms6Btn;
+    public final CheckBox         terms6Check;
 
     /**
-     * optionCheck6 and optionCheck7 have no layout of their own.
+     * terms7Check and terms8Check belong to the rows of terms5Btn and terms6Btn.
      */
-    public final CheckBox optionCheck6;
+    public final CheckBox terms7Check;
 
-    public final CheckBox optionCheck7;
+    public final CheckBox terms8Check;
 
     // ── Constructor ───────────────────────────────────────────────────────────
 
     public MonthlyReservationBinding(Object bindingComponent, View root,
                                      ConstraintLayout rootLayout,
-                                     TextView dateTxt,
-                                     TextView timeTxt,
-                                     TextView durationTxt,
-                                     ImageButton closeBtn,
-                                     TextView titleTxt,
-                                     LanlarelMonthlyDate3 monthlyDate,
-                                     TextView selectedDateTxt,
-                                     View divider1, View divider2, View divider3,
-                                     View divider4, View divider5, View divider6,
-                                     ImageView arrowImg,
-                                     TextView priceTxt,
-                                     TextView noticeTxt,
-                                     TextView infoTxt,
-                                     Button confirmBtn,
-                                     TextView cancelTxt,
-                                     TextView label1Txt, TextView label2Txt, TextView label3Txt,
-                                     TextView label4Txt, TextView label5Txt, TextView label6Txt,
-                                     TextView label7Txt,
-                                     LanlarelSpotInfoMap spotMap,
-                                     ConstraintLayout optionLayout1, CheckBox optionCheck1,
-                                     ConstraintLayout optionLayout2,
-                                     ConstraintLayout optionLayout3, CheckBox optionCheck2,
-                                     ConstraintLayout optionLayout4, CheckBox optionCheck3,
-                                     ConstraintLayout optionLayout5, CheckBox optionCheck4,
-                                     ConstraintLayout optionLayout6, CheckBox optionCheck5,
-                                     CheckBox optionCheck6,
-                                     CheckBox optionCheck7) {
+                                     TextView carColorTxt,
+                                     TextView carInfoTxt,
+                                     TextView carNumberTxt,
+                                     ImageButton changeCardBtn,
+                                     TextView creditCardNumTxt,
+                                     LanlarelMonthlyDate3 datePicker,
+                                     TextView detailAddr,
+                                     View div, View div1, View div4,
+                                     View div5, View div7, View divider3,
+                                     ImageView image2,
+                                     TextView minAgeTxt,
+                                     TextView msgTxt3,
+                                     TextView msgTxt4,
+                                     Button okBtn,
+                                     TextView passengerNameTxt,
+                                     TextView passengerTxt, TextView pickUpTxt, TextView price1,
+                                     TextView price2, TextView price3, TextView requestInfo,
+                                     TextView requestInfoTxt,
+                                     LanlarelSpotInfoMap stSpotInfo,
+                                     ConstraintLayout terms1Btn, CheckBox terms1Check,
+                                     ConstraintLayout terms2Btn,
+                                     ConstraintLayout terms3Btn, CheckBox terms3Check,
+                                     ConstraintLayout terms4Btn, CheckBox terms4Check,
+                                     ConstraintLayout terms5Btn, CheckBox terms5Check,
+                                     ConstraintLayout terms6Btn, CheckBox terms6Check,
+                                     CheckBox terms7Check,
+                                     CheckBox terms8Check) {
         // The constructor takes 41 views after root, in the field order above. 0 declares no
         // observed local fields.
         super(bindingComponent, root, 0);
         this.rootLayout      = rootLayout;
-        this.dateTxt         = dateTxt;
-        this.timeTxt         = timeTxt;
-        this.durationTxt     = durationTxt;
-        this.closeBtn        = closeBtn;
-        this.titleTxt        = titleTxt;
-        this.monthlyDate     = monthlyDate;
-        this.selectedDateTxt = selectedDateTxt;
-        this.divider1        = divider1;
-        this.divider2        = divider2;
+        this.carColorTxt     = carColorTxt;
+        this.carInfoTxt      = carInfoTxt;
+        this.carNumberTxt    = carNumberTxt;
+        this.changeCardBtn   = changeCardBtn;
+        this.creditCardNumTxt = creditCardNumTxt;
+        this.datePicker      = datePicker;
+        this.detailAddr      = detailAddr;
+        this.div             = div;
+        this.div1            = div1;
+        this.div4            = div4;
+        this.div5            = div5;
+        this.div7            = div7;
         this.divider3        = divider3;
-        this.divider4        = divider4;
-        this.divider5        = divider5;
-        this.divider6        = divider6;
-        this.arrowImg        = arrowImg;
-        this.priceTxt        = priceTxt;
-        this.noticeTxt       = noticeTxt;
-        this.infoTxt         = infoTxt;
-        this.confirmBtn      = confirmBtn;
-        this.cancelTxt       = cancelTxt;
-        this.label1Txt       = label1Txt;
-        this.label2Txt       = label2Txt;
-        this.label3Txt       = label3Txt;
-        this.label4Txt       = label4Txt;
-        this.label5Txt       = label5Txt;
-        this.label6Txt       = label6Txt;
-        this.label7Txt       = label7Txt;
-        this.spotMap         = spotMap;
-        this.optionLayout1   = optionLayout1;
-        this.optionCheck1    = optionCheck1;
-        this.optionLayout2   = optionLayout2;
-        this.optionLayout3   = optionLayout3;
-        this.optionCheck2    = optionCheck2;
-        this.optionLayout4   = optionLayout4;
-        this.optionCheck3    = optionCheck3;
-        this.optionLayout5   = optionLayout5;
-        this.optionCheck4    = optionCheck4;
-        this.optionLayout6   = optionLayout6;
-        this.optionCheck5    = optionCheck5;
-        this.optionCheck6    = optionCheck6;
-        this.optionCheck7    = optionCheck7;
+        this.image2          = image2;
+        this.minAgeTxt       = minAgeTxt;
+        this.msgTxt3         = msgTxt3;
+        this.msgTxt4         = msgTxt4;
+        this.okBtn           = okBtn;
+        this.passengerNameTxt = passengerNameTxt;
+        this.passengerTxt    = passengerTxt;
+        this.pickUpTxt       = pickUpTxt;
+        this.price1          = price1;
+        this.price2          = price2;
+        this.price3          = price3;
+        this.requestInfo     = requestInfo;
+        this.requestInfoTxt  = requestInfoTxt;
+        this.stSpotInfo      = stSpotInfo;
+        this.terms1Btn       = terms1Btn;
+        this.terms1Check     = terms1Check;
+        this.terms2Btn       = terms2Btn;
+        this.terms3Btn       = terms3Btn;
+        this.terms3Check     = terms3Check;
+        this.terms4Btn       = terms4Btn;
+        this.terms4Check     = terms4Check;
+        this.terms5Btn       = terms5Btn;
+        this.terms5Check     = terms5Check;
+        this.terms6Btn       = terms6Btn;
+        this.terms6Check     = terms6Check;
+        this.terms7Check     = terms7Check;
+        this.terms8Check     = terms8Check;
     }
 }

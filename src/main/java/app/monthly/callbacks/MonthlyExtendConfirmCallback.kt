@@ -49,42 +49,42 @@ class MonthlyExtendConfirmCallback(
                 val guideText = data.guide_text
 
 
-                // The binding fields are reused for extension data: timeTxt gets the model,
-                // priceTxt the minimum age, durationTxt the number, dateTxt the color.
-                activity.binding.timeTxt.text = car.model_name
-                activity.binding.priceTxt.text = String.format(activity.getString(R.string.monthly_service_msg_76), car.min_age)
-                activity.binding.durationTxt.text = car.number
-                activity.binding.dateTxt.text = car.color
+                // The extension's car fills the car views: carInfoTxt gets the model,
+                // minAgeTxt the minimum age, carNumberTxt the number, carColorTxt the color.
+                activity.binding.carInfoTxt.text = car.model_name
+                activity.binding.minAgeTxt.text = String.format(activity.getString(R.string.monthly_service_msg_76), car.min_age)
+                activity.binding.carNumberTxt.text = car.number
+                activity.binding.carColorTxt.text = car.color
 
                 // pickup_time and return_time are epoch seconds.
                 val start = calendarFromEpochSeconds(data.pickup_time)
                 val end = calendarFromEpochSeconds(data.return_time)
 
-                activity.binding.monthlyDate.setStartTime(start)
-                activity.binding.monthlyDate.setEndTime(end)
+                activity.binding.datePicker.setStartTime(start)
+                activity.binding.datePicker.setEndTime(end)
 
                 val span = HangingIndentSpan()
                 val spanText = SpannableString(guideText.insurance)
                 // The span covers the whole insurance text, from 0 to its length.
                 spanText.setSpan(span, 0, spanText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                activity.binding.infoTxt.text = spanText
+                activity.binding.msgTxt4.text = spanText
 
                 // These views are hidden on this screen when it shows an extension.
-                activity.binding.label2Txt.visibility = View.GONE
-                activity.binding.spotMap.visibility = View.GONE
-                activity.binding.divider1.visibility = View.GONE
-                activity.binding.selectedDateTxt.visibility = View.GONE
-                activity.binding.label7Txt.visibility = View.GONE
-                activity.binding.label6Txt.visibility = View.GONE
-                activity.binding.arrowImg.visibility = View.GONE
-                activity.binding.noticeTxt.visibility = View.GONE
-                activity.binding.label1Txt.visibility = View.GONE
-                activity.binding.cancelTxt.visibility = View.GONE
-                activity.binding.divider4.visibility = View.GONE
+                activity.binding.pickUpTxt.visibility = View.GONE
+                activity.binding.stSpotInfo.visibility = View.GONE
+                activity.binding.div.visibility = View.GONE
+                activity.binding.detailAddr.visibility = View.GONE
+                activity.binding.requestInfoTxt.visibility = View.GONE
+                activity.binding.requestInfo.visibility = View.GONE
+                activity.binding.image2.visibility = View.GONE
+                activity.binding.msgTxt3.visibility = View.GONE
+                activity.binding.passengerTxt.visibility = View.GONE
+                activity.binding.passengerNameTxt.visibility = View.GONE
+                activity.binding.div5.visibility = View.GONE
 
-                activity.binding.label3Txt.text = formatWon(car.net_price)
-                activity.binding.label4Txt.text = formatWon(delivery.price)
-                activity.binding.label5Txt.text = formatWon(data.total_price)
+                activity.binding.price1.text = formatWon(car.net_price)
+                activity.binding.price2.text = formatWon(delivery.price)
+                activity.binding.price3.text = formatWon(data.total_price)
 
                 // Drivers with ids 3 and 7 build "3, 7, ", and cutting at the last comma leaves
                 // "3, 7". With no drivers the string stays empty.

@@ -27,7 +27,7 @@ class MonthlyPaymentCardCallback(private val activity: MonthlyPaymentActivity) :
             // is marked, both keep their earlier values.
             for (data in activity.cardData) {
                 if (data.is_main) {
-                    activity.binding.titleTxt.text = data.number
+                    activity.binding.creditCardNumTxt.text = data.number
                     activity.paymentCardId = data.id
                     break
                 }

@@ -114,26 +114,26 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
                     val totalPrice: Double = confirmData.data.total_price
                     val extraDrivers: ArrayList<ExtraDriverData> = confirmData.data.extra_drivers
 
-                    binding.timeTxt.text = car.model_name
-                    binding.priceTxt.text = String.format(getString(R.string.monthly_service_msg_76), car.min_age)
-                    binding.durationTxt.text = car.number
-                    binding.dateTxt.text = car.color
+                    binding.carInfoTxt.text = car.model_name
+                    binding.minAgeTxt.text = String.format(getString(R.string.monthly_service_msg_76), car.min_age)
+                    binding.carNumberTxt.text = car.number
+                    binding.carColorTxt.text = car.color
 
                     val spannableString = SpannableString(guideText.insurance)
                     val span = HangingIndentSpan()
                     spannableString.setSpan(span, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    binding.infoTxt.text = spannableString
+                    binding.msgTxt4.text = spannableString
 
                     val stDate = AppUtils.calendarFromEpochSeconds(reservation.strStDateTime)
                     val edDate = AppUtils.calendarFromEpochSeconds(reservation.strEdDateTime)
-                    binding.monthlyDate.setStartTime(stDate)
-                    binding.monthlyDate.setEndTime(edDate)
-                    binding.spotMap.setJibunAddr(reservation.jibunAddr)
-                    binding.spotMap.setRoadAddr(reservation.roadAddr)
-                    binding.spotMap.latitude = reservation.latitude
-                    binding.spotMap.longitude = reservation.longitude
-                    binding.selectedDateTxt.text = reservation.detailAddr
-                    binding.label6Txt.text = reservation.requestMsg
+                    binding.datePicker.setStartTime(stDate)
+                    binding.datePicker.setEndTime(edDate)
+                    binding.stSpotInfo.setJibunAddr(reservation.jibunAddr)
+                    binding.stSpotInfo.setRoadAddr(reservation.roadAddr)
+                    binding.stSpotInfo.latitude = reservation.latitude
+                    binding.stSpotInfo.longitude = reservation.longitude
+                    binding.detailAddr.text = reservation.detailAddr
+                    binding.requestInfo.text = reservation.requestMsg
 
                     // Names are joined with a trailing ", " that is cut off below. For example,
                     // drivers A and B give "A, B, ", which becomes "A, B".
@@ -146,29 +146,29 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
                     if(extraDrivers.size > 0) {
                         names = names.substring(0, names.lastIndexOf(","))
                     }
-                    binding.cancelTxt.text = names
+                    binding.passengerNameTxt.text = names
 
-                    binding.label3Txt.text = AppUtils.formatWon(car.net_price)
-                    binding.label4Txt.text = AppUtils.formatWon(deliveryData.price)
-                    binding.label5Txt.text = AppUtils.formatWon(totalPrice)
+                    binding.price1.text = AppUtils.formatWon(car.net_price)
+                    binding.price2.text = AppUtils.formatWon(deliveryData.price)
+                    binding.price3.text = AppUtils.formatWon(totalPrice)
                 }
             }
         }
 
-        binding.confirmBtn.setOnClickListener(this)
-        binding.closeBtn.setOnClickListener(this)
+        binding.okBtn.setOnClickListener(this)
+        binding.changeCardBtn.setOnClickListener(this)
 
         // This must be set in onCreate because the confirm click reads it without an
         // initialization check.
         locationClient = LocationServices.getFusedLocationProviderClient(context)
 
-        binding.optionLayout1.setOnClickListener(this)
-        binding.optionLayout2.setOnClickListener(this)
-        binding.optionLayout3.setOnClickListener(this)
-        binding.optionLayout4.setOnClickListener(this)
-        binding.optionLayout5.setOnClickListener(this)
-        binding.optionLayout6.setOnClickListener(this)
-        binding.optionCheck1.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
+        binding.terms1Btn.setOnClickListener(this)
+        binding.terms2Btn.setOnClickListener(this)
+        binding.terms3Btn.setOnClickListener(this)
+        binding.terms4Btn.setOnClickListener(this)
+        binding.terms5Btn.setOnClickListener(this)
+        binding.terms6Btn.setOnClickListener(this)
+        binding.terms1Check.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
 
         // The card list loads asynchronously. Until cardData is assigned, the change-card button
         // does nothing because of its isInitialized check.
@@ -275,7 +275,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             }) as CreditCardData
 
             val cardNumber: String = cardData.number
-            binding.titleTxt.text = cardNumber
+            binding.creditCardNumTxt.text = cardNumber
             // This id is what later goes out as "paycard" in both the new-reservation and the
             // extension request.
             paymentCardId = cardData.id
@@ -299,8 +299,8 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
         }
         if(confirmData == null) return
 
-        // Checkboxes 2 to 7 must all be checked. optionCheck1 is not part of this condition.
-        if(binding.optionCheck2.isChecked && binding.optionCheck3.isChecked && binding.optionCheck4.isChecked && binding.optionCheck5.isChecked && binding.optionCheck6.isChecked && binding.optionCheck7.isChecked)
+        // terms3Check to terms8Check must all be checked. terms1Check is not part of this condition.
+        if(binding.terms3Check.isChecked && binding.terms4Check.isChecked && binding.terms5Check.isChecked && binding.terms6Check.isChecked && binding.terms7Check.isChecked && binding.terms8Check.isChecked)
         {
             val totalPrice: Double = confirmData.data.total_price
             val deliveryData: DeliveryData = confirmData.data.delivery
@@ -396,7 +396,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     fun registerExtension(latitude: Double, longitude: Double) {
-        if(binding.optionCheck2.isChecked && binding.optionCheck3.isChecked && binding.optionCheck4.isChecked && binding.optionCheck5.isChecked && binding.optionCheck6.isChecked && binding.optionCheck7.isChecked)
+        if(binding.terms3Check.isChecked && binding.terms4Check.isChecked && binding.terms5Check.isChecked && binding.terms6Check.isChecked && binding.terms7Check.isChecked && binding.terms8Check.isChecked)
         {
             setProgressVisibility(View.VISIBLE)
 
@@ -470,7 +470,7 @@ class MonthlyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
         fun handleCardResult(activity: MonthlyPaymentActivity, result: ActivityResult) {
             if (result.resultCode != android.app.Activity.RESULT_OK) return
             val cardData = result.data?.getSerializableExtra("cardData") as? CreditCardData ?: return
-            activity.binding.titleTxt.text = cardData.number
+            activity.binding.creditCardNumTxt.text = cardData.number
             activity.paymentCardId = cardData.id
         }
     }

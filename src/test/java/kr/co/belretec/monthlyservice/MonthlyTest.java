@@ -253,7 +253,7 @@ public class MonthlyTest {
     }
 
     private static void agreeToAll(MonthlyPaymentActivity payment) {
-        payment.getBinding().optionCheck1.setChecked(true);
+        payment.getBinding().terms1Check.setChecked(true);
     }
 
     /** Taps the cancel button, confirms, and returns the cancel summary screen. */
@@ -280,9 +280,9 @@ public class MonthlyTest {
         MainLanlarelActivity home = logIn("driver@example.com", "drive1234");
         MonthlyPaymentActivity payment = bookUntilPayment(home, 0, "Olympic-ro", "renter@example.com");
         AppHost.settle(Duration.ofSeconds(1));
-        assertEquals("Ioniq 5 Long Range", payment.getBinding().timeTxt.getText().toString());
-        assertEquals("Seoyeon Park", payment.getBinding().cancelTxt.getText().toString());
-        assertEquals("4518-****-****-1234", payment.getBinding().titleTxt.getText().toString());
+        assertEquals("Ioniq 5 Long Range", payment.getBinding().carInfoTxt.getText().toString());
+        assertEquals("Seoyeon Park", payment.getBinding().passengerNameTxt.getText().toString());
+        assertEquals("4518-****-****-1234", payment.getBinding().creditCardNumTxt.getText().toString());
         payAndClose(payment);
 
         MonthlyControlActivity control = (MonthlyControlActivity) monthlyAgain();
@@ -367,8 +367,8 @@ public class MonthlyTest {
     private MonthlyControlActivity extendedAndCancelled(MonthlyControlActivity control) throws Exception {
         MonthlyPaymentActivity payment = (MonthlyPaymentActivity) tap(control, R.id.extendBtn);
         AppHost.settle(Duration.ofSeconds(1));
-        assertEquals("EV6 Standard", payment.getBinding().timeTxt.getText().toString());
-        assertEquals("9430-****-****-4321", payment.getBinding().titleTxt.getText().toString());
+        assertEquals("EV6 Standard", payment.getBinding().carInfoTxt.getText().toString());
+        assertEquals("9430-****-****-4321", payment.getBinding().creditCardNumTxt.getText().toString());
         payAndClose(payment);
 
         control = (MonthlyControlActivity) monthlyAgain();
