@@ -53,13 +53,6 @@ class EVBusinessActivity : BaseBindingActivity(), View.OnClickListener {
 
         // 다운로드 관련 초기화
         downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
-        val filter = IntentFilter().apply {
-            addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
-        }
-        // Registered here and again in onResume. onPause and onDestroy both unregister, so
-        // whichever runs second gets IllegalArgumentException, which both of them swallow.
-        registerReceiver(downloadReceiver, filter)
 
         // UI 설정
         val editTitle1 = getString(R.string.ev_business_msg_004)
@@ -217,11 +210,8 @@ class EVBusinessActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        try {
-            unregisterReceiver(downloadReceiver)
-        } catch (e: IllegalArgumentException) {
-
-        }
+        // Registered while the screen is resumed. onPause and onDestroy both unregister, so
+        // whichever runs second gets IllegalArgumentException, which both of them swallow.
         registerReceiver(downloadReceiver, IntentFilter().apply {
             addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
