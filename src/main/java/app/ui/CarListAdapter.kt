@@ -16,15 +16,17 @@ import app.utils.AppUtils
 import app.viewholder.CarItemHolder
 import java.util.Calendar
 import kr.co.belretec.R
+import kr.co.belretec.http.model.BillInfo
 import kr.co.belretec.http.model.Car
 import com.squareup.picasso.Picasso
+import retrofit2.Call
 
 class CarListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var cars = ArrayList<Car>()
     var pickupTime = ""
     var returnTime = ""
     var spotId = 0
-    private val pendingEstimates = HashMap<RecyclerView.ViewHolder, () -> Unit>()
+    private val pendingEstimates = HashMap<RecyclerView.ViewHolder, Call<BillInfo>>()
 
     lateinit var itemClick: OnCarClickListener
 
@@ -109,12 +111,12 @@ class CarListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.V
         requestMap["return_spot"] = spotId
         requestMap["is_main_page"] = true
 
-        pendingEstimates.remove(rv)?.invoke()
+        pendingEstimates.remove(rv)?.cancel()
         val call = ApiClient.getClient()
             .create(ApiService::class.java)
             .estimateFee(requestMap)
         call.enqueue(BillInfoCallback(this, rv, rv.distanceTxt, rv.stateTxt))
-        pendingEstimates[rv] = { call.cancel() }
+        pendingEstimates[rv] = call
 
     }
 

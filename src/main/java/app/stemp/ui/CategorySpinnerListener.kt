@@ -6,13 +6,15 @@ import app.http.ApiClient
 import app.http.ApiService
 import kotlin.jvm.internal.Ref
 import kr.co.belretec.http.model.CategoryItem
+import kr.co.belretec.http.model.StampDetail
 import kr.co.belretec.stemp.StempPointRegActivity
+import retrofit2.Call
 
 class CategorySpinnerListener(
     @JvmField val categories: Ref.ObjectRef<ArrayList<CategoryItem>>,
     @JvmField val activity: StempPointRegActivity
 ) : AdapterView.OnItemSelectedListener {
-    private var cancelPending: (() -> Unit)? = null
+    private var pendingCall: Call<StampDetail>? = null
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, rowId: Long) {
 
@@ -26,8 +28,8 @@ class CategorySpinnerListener(
 
         // The earlier request is cancelled, so only the latest selection's reply is shown.
         val call = apiService.getStampDetail(categoryId)
-        cancelPending?.invoke()
-        cancelPending = { call.cancel() }
+        pendingCall?.cancel()
+        pendingCall = call
         call.enqueue(StampDetailCallback(activity))
         //    Stamp 상세 조회 API
     }
