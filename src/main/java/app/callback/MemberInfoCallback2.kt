@@ -56,15 +56,7 @@ class MemberInfoCallback2(
             }
 
         } catch (e: Exception) {
-            if (!activity.context.isFinishing) {
-                Dialogs.DialogHelper.showCloseDialog(
-                    activity.context,
-                    activity.getString(R.string.network_error_msg_01),
-                    activity.context.getString(R.string.special_char_12),
-                    null,
-                    null
-                )
-            }
+            Dialogs.showCloseDialogIfAlive(activity.context, activity.getString(R.string.network_error_msg_01))
         }
 
         // This sits outside the try, so every response hides the loader.

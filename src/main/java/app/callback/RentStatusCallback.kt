@@ -41,7 +41,7 @@ class RentStatusCallback(private val activity: WaitTimeActivity) : ApiCallback<R
                     it.apply()
                 }
             } else {
-                if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, errMsg?.toString() ?: activity.getString(R.string.network_error_msg_02), activity.context.getString(R.string.special_char_12), null, null)
+                DialogHelper.showCloseDialogIfAlive(activity.context, errMsg?.toString() ?: activity.getString(R.string.network_error_msg_02))
             }
         } catch (e: Exception) {
             if (!activity.context.isFinishing) DialogHelper.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_02), activity.context.getString(R.string.special_char_12), null, null)

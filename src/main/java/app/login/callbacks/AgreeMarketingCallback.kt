@@ -28,11 +28,7 @@ class AgreeMarketingCallback(private val activity: AgreeMarketingActivity,
         // screen.
         val memberInfo = response.body()
         if (!response.isSuccessful || memberInfo == null || memberInfo.errCode != 0) {
-            if (!activity.context.isFinishing) {
-                Dialogs.showCloseDialog(activity.context, activity.getString(R.string.network_error_msg_02),
-                    activity.context.getString(R.string.special_char_12), null, null
-                )
-            }
+            Dialogs.showCloseDialogIfAlive(activity.context, activity.getString(R.string.network_error_msg_02))
             return
         }
 

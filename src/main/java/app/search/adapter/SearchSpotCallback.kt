@@ -91,11 +91,7 @@ class SearchSpotCallback(val activity: SearchSpotActivity, val searchStr: String
             activity.binding.progressBar.visibility = View.GONE
         } else {
             activity.binding.progressBar.visibility = View.GONE
-            val context = activity.context
-            val errMsg = activity.getString(R.string.network_error_msg_01)
-            if (!context.isFinishing) {
-                Dialogs.DialogHelper.showCloseDialog(context, errMsg, context.getString(R.string.special_char_12), null, null)
-            }
+            Dialogs.showCloseDialogIfAlive(activity.context, activity.getString(R.string.network_error_msg_01))
         }
     }
 }
