@@ -86,7 +86,7 @@ public final class DrawerMenuBinding extends MainDrawerBindingBase
         }
         // This runs after the flags are cleared, so an invalidation during the call stays pending
         // for the next pass.
-        this.slideMenuHeader.executePendingBindings();
+        executeBindingsOn(this.slideMenuHeader);
     }
     
     @Override

@@ -65,9 +65,9 @@ public final class GuidePriceBinding extends TabsBaseBinding {
 			// arrives during the row passes sets them again and is not lost.
 			mDirtyFlags = 0L;
 		}
-		firstTabPanel.executePendingBindings();
-		secondTabPanel.executePendingBindings();
-		thirdTabPanel.executePendingBindings();
+		executeBindingsOn(firstTabPanel);
+		executeBindingsOn(secondTabPanel);
+		executeBindingsOn(thirdTabPanel);
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public final class MainBinding extends DrawerMainBinding  {
             dirtyFlags = 0L;
         }
         // The included binding runs in the same pass, after this binding's flags are cleared.
-        mToolbarBinding.executePendingBindings();
+        executeBindingsOn(mToolbarBinding);
     }
 
     @Override

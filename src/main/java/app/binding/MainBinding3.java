@@ -76,8 +76,8 @@ public final class MainBinding3 extends MainBindingBase {
         }
         // The included bindings run only after this binding's own flags have been reset under the
         // lock.
-        this.mainBottom.executePendingBindings();
-        this.slideMenuHeader.executePendingBindings();
+        executeBindingsOn(this.mainBottom);
+        executeBindingsOn(this.slideMenuHeader);
     }
     // true while this or an included binding has a rebind pending
     @Override

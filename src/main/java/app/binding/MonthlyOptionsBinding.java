@@ -87,13 +87,13 @@ public final class MonthlyOptionsBinding extends MonthlyOptionsBindingBase
         }
         // Runs once this binding's own flags are cleared, in fixed order from itemCard1 to
         // singleText3.
-        this.itemCard1.executePendingBindings();
-        this.itemCard2.executePendingBindings();
-        this.itemCard3.executePendingBindings();
-        this.itemCard4.executePendingBindings();
-        this.singleText1.executePendingBindings();
-        this.singleText2.executePendingBindings();
-        this.singleText3.executePendingBindings();
+        executeBindingsOn(this.itemCard1);
+        executeBindingsOn(this.itemCard2);
+        executeBindingsOn(this.itemCard3);
+        executeBindingsOn(this.itemCard4);
+        executeBindingsOn(this.singleText1);
+        executeBindingsOn(this.singleText2);
+        executeBindingsOn(this.singleText3);
     }
     
     @Override

@@ -70,8 +70,8 @@ public final class MonthlyPriceBinding extends MonthlyDateBinding {
 			// survives.
 			mDirtyFlags = 0L;
 		}
-		mPriceRowA.executePendingBindings();
-		mPriceRowB.executePendingBindings();
+		executeBindingsOn(mPriceRowA);
+		executeBindingsOn(mPriceRowB);
 	}
 
 	@Override

@@ -143,7 +143,7 @@ public final class PaymentBinding extends PaymentFormBinding  {
             // mid-pass marks the binding dirty again instead of being lost.
             dirtyFlags = 0L;
         }
-        mSummaryBinding.executePendingBindings();
+        executeBindingsOn(mSummaryBinding);
     }
 
     @Override

@@ -84,8 +84,8 @@ public final class ReservationBinding extends MonthlyUseInfoBinding {
             dirtyFlags = 0;
         }
         // Each included row is driven from here, after this binding's own flag has been cleared.
-        monthlyPriceRow1.executePendingBindings();
-        monthlyPriceRow2.executePendingBindings();
+        executeBindingsOn(monthlyPriceRow1);
+        executeBindingsOn(monthlyPriceRow2);
     }
 
     @Override
