@@ -271,16 +271,15 @@ class CallbackDispatcher(val kind: Int, val target: Any?) :
             12 -> (target as ScheduledFuture<*>).cancel(false)
             24 -> {
                 val c = target as MonthlyReturnCarActivity
-                // Reading the result assumes the task succeeded; a null location leaves the
-                // activity unchanged.
-                val location = p0.result as Location?
+                // A failed task or a null location leaves the activity unchanged.
+                val location = if (p0.isSuccessful) p0.result as Location? else null
                 if (location != null) {
                     c.requestReturn(location.latitude, location.longitude)
                 }
             }
             27 -> {
                 val c = target as ReturnCarActivity
-                val location = p0.result as Location?
+                val location = if (p0.isSuccessful) p0.result as Location? else null
                 if (location != null) {
                     c.updateLocation(location.latitude, location.longitude)
                 }
