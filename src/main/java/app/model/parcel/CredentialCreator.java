@@ -31,7 +31,7 @@ public final class CredentialCreator implements Parcelable.Creator<Credential> {
             }
         }
         c4.b_2.g(parcel, end);
-        return new Credential(identifier, secret, verified);
+        return identifier == null ? new Credential(verified) : new Credential(identifier, secret, verified);
     }
 
     @Override
