@@ -337,7 +337,7 @@ public final class AppUtils {
             imgFileAll = new File(imgDir, "photo_" + date + ".jpg");
             out = new FileOutputStream(imgFileAll);
             temp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch(Exception e){} finally {
+        } catch(Exception e){ imgFileAll = null; } finally {
             try {
                 if (out != null) {
                     out.flush();
@@ -398,7 +398,7 @@ public final class AppUtils {
                 ExifInterface exif = new ExifInterface(origFilePath);
                 String exifDateTime = exif.getAttribute(ExifInterface.TAG_DATETIME);
             }
-        } catch(Exception e){} finally {
+        } catch(Exception e){ imgFileAll = null; } finally {
             // An IOException from flush or close here propagates as the declared IOException
             // instead of returning a file.
             if (out != null) {
