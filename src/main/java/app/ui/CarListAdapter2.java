@@ -113,6 +113,7 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
             carViewHolder.dayTxt.setTextColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.blue_07));
             carViewHolder.dayTxt.setBackgroundResource(R.drawable.border_39);
             carViewHolder.carCountTxt.setVisibility(View.VISIBLE);
+            carViewHolder.carBadge.setVisibility(View.VISIBLE);
             carViewHolder.rowArea.getRootView().setBackgroundColor(ContextCompat.getColor(carViewHolder.rowArea.getContext(), R.color.white_00));
             carViewHolder.soldOutArea.setVisibility(View.GONE);
             String string2 = carViewHolder.rowArea.getContext().getString(R.string.monthly_service_msg_89);
@@ -157,8 +158,8 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
     }
 
     /**
-     * Both checks compare only getId(). Two cars with the same id count as the same item and as
-     * unchanged, even if other fields differ.
+     * Two cars with the same id are the same item; a car from a new answer counts as changed, so
+     * its row shows the new count and prices.
      */
     public static final class CarDiffCallback extends DiffUtil.ItemCallback {
         @Override
@@ -176,7 +177,7 @@ public final class CarListAdapter2 extends ListAdapter<CarModel, RecyclerView.Vi
             CarModel newModel = (CarModel) obj2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldModel, "oldItem");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newModel, "newItem");
-            return oldModel.getId() == newModel.getId();
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldModel, newModel);
         }
     }
 

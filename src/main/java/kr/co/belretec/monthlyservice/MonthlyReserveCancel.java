@@ -35,6 +35,7 @@ public final class MonthlyReserveCancel extends BaseBindingActivity
     public static final int DEFAULT_VALUE = 0;
     public MonthlyReserveCancel context;
     public MonthlyDateBinding binding;
+    public ReservationCompleteReceiver prcvr;
 
     @Override
     public void onClick(View v) {
@@ -113,8 +114,16 @@ public final class MonthlyReserveCancel extends BaseBindingActivity
             binding.monthlyDate.setEndTime(returnCalendar);
             // Registered only when cancelData is present. It listens for the same
             // "reservationComplete" action this screen sends.
-            ReservationCompleteReceiver prcvr = new ReservationCompleteReceiver(this);
+            prcvr = new ReservationCompleteReceiver(this);
             ContextCompat.registerReceiver(this, prcvr, new IntentFilter("reservationComplete"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (prcvr != null) {
+            unregisterReceiver(prcvr);
         }
     }
 

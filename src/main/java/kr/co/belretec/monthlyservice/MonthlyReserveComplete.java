@@ -29,6 +29,7 @@ public final class MonthlyReserveComplete extends BaseBindingActivity
     public static final int DEFAULT_VALUE = 0;
     public MonthlyReserveComplete context;
     public BaseMonthlyBinding binding;
+    public ReservationCompleteReceiver prcvr;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -87,8 +88,16 @@ public final class MonthlyReserveComplete extends BaseBindingActivity
             binding.yearText.setText(car.getColor());
             // Registered only when completeData is present. It listens for the action this screen
             // broadcasts on OK and back.
-            ReservationCompleteReceiver prcvr = new ReservationCompleteReceiver(this);
+            prcvr = new ReservationCompleteReceiver(this);
             ContextCompat.registerReceiver(this, prcvr, new IntentFilter("reservationComplete"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (prcvr != null) {
+            unregisterReceiver(prcvr);
         }
     }
 

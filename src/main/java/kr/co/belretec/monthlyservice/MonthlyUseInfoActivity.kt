@@ -37,6 +37,7 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
     lateinit var context: MonthlyUseInfoActivity
     lateinit var binding: MonthlyUseInfoBinding
+    lateinit var receiver: ReservationCompleteReceiver
 
     private var viewUseInfo = false
     private var prevId = DEFAULT_INT
@@ -91,12 +92,18 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
             this.showCancelData(cancelData)
         }
         // Listens for "reservationComplete", the same action this screen broadcasts when it exits.
+        receiver = ReservationCompleteReceiver(this@MonthlyUseInfoActivity)
         ContextCompat.registerReceiver(
             this,
-            ReservationCompleteReceiver(this@MonthlyUseInfoActivity),
+            receiver,
             IntentFilter("reservationComplete"),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(receiver)
     }
 
     /**
@@ -188,10 +195,10 @@ class MonthlyUseInfoActivity : BaseBindingActivity(), View.OnClickListener {
      * Back and the OK button share the same two-way exit as onClick.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (this.viewUseInfo) {
             this.requestCancel(this.prevId)
         } else {
+            super.onBackPressed()
             val intent = Intent("reservationComplete")
             this.sendBroadcast(intent)
             this.finish()

@@ -1,6 +1,7 @@
 package kr.co.belretec.monthlyservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -37,6 +39,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import app.http.ApiClient;
 import app.http.ApiService;
+import app.ui.CarListAdapter2;
 import host.AppHost;
 import keystore.AndroidKeyStoreProvider;
 import kr.co.belretec.MainLanlarelActivity;
@@ -125,6 +128,11 @@ public class MonthlyTest {
 
     /** Taps the row of the list at the position. */
     private Activity tapRow(RecyclerView list, int position) throws Exception {
+        return tap(clickable(row(list, position).itemView));
+    }
+
+    /** The row of the list at the position, once the list has laid it out. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
         RecyclerView.ViewHolder row = null;
         // The list fills when the server's answer arrives: wait for it a few seconds at the most.
         for (int tries = 0; row == null && tries < 10; tries++) {
@@ -137,7 +145,7 @@ public class MonthlyTest {
             row = list.findViewHolderForAdapterPosition(position);
         }
         assertNotNull(row);
-        return tap(clickable(row.itemView));
+        return row;
     }
 
     private static View clickable(View view) {
@@ -405,9 +413,40 @@ public class MonthlyTest {
         AppHost.settle(Duration.ofSeconds(1));
         save(info);
         assertTrue(shows(info.getWindow().getDecorView(), "9430-****-****-4321"));
-        tap(info, R.id.okBtn);
+        // Back, like OK, leaves once the server has taken the use info as seen.
+        info.onBackPressed();
+        assertFalse(info.isFinishing());
+        AppHost.settle(Duration.ofSeconds(1));
         assertTrue(info.isFinishing());
         assertTrue(monthlyAgain() instanceof MonthlyCarListActivity);
+    }
+
+    @Test
+    public void carListFollowsAModelSellingOutAndComingBack() throws Exception {
+        MonthlyCarListActivity list = (MonthlyCarListActivity) tap(logIn("newbie@example.com", "start1234"), R.id.monthlyCarBtn);
+        JsonObject model = ReflectionHelpers.<JsonObject>getField(ReflectionHelpers.getField(server, "state"), "seed")
+                .getAsJsonObject("mride").getAsJsonArray("models").get(0).getAsJsonObject();
+        JsonArray cars = model.getAsJsonArray("cars");
+        // All of the first model's cars are taken while the list stands; it asks again on resume.
+        model.add("cars", new JsonArray());
+        resume(list);
+        CarListAdapter2.CarViewHolder row = (CarListAdapter2.CarViewHolder) row(list.getBinding().recyclerView, 0);
+        assertEquals(View.VISIBLE, row.soldOutTxt.getVisibility());
+        assertEquals(View.INVISIBLE, row.carBadge.getVisibility());
+
+        model.add("cars", cars);
+        resume(list);
+        row = (CarListAdapter2.CarViewHolder) row(list.getBinding().recyclerView, 0);
+        save(list);
+        assertEquals(View.GONE, row.soldOutTxt.getVisibility());
+        assertEquals(View.VISIBLE, row.carBadge.getVisibility());
+    }
+
+    /** Brings the screen back to the front, as closing the screen over it would. */
+    private static void resume(Activity screen) throws Exception {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        AppHost.settle(Duration.ofSeconds(1));
     }
 
     @Test
