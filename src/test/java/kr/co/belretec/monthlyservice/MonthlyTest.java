@@ -423,7 +423,9 @@ public class MonthlyTest {
 
     @Test
     public void carListFollowsAModelSellingOutAndComingBack() throws Exception {
-        MonthlyCarListActivity list = (MonthlyCarListActivity) tap(logIn("newbie@example.com", "start1234"), R.id.monthlyCarBtn);
+        MainLanlarelActivity home = logIn("newbie@example.com", "start1234");
+        ShadowDialog.getLatestDialog().dismiss();
+        MonthlyCarListActivity list = (MonthlyCarListActivity) tap(home, R.id.monthlyCarBtn);
         JsonObject model = ReflectionHelpers.<JsonObject>getField(ReflectionHelpers.getField(server, "state"), "seed")
                 .getAsJsonObject("mride").getAsJsonArray("models").get(0).getAsJsonObject();
         JsonArray cars = model.getAsJsonArray("cars");
@@ -431,6 +433,7 @@ public class MonthlyTest {
         model.add("cars", new JsonArray());
         resume(list);
         CarListAdapter2.CarViewHolder row = (CarListAdapter2.CarViewHolder) row(list.getBinding().recyclerView, 0);
+        save(list);
         assertEquals(View.VISIBLE, row.soldOutTxt.getVisibility());
         assertEquals(View.INVISIBLE, row.carBadge.getVisibility());
 
