@@ -83,11 +83,11 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Runs the pending bindings now. An included binding runs its containing binding's, unless the
-     * containing binding is executing and calls this for the included one.
+     * Runs the pending bindings now. An included binding runs its containing binding's; a containing
+     * binding runs an included one's with {@link #executeBindingsOn}.
      */
     public void executePendingBindings() {
-        if (mContainingBinding != null && !mContainingBinding.mExecuting) {
+        if (mContainingBinding != null) {
             mContainingBinding.executePendingBindings();
             return;
         }
